@@ -1,0 +1,27 @@
+package anime.result.coroutines
+
+import ixvelio.app.remove.network.model.AnimeVideoResponse
+import ixvelio.app.remove.network.model.CustomResult
+
+/**
+ * Sends a request to generate a video from an already-generated anime image.
+ */
+internal class RequestVideoJob(
+    private val viewModel: AnimeEditorViewModel,
+    private val imageId: String,
+    private val prompt: String,
+    private val styleId: String
+) {
+
+    /**
+     * Only sends the request and returns its result unchanged. The caller handles errors and the
+     * download.
+     */
+    suspend fun run(): CustomResult<AnimeVideoResponse> {
+        return viewModel.api.generateAnimeVideo(
+            imageId = imageId,
+            prompt = prompt,
+            styleId = styleId
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.enhance
+
+import flow.TransformedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
+
+class EnhanceFaceWatcher(private val activity: EnhanceImageActivity) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        TransformedFlow(activity.viewModel.uiState, 12)
+            .distinctUntilChanged().collectLatest {
+                UiStateAction(activity)(it)
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.enhance;
+
+import app.continuation.ContinuationImpl;
+import app.coroutine.Continuation;
+
+/**
+ * Continuation for EnhanceImageViewModel.loadBitmap; result and label keep its state across
+ * resumptions.
+ */
+public final class EnhanceSuspendWrapper extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EnhanceImageViewModel viewModel;
+
+    public EnhanceSuspendWrapper(EnhanceImageViewModel enhanceImageViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = enhanceImageViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is kept here for loadBitmap to read.
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return EnhanceImageViewModel.loadBitmap(this.viewModel, null, this);
+    }
+}

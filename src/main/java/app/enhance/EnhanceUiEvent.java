@@ -1,0 +1,7 @@
+package app.enhance;
+
+/**
+ * Marker type with no members.
+ */
+public interface EnhanceUiEvent {
+}

@@ -1,0 +1,176 @@
+package app.enhance
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.background.tasks.SubscriptionViewModel
+import app.network.EditorApi
+import app.network.EnhanceType
+import app.remove.continuation.ImageFileHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import model.RestyleResult
+import ixvelio.app.remove.R
+import ixvelio.app.remove.network.model.AdditionFaceResponse
+import ixvelio.app.remove.repository.SubscriptionRepository
+import types.EnhanceTypes
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Loading starts from init, so creating this view model always triggers one image load.
+ */
+class EnhanceViewModel(
+    val dataSource: ImageFileHelper,
+    val subscriptionRepository3: SubscriptionRepository,
+    val context3: Context,
+    val imageRepository: EditorApi,
+    val faceEnhancer: a7.h_2
+) : SubscriptionViewModel(dataSource, subscriptionRepository3, context3, imageRepository) {
+
+    override fun getBitmapHandler() = dataSource
+
+    override fun getSubscriptionRepository() = subscriptionRepository3
+
+    var faces: List<AdditionFaceResponse> = emptyList()
+
+    val mutableResult: MutableStateFlow<EnhanceResult?> = MutableStateFlow(null)
+    val result: StateFlow<EnhanceResult?> = mutableResult.asStateFlow()
+    val mutableProgress: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    val progress: StateFlow<Boolean?> = mutableProgress.asStateFlow()
+    /**
+     * Built from faces while it is still empty; later assignments to faces do not update this
+     * flow.
+     */
+    val mutableFaceList: MutableStateFlow<FaceList?> = MutableStateFlow(
+        FaceList(faces = faces)
+    )
+    val faceList: StateFlow<FaceList?> = mutableFaceList.asStateFlow()
+    val mutableError: MutableStateFlow<String?> = MutableStateFlow(null)
+    val error: StateFlow<String?> = mutableError.asStateFlow()
+    val mutableAdWatched = MutableStateFlow<Boolean>(false)
+    val adWatched = mutableAdWatched.asStateFlow()
+
+    /**
+     * Events wait in the buffer until collected, and receiveAsFlow hands each event to only one
+     * collector.
+     */
+    val events = Channel<EnhanceUiEvent>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+
+    var faceState: com.facebook.internal.x_2 = NoFaceState
+    val pendingResults = mutableMapOf<String, Int>()
+
+    var imagePath: String = ""
+    var resultPath: String = ""
+    var step: Int = 1
+    var selectedIndex: Int = 0
+
+    var loadJob: Job? = null
+    var stateJob: Job? = null
+    var isLoading: Boolean = false
+    var hasPendingRequest: Boolean = false
+
+    var restyleResult: RestyleResult? = null
+    var scaleFactors: Map<Int, Int> = mapOf(2 to 2, 4 to 4)
+
+    init {
+        loadImage()
+    }
+
+    fun loadImage() {
+        val bundle = Bundle()
+        md.a_2.a().a.b(null, "EDITOR_LOAD_IMAGE", bundle, false)
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadImageTask(this@EnhanceViewModel)(this)
+        }
+    }
+
+    fun observeStates() {
+        viewModelScope.launch(Dispatchers.IO) {
+            ObserveStatesTask(this@EnhanceViewModel)(this)
+        }
+    }
+
+    /**
+     * The previous stateJob is cancelled first, so at most one tracked state task runs at a time.
+     */
+    fun setState(state: com.facebook.internal.x_2) {
+        stateJob?.cancel()
+        faceState = state
+        if (state is NoFaceState) {
+            // This task is not stored in stateJob, so later setState or applyLevelToFaces calls do
+            // not cancel it.
+            viewModelScope.launch {
+                NoFaceStateTask(this@EnhanceViewModel)(this)
+            }
+        } else if (state is FaceDataState) {
+            stateJob = viewModelScope.launch {
+                FaceDataStateTask(this@EnhanceViewModel, state)(this)
+            }
+        }
+    }
+
+    /**
+     * Returns null when the result is not an l7.r_2 or its drawable is not a BitmapDrawable.
+     */
+    suspend fun loadBitmap(path: String): Bitmap? {
+        val builder = l7.g_2(context3)
+        builder.c = path
+        builder.q = false
+        builder.L = 1
+        val request = builder.a()
+        val loader = faceEnhancer as a7.p_2
+        // Runs the request on the image loader and suspends until it completes
+        val imageResult = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            com.bumptech.glide.c_2.C(a7.l_2(loader, request, null), continuation)
+        }
+        val drawable = (imageResult as? l7.r_2)?.a
+        return (drawable as? BitmapDrawable)?.bitmap
+    }
+
+    fun updateLoadingMessage(type: EnhanceType) {
+        // Only ENHANCE shows the enhancing message; every other type shows the finishing message.
+        val message =
+            if (type == EnhanceTypes.ENHANCE) R.string.popup_loading_enhancing else R.string.popup_loading_finishing
+        // Cancels the previous message task so only the latest one runs.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            LoadingMessageTask(this@EnhanceViewModel, message)(this)
+        }
+    }
+
+    fun applyLevelToFaces(level: Int) {
+        stateJob?.cancel()
+        selectedIndex = level
+        when (faceState) {
+            is NoFaceState -> {
+                // Every face gets the same level. A null faceId throws, duplicate ids keep the
+                // last entry, and no faces gives an empty map.
+                val levels = faces.associate { it.faceId!! to level }
+                stateJob = viewModelScope.launch(Dispatchers.IO) {
+                    ApplyLevelTask(this@EnhanceViewModel, levels)(this)
+                }
+            }
+
+            is FaceDataState -> {
+                // faceState is a var property, so the when branch cannot smart-cast it and the
+                // cast is repeated.
+                val state = (faceState as? FaceDataState)
+                if (state == null) return
+                stateJob = viewModelScope.launch {
+                    FaceLevelTask(this@EnhanceViewModel, state)(this)
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

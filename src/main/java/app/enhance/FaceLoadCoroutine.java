@@ -1,0 +1,86 @@
+package app.enhance;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.base.Unit;
+import app.collections.EmptyList;
+import app.collections.Iterables;
+import app.compose.PlanComposablesKt;
+import app.continuation.SuspendLambda;
+import app.coroutine.Continuation;
+import app.errors.CollectionErrors;
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.util.AppDispatchers;
+import app.util.CoroutineScope;
+import ixvelio.app.remove.network.model.AdditionFaceResponse;
+
+/**
+ * Starts one FileRequestCoroutine per face entry listed in viewModel.faces, each as its own child
+ * of the given scope.
+ */
+public final class FaceLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final EnhanceImageViewModel viewModel;
+
+    public FaceLoadCoroutine(EnhanceImageViewModel enhanceImageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = enhanceImageViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FaceLoadCoroutine faceLoadCoroutine = new FaceLoadCoroutine(this.viewModel, continuation);
+        faceLoadCoroutine.scope = obj;
+        return faceLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so invoking it runs to completion and returns Unit directly.
+        FaceLoadCoroutine faceLoadCoroutine = (FaceLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        faceLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.c_2.s0(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        EnhanceImageViewModel enhanceImageViewModel = this.viewModel;
+        Iterable iterable = (Iterable) enhanceImageViewModel.faces;
+        ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            List faces = ((AdditionFaceResponse) it.next()).getFaces();
+            // A response whose face list is null adds an empty list and so starts no requests.
+            if (faces == null) {
+                list = EmptyList.INSTANCE;
+            } else {
+                list = faces;
+            }
+            arrayList.add(list);
+        }
+        // Start one request per face across all responses.
+        int i = 0;
+        // Each face entry must be a String; any other element type fails the cast.
+        for (Object obj2 : Iterables.flatten(arrayList)) {
+            int i7 = i + 1;
+            // The counter only guards against int overflow; it throws once more than
+            // Integer.MAX_VALUE + 1 entries have been counted.
+            if (i >= 0) {
+                PlanComposablesKt.launch(coroutineScope, AppDispatchers.background, 0, new FileRequestCoroutine(enhanceImageViewModel, (String) obj2, null), 2);
+                i = i7;
+            } else {
+                CollectionErrors.throwIndexOverflow();
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.enhance
+
+import timber.log.Timber
+
+private suspend fun saveEnhancedImageSuspend(viewModel: EnhanceViewModel) {
+    // Returns without emitting any event when error holds null or an empty path.
+    val path = viewModel.error.value?.takeIf { it.isNotEmpty() } ?: return
+    viewModel.mutableEvents.emit(EnhanceUiEvent.Saving)
+    val sourceBitmap = try {
+        viewModel.repository.decodeBitmap(path)
+    } catch (e: Exception) {
+        Timber.e(e)
+        viewModel.mutableEvents.emit(EnhanceUiEvent.Failed)
+        return
+    }
+    val name = viewModel.context.getString(com.karumi.dexter.R.string.app_name)
+    val result = viewModel.repository.processImage(sourceBitmap, name)
+    viewModel.adWatched = result
+    // A null result emits Failed and leaves mutableIsLoading unchanged.
+    if (result == null) {
+        viewModel.mutableEvents.emit(EnhanceUiEvent.Failed)
+        return
+    }
+    sourceBitmap.recycle()
+    viewModel.mutableIsLoading = false
+    viewModel.mutableEvents.emit(EnhanceUiEvent.Saved)
+    viewModel.mutableEvents.emit(EnhanceUiEvent.Finished)
+    viewModel.trackOpen("enhance_image")
+}

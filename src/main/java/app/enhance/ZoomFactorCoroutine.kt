@@ -1,0 +1,28 @@
+package app.enhance
+
+import model.ZoomResult
+import network.ParamsBuilder
+import prefs.AppPrefs
+
+suspend fun EnhanceImageViewModel.zoomFactor(
+    zoomFactor: Int?,
+    callback: EnhanceStateHolder
+): ZoomResult {
+    // A null zoomFactor is sent as the string "null".
+    val faceParams = ParamsBuilder.param("zoom_factor", zoomFactor.toString())
+    val imgPart = com.bumptech.glide.c_2.u0(dataSource.inputFile(), "input_image")
+    // Pro and standard calls receive the same parameters and callback.
+    return if (AppPrefs.isPro()) {
+        imageRepository.enhanceImagePro(
+            faceParams,
+            imgPart,
+            callback
+        )
+    } else {
+        imageRepository.enhanceImage(
+            faceParams,
+            imgPart,
+            callback
+        )
+    }
+}

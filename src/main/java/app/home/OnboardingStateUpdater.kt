@@ -1,0 +1,24 @@
+package app.home
+
+import kotlinx.coroutines.delay
+
+// After a short delay, updates the banner flag from the onboarding preference.
+internal class OnboardingStateUpdater(
+    private val homeViewModel: HomeViewModel
+) {
+    suspend operator fun invoke() {
+        delay(500L)
+        // Retry until compareAndSet succeeds, so a concurrent change to uiState4 is never
+        // overwritten.
+        while (true) {
+            val currentState = homeViewModel.uiState4
+            val previousValue = currentState.value
+            val nextValue = previousValue.copy(
+                isMagicCutBannerVisible = !AppPrefs.getBoolean("IS_HOME_ONBOARDING_SHOWN", false, AppPrefs.appContext())
+            )
+            if (currentState.compareAndSet(previousValue, nextValue)) {
+                break
+            }
+        }
+    }
+}

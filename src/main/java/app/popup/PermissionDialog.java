@@ -1,0 +1,73 @@
+package app.popup;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+
+import callbacks.BrushChangeListener;
+import core.LazyImpl;
+import databinding.PermissionDialogBinding;
+import initializers.InitializerLambda;
+import ixvelio.app.remove.R;
+
+/**
+ * Centered, non-cancelable permission prompt that either closes or hands control to
+ * onGoToSettings.
+ */
+public final class PermissionDialog extends DialogFragment {
+    /**
+     * The caller sets this before showing. It is not kept in arguments, so after recreation the
+     * settings button only logs and dismisses.
+     */
+    public BrushChangeListener onGoToSettings;
+    public final LazyImpl binding;
+
+    public PermissionDialog() {
+        this.binding = new LazyImpl(new InitializerLambda(this, 20));
+    }
+
+    private PermissionDialogBinding getBinding() {
+        return (PermissionDialogBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, R.style.CenterDialog);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window;
+        Dialog dialog = getDialog();
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawableResource(R.drawable.bg_rounded_action_sheet);
+        }
+        // The dialog can close only through its two buttons, since both dismiss it.
+        setCancelable(false);
+        ConstraintLayout root = getBinding().rootView;
+        return root;
+    }
+
+    /**
+     * Adds nothing to the base dismissal. The per-button analytics are logged by
+     * PermissionClickListener.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        getBinding().btnCancel.setOnClickListener(new PermissionClickListener(this, 0));
+        getBinding().btnGoToSettings.setOnClickListener(new PermissionClickListener(this, 1));
+    }
+}

@@ -1,0 +1,77 @@
+package app.ranges;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import markers.MappedMarker;
+
+/**
+ * An iterator over a progression of values of type `Int`.
+ * @property step the number by which the value is incremented on each step.
+ */
+public final class IntProgressionIterator implements Iterator, MappedMarker {
+    /**
+     * May be negative, in which case values count down towards last.
+     */
+    public final int step;
+
+    public final int last;
+
+    public boolean hasNextValue;
+
+    public int nextValue;
+
+    public IntProgressionIterator(int first, int last, int step) {
+        this.step = step;
+        this.last = last;
+        boolean hasNext = true;
+        // With a positive step, there is nothing to iterate if first is past last. With a zero or
+        // negative step, there is nothing if first is below last.
+        if (step > 0 ? first > last : first < last) {
+            hasNext = false;
+        }
+        hasNextValue = hasNext;
+        // When empty, the iterator parks on last, so the first nextInt hits the exhausted branch
+        // and throws.
+        nextValue = !hasNext ? last : first;
+    }
+
+    public final Object nextBoxed() {
+        return nextInt();
+    }
+
+    public final int nextInt() {
+        int value = nextValue;
+        // Iteration ends exactly at last, so last must equal first plus a whole number of steps.
+        if (value == last) {
+            if (!hasNextValue) {
+                throw new NoSuchElementException();
+            }
+            hasNextValue = false;
+        } else {
+            nextValue += step;
+        }
+        return value;
+    }
+
+    public final void throwUnsupported() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return hasNextValue;
+    }
+
+    @Override
+    public final Object next() {
+        return nextBoxed();
+    }
+
+    @Override
+    public final void remove() {
+        this.throwUnsupported();
+        // Never reached, because throwUnsupported always throws.
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.remove.editor;
+
+public final class AutoAiMode extends com.bumptech.glide.e_2 {
+    public static final AutoAiMode INSTANCE = new AutoAiMode();
+
+    /**
+     * Any AutoAiMode equals any other, so the fixed hashCode stays consistent with equals.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AutoAiMode)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1565129194;
+    }
+
+    @Override
+    public final String toString() {
+        return "AutoAI";
+    }
+}

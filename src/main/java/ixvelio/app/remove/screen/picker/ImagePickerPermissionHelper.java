@@ -1,0 +1,58 @@
+package ixvelio.app.remove.screen.picker;
+
+import android.os.Build;
+
+import com.karumi.dexter.Dexter;
+
+import functions.Function1;
+
+import helpers.ViewUtils;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import lists.SourceFactory;
+
+import permissions.PermissionChecks;
+
+public final class ImagePickerPermissionHelper {
+
+    public final androidx.appcompat.app.m_2 activity;
+
+    public ImagePickerPermissionHelper(androidx.appcompat.app.m_2 activity) {
+        ViewUtils.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+    }
+
+    /**
+     * Returns true only when every listed permission is granted. Both lists are non-empty, so the
+     * empty-collection shortcut never applies.
+     */
+    public final boolean hasStoragePermissions() {
+        // Android 13 and later use the media-specific permission
+        Iterable iterable = (Iterable) (Build.VERSION.SDK_INT >= 33 ? SourceFactory.listOf("android.permission.READ_MEDIA_IMAGES") : SourceFactory.listOfArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                // 0 is PackageManager.PERMISSION_GRANTED.
+                if (!(PermissionChecks.checkSelfPermission(this.activity, (String) it.next()) == 0)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * When access is already held, this calls back with true synchronously and skips the request.
+     */
+    public final void requestStoragePermissions(Function1 function1) {
+        if (hasStoragePermissions()) {
+            function1.invoke(Boolean.TRUE);
+            return;
+        }
+        // This list must stay identical to the one in hasStoragePermissions. Otherwise the check
+        // and the request would disagree.
+        Dexter.withContext(this.activity).withPermissions((Collection) (Build.VERSION.SDK_INT >= 33 ? SourceFactory.listOf("android.permission.READ_MEDIA_IMAGES") : SourceFactory.listOfArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}))).withListener(new ImagePickerPermissionListener(function1, this)).check();
+    }
+}

@@ -1,0 +1,312 @@
+package ixvelio.app.remove.screen.removebg.customview;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.remove.bgads.BrushMode;
+import app.remove.bgads.BrushSegment;
+import app.remove.bgads.BrushStroke;
+import app.remove.bgads.DotSegment;
+import app.remove.bgads.LineSegment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Stack;
+
+import ixvelio.app.remove.R;
+
+/**
+ * Renders the mask and every recorded brush stroke into an offscreen buffer, then uses the layer
+ * bitmap's alpha to cut what the base image view drew. Strokes are replayed from undoStack on each
+ * draw, so undoStack is the only record of the edit.
+ */
+public final class BrushImageView extends AppCompatImageView {
+    public final Paint bitmapPaint;
+
+    public final Paint layerPaint;
+
+    public final Paint erasePaint;
+
+    public final Paint eraseDotPaint;
+
+    public final Paint dotPaint;
+
+    public final Paint linePaint;
+
+    public final Paint circleStrokePaint;
+
+    public final Paint magnifierFillPaint;
+
+    public BrushMode brushMode;
+
+    public BrushStroke currentStroke;
+
+    public final float strokeWidth;
+
+    public Bitmap maskBitmap;
+
+    public Bitmap layerBitmap;
+
+    public Canvas bufferCanvas;
+
+    public sj.e_2 onBrushChange;
+
+    public float brushSize;
+
+    public float zoom;
+
+    public RectF offsetRect;
+
+    public RectF bounds;
+
+    public final PointF lastTouch;
+
+    public Stack undoStack;
+
+    public Stack redoStack;
+
+    public final RectF drawRect;
+
+    public BrushImageView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        float f = context.getResources().getDimensionPixelSize(R.dimen.magnifier_circle_stroke_width);
+        this.strokeWidth = f;
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        this.bitmapPaint = paint;
+        Paint paint2 = new Paint();
+        // DST_IN keeps the pixels already on the canvas only where this paint's source is opaque.
+        // The source colour is ignored.
+        paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint2.setAntiAlias(true);
+        this.layerPaint = paint2;
+        Paint paint3 = new Paint();
+        paint3.setColor(0);
+        paint3.setStyle(Paint.Style.STROKE);
+        paint3.setStrokeJoin(Paint.Join.ROUND);
+        paint3.setStrokeCap(Paint.Cap.ROUND);
+        paint3.setAntiAlias(true);
+        // CLEAR writes transparent pixels whatever the colour, so erase lines punch holes in the
+        // buffer instead of painting over it.
+        paint3.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.erasePaint = paint3;
+        Paint paint4 = new Paint();
+        paint4.setColor(0);
+        paint4.setStyle(Paint.Style.FILL);
+        paint4.setStrokeWidth(1.0f);
+        paint4.setAntiAlias(true);
+        paint4.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.eraseDotPaint = paint4;
+        Paint paint5 = new Paint();
+        paint5.setColor(-1);
+        paint5.setStyle(Paint.Style.FILL);
+        paint5.setStrokeWidth(1.0f);
+        paint5.setAntiAlias(true);
+        this.dotPaint = paint5;
+        Paint paint6 = new Paint();
+        paint6.setColor(-1);
+        paint6.setStyle(Paint.Style.STROKE);
+        paint6.setStrokeJoin(Paint.Join.ROUND);
+        paint6.setStrokeCap(Paint.Cap.ROUND);
+        paint6.setAntiAlias(true);
+        this.linePaint = paint6;
+        Paint paint7 = new Paint();
+        paint7.setColor(-1);
+        paint7.setStrokeWidth(f);
+        paint7.setStyle(Paint.Style.STROKE);
+        paint7.setAntiAlias(true);
+        this.circleStrokePaint = paint7;
+        Paint paint8 = new Paint();
+        paint8.setColor(Color.parseColor("#66FFFFFF"));
+        paint8.setStrokeWidth(f);
+        paint8.setStyle(Paint.Style.FILL);
+        paint8.setAntiAlias(true);
+        this.magnifierFillPaint = paint8;
+        this.brushMode = BrushMode.ERASE;
+        this.brushSize = 35.0f;
+        this.zoom = 1.0f;
+        this.offsetRect = new RectF();
+        this.bounds = new RectF();
+        this.lastTouch = new PointF(0.0f, 0.0f);
+        this.undoStack = new Stack<>();
+        this.redoStack = new Stack<>();
+        this.drawRect = new RectF();
+        // 2 is LAYER_TYPE_HARDWARE. The offscreen layer gives the DST_IN composite a destination
+        // that holds only this view's pixels, not the window behind it.
+        setLayerType(2, null);
+    }
+
+    public final sj.e_2 getOnBrushChange() {
+        return this.onBrushChange;
+    }
+
+    public final void setOnBrushChange(sj.e_2 listener) {
+        this.onBrushChange = listener;
+    }
+
+    public final BrushMode getBrushMode() {
+        return this.brushMode;
+    }
+
+    public final void setBrushMode(BrushMode brushMode) {
+        this.brushMode = brushMode;
+    }
+
+    public final Bitmap getMaskBitmap() {
+        return this.maskBitmap;
+    }
+
+    public final void setMaskBitmap(Bitmap bitmap) {
+        this.maskBitmap = bitmap;
+        invalidate();
+    }
+
+    /**
+     * Lazily opens a stroke with the mode current at that moment and pushes it onto undoStack.
+     * Later brushMode changes do not affect a stroke that is already open.
+     */
+    public final void ensureStroke() {
+        if (this.currentStroke == null) {
+            BrushMode mode = this.brushMode;
+            BrushStroke stroke = new BrushStroke(mode, new ArrayList(), this.brushSize);
+            this.undoStack.add(stroke);
+            this.currentStroke = stroke;
+        }
+        if (this.undoStack.size() == 1 && !this.redoStack.isEmpty()) {
+            this.redoStack.clear();
+        }
+    }
+
+    public final void addPoint(float x, float y) {
+        PointF lastTouch = this.lastTouch;
+        // Euclidean distance from the previous touch. For example, (100,100) to (106,108) gives
+        // 10, which is not above the threshold, so that move adds a dot.
+        float distance = (float) Math.sqrt((float) Math.pow(x - lastTouch.x, 2.0d) + (float) Math.pow(y - lastTouch.y, 2.0d));
+        // Points far enough from the previous one are joined by a line; otherwise a dot is drawn.
+        if (distance > 10.0f && lastTouch.x > 0.0f && lastTouch.y > 0.0f) {
+            // A line also needs a previous point with both coordinates positive. The initial (0,0)
+            // never qualifies, so the first touch always adds a dot.
+            ensureStroke();
+            this.eraseDotPaint.setStrokeWidth(this.brushSize * 2);
+            this.erasePaint.setStrokeWidth(this.brushSize * 2);
+            BrushStroke last = (BrushStroke) gj.r_2.K0(this.undoStack);
+            if (last != null) {
+                // Coordinates are stored relative to offsetRect's top-left, where onDraw places
+                // the layer. For example, a touch at (300,400) with offset (50,100) is stored as
+                // (250,300).
+                last.segments.add(new LineSegment(lastTouch.x - this.offsetRect.left, lastTouch.y - this.offsetRect.top, x - this.offsetRect.left, y - this.offsetRect.top));
+            }
+        } else {
+            ensureStroke();
+            BrushStroke currentStroke = this.currentStroke;
+            if (currentStroke != null) {
+                currentStroke.segments.add(new DotSegment(x - this.offsetRect.left, y - this.offsetRect.top, this.brushSize));
+            }
+            BrushStroke last2 = (BrushStroke) gj.r_2.K0(this.undoStack);
+            if (last2 != null) {
+                last2.segments.add(new DotSegment(x - this.offsetRect.left, y - this.offsetRect.top, this.brushSize));
+            }
+        }
+        // Must come after the segment is built, because the line starts at the old point. It also
+        // positions the cursor drawn in onDraw.
+        lastTouch.set(x, y);
+        sj.e_2 listener = this.onBrushChange;
+        if (listener != null) {
+            listener.I(this.undoStack, this.redoStack);
+        }
+        invalidate();
+    }
+
+    /**
+     * Rebuilds the buffer from scratch every frame: clear, draw the mask, replay all segments,
+     * then composite. Drawing cost grows with the total number of segments.
+     */
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Paint paint;
+        Paint paint2;
+        super.onDraw(canvas);
+        Canvas canvas2 = this.bufferCanvas;
+        if (canvas2 != null && canvas2 != null) {
+            // Clearing first keeps erased areas and undone strokes from surviving into the next
+            // frame.
+            canvas2.drawColor(0, PorterDuff.Mode.CLEAR);
+        }
+        Bitmap bitmap = this.maskBitmap;
+        if (bitmap != null && (canvas2 = this.bufferCanvas) != null) {
+            canvas2.drawBitmap(bitmap, null, this.drawRect, this.bitmapPaint);
+        }
+        Iterator<BrushStroke> it = this.undoStack.iterator();
+        while (it.hasNext()) {
+            BrushStroke stroke = it.next();
+            Iterator<BrushSegment> it2 = stroke.segments.iterator();
+            while (it2.hasNext()) {
+                BrushSegment segment = it2.next();
+                boolean z = segment instanceof LineSegment;
+                float f = stroke.size;
+                BrushMode brushMode = stroke.mode;
+                if (z) {
+                    if (brushMode == BrushMode.ERASE) {
+                        paint2 = this.erasePaint;
+                    } else {
+                        paint2 = this.linePaint;
+                    }
+                    Paint p = paint2;
+                    // Width comes from each stroke's own size, so resizing the brush leaves
+                    // earlier strokes unchanged. The paints are shared and reset before each use.
+                    p.setStrokeWidth(f * 2);
+                    Canvas canvas3 = this.bufferCanvas;
+                    if (canvas3 != null) {
+                        canvas3.drawLine(((LineSegment) segment).startX, ((LineSegment) segment).startY, ((LineSegment) segment).endX, ((LineSegment) segment).endY, p);
+                    }
+                } else {
+                    if (segment instanceof DotSegment) {
+                        if (brushMode == BrushMode.ERASE) {
+                            paint = this.eraseDotPaint;
+                        } else {
+                            paint = this.dotPaint;
+                        }
+                        Paint p2 = paint;
+                        p2.setStrokeWidth(f * 2);
+                        Canvas canvas4 = this.bufferCanvas;
+                        if (canvas4 != null) {
+                            canvas4.drawCircle(((DotSegment) segment).x, ((DotSegment) segment).y, ((DotSegment) segment).radius, p2);
+                        }
+                    }
+                }
+            }
+        }
+        // With no mask and no strokes, the layer is not composited and the base image stays uncut.
+        if (this.maskBitmap != null || !this.undoStack.isEmpty()) {
+            Bitmap bitmap2 = this.layerBitmap;
+            if (bitmap2 != null && canvas != null) {
+                canvas.drawBitmap(bitmap2, this.offsetRect.left, this.offsetRect.top, this.layerPaint);
+            }
+        }
+        // Draw the brush cursor at the last touch point.
+        PointF lastTouch = this.lastTouch;
+        // A zero coordinate means there has been no touch yet, so the cursor stays hidden until
+        // the first point.
+        float f2 = lastTouch.x;
+        if (f2 != 0.0f) {
+            float f3 = lastTouch.y;
+            if (f3 != 0.0f && canvas != null) {
+                canvas.drawCircle(f2, f3, this.brushSize, this.magnifierFillPaint);
+                // Outline width is divided by zoom, so 4 px at zoom 2 draws 2 px. zoom must stay
+                // nonzero.
+                this.circleStrokePaint.setStrokeWidth(this.strokeWidth / this.zoom);
+                canvas.drawCircle(f2, f3, this.brushSize, this.circleStrokePaint);
+            }
+        }
+    }
+}

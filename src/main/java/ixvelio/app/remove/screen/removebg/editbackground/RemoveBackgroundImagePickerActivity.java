@@ -1,0 +1,10 @@
+package ixvelio.app.remove.screen.removebg.editbackground;
+
+import ixvelio.app.remove.screen.picker.ImagePickerActivity;
+
+/**
+ * Adds nothing to ImagePickerActivity; every behaviour is inherited unchanged.
+ */
+public final class RemoveBackgroundImagePickerActivity extends ImagePickerActivity {
+    public static final int $stable = 0;
+}

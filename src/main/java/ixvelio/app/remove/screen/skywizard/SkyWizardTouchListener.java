@@ -1,0 +1,56 @@
+package ixvelio.app.remove.screen.skywizard;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import analytics.AnalyticsProvider;
+
+/**
+ * Type 0 closes an open filter panel on any touch and returns false, so the touched view still
+ * gets the event. Any other type drives the compare button.
+ */
+public final class SkyWizardTouchListener implements View.OnTouchListener {
+   public final int type;
+   public final SkyWizardActivity activity;
+
+   public SkyWizardTouchListener(SkyWizardActivity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      int type = this.type;
+      SkyWizardActivity activity = this.activity;
+      switch (type) {
+         case 0: {
+            View filterLayout = (ConstraintLayout) activity.binding.filterLayout;
+            if (filterLayout.getVisibility() == 0) {
+               activity.toggleFilterLayout();
+            }
+            return false;
+         }
+         default: {
+            // Shows the original photo while the compare button is held down
+            int action = event.getAction() & 0xff;
+            if (action != 0) {
+               if (action == 1 || action == 3) {
+                  ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(false);
+                  ((ImageButton) activity.binding.compareButton).setPressed(false);
+               }
+            } else {
+               ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(true);
+               ((ImageButton) activity.binding.compareButton).setPressed(true);
+               Bundle bundle = new Bundle();
+               AnalyticsProvider.get().tracker.logEvent(null, "SKY_EDITOR_CLICK_COMPARE", bundle, false);
+            }
+            // Consumes every event so that the matching UP or CANCEL arrives here.
+            return true;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package time;
+
+/**
+ * Uses raw Comparable, so compareTo accepts any object, unchecked.
+ */
+public interface Instantaneous extends Comparable {
+}

@@ -1,0 +1,8 @@
+package time;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface TimeSpan {
+
+}

@@ -1,0 +1,26 @@
+package w5;
+
+public final class ResultContinuation extends lj.c_2 {
+    public v2_2 source;
+    public w2_2 pageList;
+    public lk.d_2 lock;
+    public Object result;
+    public int flags;
+    public final v2_2 owner;
+
+    public ResultContinuation(v2_2 owner, jj.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed result and sets the sign bit of flags before re-entering owner.e with
+     * this continuation.
+     */
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.e(this);
+    }
+}
