@@ -3,14 +3,14 @@ package jn;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.screen.home.HomeComposeActivity;
-import suspending.SuspendLambda;
+import suspend.SuspendLambda;
 
 /**
  * One-shot coroutine. When $show is true it opens HomeComposeActivity from $context and then calls

@@ -6,7 +6,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import ixvelio.app.remove.IxveLioApplication;
 
-import common.AppPrefs;
+import app.prefs.AppPrefs;
 
 import util.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             case 0:
                 IxveLioApplication ixveLioApplication = IxveLioApplication.instance;
                 application.registerDeviceToken("");
-                referrer.ReferrerClient referralManager = application.referralManager;
+                app.referrer.ReferrerClient referralManager = application.referralManager;
                 if (referralManager == null) {
                     // If throwUninitializedProperty returns, the throw null still stops execution
                     // here.
@@ -43,7 +43,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 return;
             default:
                 AppPrefs.setReferrer("");
-                referrer.ReferrerClient referralManager2 = application.referralManager;
+                app.referrer.ReferrerClient referralManager2 = application.referralManager;
                 if (referralManager2 == null) {
                     ViewUtils.throwUninitializedProperty("referrerClient");
                     throw null;
@@ -76,7 +76,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     // Any exception while reading, including from the check below, falls back to
                     // an empty token.
                     try {
-                        referrer.ReferrerClient referralManager = application.referralManager;
+                        app.referrer.ReferrerClient referralManager = application.referralManager;
                         if (referralManager == null) {
                             ViewUtils.throwUninitializedProperty("referrerClient");
                             throw null;
@@ -91,7 +91,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     }
                 }
                 // Reached for every response code, including ones that record nothing.
-                referrer.ReferrerClient referralManager2 = application.referralManager;
+                app.referrer.ReferrerClient referralManager2 = application.referralManager;
                 if (referralManager2 == null) {
                     ViewUtils.throwUninitializedProperty("referrerClient");
                     throw null;
@@ -113,7 +113,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        referrer.ReferrerClient referralManager3 = application.referralManager;
+                        app.referrer.ReferrerClient referralManager3 = application.referralManager;
                         if (referralManager3 == null) {
                             ViewUtils.throwUninitializedProperty("referrerClient");
                             throw null;
@@ -129,7 +129,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                         AppPrefs.setReferrer("");
                     }
                 }
-                referrer.ReferrerClient referralManager4 = application.referralManager;
+                app.referrer.ReferrerClient referralManager4 = application.referralManager;
                 if (referralManager4 == null) {
                     ViewUtils.throwUninitializedProperty("referrerClient");
                     throw null;

@@ -1,16 +1,16 @@
 package app.install;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import suspend.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ixvelio.app.remove.IxveLioApplication;
 
@@ -44,7 +44,7 @@ public final class ReferrerConnectContinuation extends SuspendLambda implements 
         Object suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.s0(obj);
         IxveLioApplication ixveLioApplication = this.application;
-        referrer.ReferrerClient referralManager = ixveLioApplication.referralManager;
+        app.referrer.ReferrerClient referralManager = ixveLioApplication.referralManager;
         if (referralManager != null) {
             InstallReferrerListener installReferrerListener = new InstallReferrerListener(ixveLioApplication, 1);
             // The result arrives later in the listener callbacks. This body returns Unit right

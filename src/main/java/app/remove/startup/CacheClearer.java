@@ -1,10 +1,10 @@
 package app.remove.startup;
 
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import app.util.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 
 public final class CacheClearer extends SuspendLambda implements Function2 {

@@ -1,11 +1,11 @@
 package app.remove.startup;
 
-import common.AppPrefs;
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import app.util.CoroutineScope;
+import app.prefs.AppPrefs;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 
 public final class SessionTracker extends SuspendLambda implements Function2 {

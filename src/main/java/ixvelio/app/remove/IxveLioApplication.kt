@@ -35,7 +35,7 @@ import org.koin.core.context.startKoin
 import timber.log.Timber
 
 class IxveLioApplication : Application(), KoinComponent {
-    var referralManager: ReferrerClient? = null
+    @JvmField var referralManager: ReferrerClient? = null
     private val notificationHelper: NotificationHelper by inject()
     private val adsInitializer: AdsInitializer by inject()
     private val settingsStore: SettingsStore by inject()
@@ -103,7 +103,7 @@ class IxveLioApplication : Application(), KoinComponent {
             ) == null) {
             referralManager = ReferrerClient(this)
             CoroutineScope(Dispatchers.IO).launch {
-                ReferrerConnectContinuation(this@IxveLioApplication).run()
+                ReferrerConnectContinuation(this@IxveLioApplication, null).invokeSuspend(Unit)
             }
         }
 

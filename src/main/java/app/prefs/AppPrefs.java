@@ -1,0 +1,54 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ixvelio.app.remove.IxveLioApplication;
+
+/**
+ * The app's one preference store. The code names it app.prefs.AppPrefs, prefs.AppPrefs and
+ * common.AppPrefs; every value lives in the same shared preferences file.
+ */
+public class AppPrefs {
+    public static final String PREFS_NAME = "ixvelio_prefs";
+
+    public static SharedPreferences getPrefs() {
+        return IxveLioApplication.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferences prefs() {
+        return getPrefs();
+    }
+
+    public static SharedPreferences defaultStore() {
+        return getPrefs();
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue, SharedPreferences prefs) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value, SharedPreferences prefs) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static String getString(SharedPreferences prefs, String key) {
+        return prefs.getString(key, null);
+    }
+
+    public static long getLong(SharedPreferences prefs, String key) {
+        return prefs.getLong(key, 0L);
+    }
+
+    public static void putLong(long value, SharedPreferences prefs, String key) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public static void setPushDeviceToken(String token) {
+        getPrefs().edit().putString("PUSH_DEVICE_TOKEN", token).apply();
+    }
+
+    public static void setReferrer(String referrer) {
+        getPrefs().edit().putString("REFERRER", referrer).apply();
+    }
+}

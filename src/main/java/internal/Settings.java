@@ -1,0 +1,7 @@
+package internal;
+
+import app.prefs.AppPrefs;
+
+/** The onboarding code's name for the app's preference store. */
+public class Settings extends AppPrefs {
+}

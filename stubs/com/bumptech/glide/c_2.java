@@ -1,0 +1,25 @@
+// Stand-in: a renamed Kotlin and AndroidX helper class of the decompiled code; each member
+// hands on to the served library that does the work.
+package com.bumptech.glide;
+
+import android.view.View;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void s0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** androidx.core View.postDelayed(delayInMillis, action). */
+    public static Runnable F(View view, long delayMillis, Function0 action) {
+        Runnable runnable = action::invoke;
+        view.postDelayed(runnable, delayMillis);
+        return runnable;
+    }
+}

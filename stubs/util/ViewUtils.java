@@ -1,0 +1,18 @@
+// Stand-in: Kotlin's intrinsics under the renamed name and members that the decompiled code
+// calls; each member hands on to kotlin.jvm.internal.Intrinsics.
+package util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}
