@@ -4,6 +4,12 @@ package com.bumptech.glide;
 
 import android.view.View;
 
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
@@ -21,5 +27,15 @@ public final class c_2 {
         Runnable runnable = action::invoke;
         view.postDelayed(runnable, delayMillis);
         return runnable;
+    }
+
+    /** An image file as a multipart part named name (RequestBody of the file, type image/*). */
+    public static MultipartBody.Part u0(File file, String name) {
+        return MultipartBody.Part.createFormData(name, file.getName(), RequestBody.create(file, MediaType.parse("image/*")));
+    }
+
+    /** Intrinsics.areEqual(value, true): a null Boolean counts as false. */
+    public static boolean f0(Boolean value) {
+        return Boolean.TRUE.equals(value);
     }
 }

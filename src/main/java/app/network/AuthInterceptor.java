@@ -15,7 +15,7 @@ import nk.m0_2;
 import nk.n0_2;
 import nk.s0_2;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.IxveLioApplication;

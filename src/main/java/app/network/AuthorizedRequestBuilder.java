@@ -20,7 +20,7 @@ import nk.n0_2;
 import nk.q0_2;
 import nk.s0_2;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import ixvelio.app.remove.IxveLioApplication;
 

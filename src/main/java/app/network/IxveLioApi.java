@@ -1,19 +1,23 @@
 package app.network;
 
-import bm.q0_2;
+import retrofit2.Response;
 
-import dm.l_2;
-import dm.o_2;
-import dm.q_2;
-import dm.t_2;
-import dm.w_2;
-import dm.x_2;
-import dm.y_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Tag;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import kotlin.coroutines.Continuation;
 
-import fj.n_2;
+import kotlin.Unit;
 
-import nk.h0_2;
-import nk.w0_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import ixvelio.app.remove.data.BackgroundResponse;
 import ixvelio.app.remove.data.RestyleEffectsResponse;
@@ -33,192 +37,192 @@ import ixvelio.app.remove.network.model.TextDetectionResponse;
 
 public interface IxveLioApi {
 
-    @dm.f_2("https://assets.photoapp.example/removebg/backgrounds.json")
-    Object fetchRemoveBackgrounds(jj.e_2<? super q0_2<BackgroundResponse>> continuation);
+    @GET("https://assets.photoapp.example/removebg/backgrounds.json")
+    Object fetchRemoveBackgrounds(Continuation<? super Response<BackgroundResponse>> continuation);
 
 
-    @l_2
-    @o_2("api/enhance/v2/pro")
+    @Multipart
+    @POST("api/enhance/v2/pro")
     Object enhanceImagePro(
 
-            @q_2 h0_2 image,
-            @q_2 h0_2 mask,
-            @x_2 RemoveBgViewModel body,
-            jj.e_2<? super q0_2<EnhanceImageResponse>> continuation);
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part mask,
+            @Tag RemoveBgViewModel body,
+            Continuation<? super Response<EnhanceImageResponse>> continuation);
 
 
 
 
 
 
-    @dm.f_2("https://assets.photoapp.example/restyle/styles.json")
-    Object fetchRestyleEffects(jj.e_2<? super q0_2<RestyleEffectsResponse>> continuation);
+    @GET("https://assets.photoapp.example/restyle/styles.json")
+    Object fetchRestyleEffects(Continuation<? super Response<RestyleEffectsResponse>> continuation);
 
 
-    @l_2
-    @o_2("api/sky/v1")
+    @Multipart
+    @POST("api/sky/v1")
     Object removeSky(
-            @q_2 h0_2 image,
-            jj.e_2<? super q0_2<SkyMaskResponse>> continuation
+            @Part MultipartBody.Part image,
+            Continuation<? super Response<SkyMaskResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/passport/v1")
+    @Multipart
+    @POST("api/passport/v1")
     Object makePassportPhoto(
-            @q_2 h0_2 image,
-            jj.e_2<? super q0_2<PassportMakerResponse>> continuation
+            @Part MultipartBody.Part image,
+            Continuation<? super Response<PassportMakerResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/restore/v1")
+    @Multipart
+    @POST("api/restore/v1")
     Object restoreImage(
-            @q_2 h0_2 image,
-            jj.e_2<? super q0_2<RestorationResponse>> continuation
+            @Part MultipartBody.Part image,
+            Continuation<? super Response<RestorationResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/restyle/v1")
+    @Multipart
+    @POST("api/restyle/v1")
     Object restyleImage(
-            @q_2 h0_2 image,
-            @q_2 h0_2 part1,
-            @q_2 h0_2 part2,
-            jj.e_2<? super q0_2<RestyleImageResponse>> continuation
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part part1,
+            @Part MultipartBody.Part part2,
+            Continuation<? super Response<RestyleImageResponse>> continuation
     );
 
 
-    @l_2
-    @o_2("api/object_removal/v5/erase")
+    @Multipart
+    @POST("api/object_removal/v5/erase")
     Object eraseObject(
-            @q_2("invoke_sd") boolean invokeSd,
-            @q_2 h0_2 image,
-            @q_2 h0_2 mask,
-            @q_2 h0_2 detected_mask,
-            @q_2 h0_2 parallel_mask,
-            @q_2 h0_2 circle_mask,
-            @q_2 h0_2 shadow_mask,
-            @q_2 h0_2 removedLines,
-            @q_2 h0_2 lasso_mask,
-            jj.e_2<? super q0_2<EraseObjectResponse>> continuation
+            @Part("invoke_sd") boolean invokeSd,
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part mask,
+            @Part MultipartBody.Part detected_mask,
+            @Part MultipartBody.Part parallel_mask,
+            @Part MultipartBody.Part circle_mask,
+            @Part MultipartBody.Part shadow_mask,
+            @Part MultipartBody.Part removedLines,
+            @Part MultipartBody.Part lasso_mask,
+            Continuation<? super Response<EraseObjectResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/object_removal/v5/text_detection")
+    @Multipart
+    @POST("api/object_removal/v5/text_detection")
     Object detectText(
-            @q_2 h0_2 image,
-            @q_2 h0_2 mask,
-            jj.e_2<? super q0_2<TextDetectionResponse>> continuation
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part mask,
+            Continuation<? super Response<TextDetectionResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/object_removal/v6/wire_detection")
+    @Multipart
+    @POST("api/object_removal/v6/wire_detection")
     Object detectWires(
-            @q_2 h0_2 image,
-            @q_2 h0_2 mask,
-            jj.e_2<? super q0_2<TextDetectionResponse>> continuation
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part mask,
+            Continuation<? super Response<TextDetectionResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/object_removal/v7/auto_suggest")
+    @Multipart
+    @POST("api/object_removal/v7/auto_suggest")
     Object autoSuggestObjects(
 
-            @t_2(value = "lang") String lang,
-            @q_2 h0_2 part1,
-            @q_2 h0_2 part2,
-            jj.e_2<? super q0_2<ScanObjectResponse>> continuation
+            @Query(value = "lang") String lang,
+            @Part MultipartBody.Part part1,
+            @Part MultipartBody.Part part2,
+            Continuation<? super Response<ScanObjectResponse>> continuation
     );
 
-    @dm.f_2("https://assets.photoapp.example/stickers/stickers.json")
+    @GET("https://assets.photoapp.example/stickers/stickers.json")
     Object fetchStickers(
-            jj.e_2<? super q0_2<EditorSticker>> continuation
+            Continuation<? super Response<EditorSticker>> continuation
     );
 
-    @dm.f_2("https://assets.photoapp.example/skywizard/backgrounds.json")
-    Object fetchSkyBackgrounds(jj.e_2<? super q0_2<BackgroundResponse>> continuation);
+    @GET("https://assets.photoapp.example/skywizard/backgrounds.json")
+    Object fetchSkyBackgrounds(Continuation<? super Response<BackgroundResponse>> continuation);
 
-    @dm.e_2
-    @o_2("api/video/v1/generate")
+    @FormUrlEncoded
+    @POST("api/video/v1/generate")
     Object generateAnimeVideo(
-            @dm.c_2("image_id") String imageId,
-            @dm.c_2("output_image_id") String outputImageId,
-            @dm.c_2("style") String style,
-            jj.e_2<? super q0_2<AnimeVideoResponse>> continuation
+            @Field("image_id") String imageId,
+            @Field("output_image_id") String outputImageId,
+            @Field("style") String style,
+            Continuation<? super Response<AnimeVideoResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/imagen/v1")
+    @Multipart
+    @POST("api/imagen/v1")
     Object generateAnime(
-            @q_2 h0_2 image,
-            @q_2 h0_2 mask,
-            @q_2 h0_2 prompt,
-            @q_2 h0_2 negativePrompt,
-            @q_2 h0_2 style,
-            jj.e_2<? super q0_2<AnimeResponse>> continuation
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part mask,
+            @Part MultipartBody.Part prompt,
+            @Part MultipartBody.Part negativePrompt,
+            @Part MultipartBody.Part style,
+            Continuation<? super Response<AnimeResponse>> continuation
     );
 
-    @dm.f_2("https://assets.photoapp.example/imagen/styles.json")
+    @GET("https://assets.photoapp.example/imagen/styles.json")
     Object fetchImagenStyles(
-            jj.e_2<? super q0_2<RestyleEffectsResponse>> continuation
+            Continuation<? super Response<RestyleEffectsResponse>> continuation
     );
 
-    @l_2
-    @o_2("api/enhance/v2")
+    @Multipart
+    @POST("api/enhance/v2")
     Object enhanceImage(
-            @q_2 h0_2 image,
-            @q_2 h0_2 mask,
-            @x_2 RemoveBgViewModel body,
-            jj.e_2<? super q0_2<EnhanceImageResponse>> continuation
+            @Part MultipartBody.Part image,
+            @Part MultipartBody.Part mask,
+            @Tag RemoveBgViewModel body,
+            Continuation<? super Response<EnhanceImageResponse>> continuation
     );
 
 
-    @dm.e_2
-    @o_2("https://billing.appservice.example/api/apps/transaction.php")
+    @FormUrlEncoded
+    @POST("https://billing.appservice.example/api/apps/transaction.php")
     Object postTransaction(
-            @dm.c_2("deviceID") String deviceId,
-            @dm.c_2("os") String os,
-            @dm.c_2("sub_id") String orderId,
-            @dm.c_2("country") String country,
-            @dm.c_2("current_time") long currentTime,
-            @dm.c_2("phone_name") String phoneName,
-            @dm.c_2("os_version") String osVersion,
-            @dm.c_2("version") String version,
-            @dm.c_2("extend") int extend,
-            @dm.c_2("signature") String signature,
-            jj.e_2<? super q0_2<n_2>> continuation
+            @Field("deviceID") String deviceId,
+            @Field("os") String os,
+            @Field("sub_id") String orderId,
+            @Field("country") String country,
+            @Field("current_time") long currentTime,
+            @Field("phone_name") String phoneName,
+            @Field("os_version") String osVersion,
+            @Field("version") String version,
+            @Field("extend") int extend,
+            @Field("signature") String signature,
+            Continuation<? super Response<Unit>> continuation
     );
 
-    @dm.e_2
-    @o_2("https://billing.appservice.example/api/apps/register_token.php")
+    @FormUrlEncoded
+    @POST("https://billing.appservice.example/api/apps/register_token.php")
     Object registerToken(
-            @dm.c_2("deviceID") String deviceId,
-            @dm.c_2("token_id") String token,
-            @dm.c_2("code") String appCode,
-            @dm.c_2("package") String packageName,
-            @dm.c_2("os_version") String osVersion,
-            @dm.c_2("version") String version,
-            @dm.c_2("phone_name") String phoneName,
-            @dm.c_2("country") String country,
-            @dm.c_2("referrer") String referrer,
-            @dm.c_2("install_from_store") boolean installFromStore,
-            jj.e_2<? super q0_2<n_2>> continuation
+            @Field("deviceID") String deviceId,
+            @Field("token_id") String token,
+            @Field("code") String appCode,
+            @Field("package") String packageName,
+            @Field("os_version") String osVersion,
+            @Field("version") String version,
+            @Field("phone_name") String phoneName,
+            @Field("country") String country,
+            @Field("referrer") String referrer,
+            @Field("install_from_store") boolean installFromStore,
+            Continuation<? super Response<Unit>> continuation
     );
 
-    @dm.f_2("https://ipinfo.io/json")
+    @GET("https://ipinfo.io/json")
     Object fetchIpInfo(
-            jj.e_2<? super q0_2<IpInfoModel>> continuation
+            Continuation<? super Response<IpInfoModel>> continuation
     );
 
-    @l_2
-    @o_2("api/rmbg/v1")
+    @Multipart
+    @POST("api/rmbg/v1")
     Object removeBackground(
 
-            @q_2 h0_2 image,
-            jj.e_2<? super q0_2<RemoveBackgroundResponse>> continuation
+            @Part MultipartBody.Part image,
+            Continuation<? super Response<RemoveBackgroundResponse>> continuation
     );
 
-    @dm.f_2
-    @w_2
+    @GET
+    @Streaming
     Object downloadFile(
-            @y_2 String url,
-            jj.e_2<? super q0_2<w0_2>> continuation
+            @Url String url,
+            Continuation<? super Response<ResponseBody>> continuation
     );
 }

@@ -15,7 +15,7 @@ import io.jsonwebtoken.SignatureAlgorithm;
 
 import java.util.Date;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import ixvelio.app.remove.R;
 

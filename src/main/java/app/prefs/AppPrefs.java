@@ -51,4 +51,39 @@ public class AppPrefs {
     public static void setReferrer(String referrer) {
         getPrefs().edit().putString("REFERRER", referrer).apply();
     }
+
+    public static IxveLioApplication getApplication() {
+        return IxveLioApplication.instance;
+    }
+
+    private static SharedPreferences of(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue, Context context) {
+        return of(context).getBoolean(key, defaultValue);
+    }
+
+    public static String getString(Context context, String key) {
+        return of(context).getString(key, null);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        of(context).edit().putString(key, value).apply();
+    }
+
+    public static long getLong(Context context, String key) {
+        return of(context).getLong(key, 0L);
+    }
+
+    public static void putLong(long value, Context context, String key) {
+        of(context).edit().putLong(key, value).apply();
+    }
+
+    /** Premium: a lifetime purchase, or a subscription whose expiry (ms) is still ahead. */
+    public static boolean isPremium() {
+        SharedPreferences prefs = getPrefs();
+        return prefs.getBoolean("IS_LIFETIME", false)
+                || prefs.getLong("SUBSCRIPTION_EXPIRED_AT", 0L) > System.currentTimeMillis();
+    }
 }

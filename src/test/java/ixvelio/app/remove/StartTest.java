@@ -45,7 +45,7 @@ public class StartTest {
     }
 
     @Test
-    public void applicationStartsKoinChannelsAndFirstInstallReferrer() {
+    public void applicationStartsKoinChannelsAndFirstInstallReferrer() throws InterruptedException {
         IxveLioApplication app = (IxveLioApplication) RuntimeEnvironment.getApplication();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertEquals("News", manager.getNotificationChannel("news_channel_id").getName().toString());
@@ -53,6 +53,9 @@ public class StartTest {
         assertTrue(koin(ads.AdsManager.class).initialized);
         // A first install with no Play Store: the referrer stand-in answers FEATURE_NOT_SUPPORTED
         // and an empty referrer goes to registerDeviceToken, which stores the token.
+        for (int i = 0; i < 50 && AppPrefs.getString(AppPrefs.getPrefs(), "PUSH_DEVICE_TOKEN") == null; i++) {
+            Thread.sleep(100);
+        }
         assertEquals("", AppPrefs.getString(AppPrefs.getPrefs(), "PUSH_DEVICE_TOKEN"));
     }
 

@@ -1,7 +1,7 @@
 package ixvelio.app.remove.network.model
 
 import androidx.annotation.Keep
-import dg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Kept through code shrinking so the class and its property names survive release builds.

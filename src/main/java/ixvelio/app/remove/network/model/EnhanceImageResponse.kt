@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import dg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only outputImages has a default, so code that builds this class must supply every other field.

@@ -3,7 +3,7 @@ package ixvelio.app.remove.network.model
 import cg.n_2
 import com.bumptech.glide.c_2
 import java.io.File
-import nk.RequestPart
+import okhttp3.MultipartBody.Part as RequestPart
 import wh.ParamsBuilder
 
 /**

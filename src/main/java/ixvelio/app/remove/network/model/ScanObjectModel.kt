@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import nk.h0_2
+import okhttp3.MultipartBody.Part as h0_2
 import nk.o0_2
 import wh.o1_2
 import xh.w_2

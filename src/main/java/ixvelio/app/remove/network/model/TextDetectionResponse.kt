@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import dg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * sessionId and mask are non-null; eventId and both flags may be null.

@@ -1,0 +1,14 @@
+// Stand-in: a renamed Kotlin library class of the decompiled code; each member hands on to the real one.
+package ck;
+
+import kotlin.text.StringsKt;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** StringsKt.contains(text, other). */
+    public static boolean I0(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+}
