@@ -2,7 +2,7 @@ package app.ranges;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A progression of values of type `Long`.
@@ -10,7 +10,7 @@ import markers.MappedMarker;
  * @property last the last element in the progression.
  * @property step the step of the progression.
  */
-public abstract class LongProgression implements Iterable, MappedMarker {
+public abstract class LongProgression implements Iterable, KMappedMarker {
     public final long first;
 
     public final long last;

@@ -6,18 +6,18 @@ import intrinsics.ViewUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 public abstract class ClassNameCache {
     /**
      * Shared across threads, which is why it is a concurrent map.
      */
-    public static final ConcurrentHashMap<KotlinClass, String> nameCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<KClass, String> nameCache = new ConcurrentHashMap<>();
 
-    public static final String getCachedName(KotlinClass kotlinClass) {
+    public static final String getCachedName(KClass kotlinClass) {
         ViewUtils.checkNotNullParameter(kotlinClass, "<this>");
 
-        ConcurrentHashMap<KotlinClass, String> concurrentHashMap = nameCache;
+        ConcurrentHashMap<KClass, String> concurrentHashMap = nameCache;
 
         // Lookup and store are separate steps. Concurrent misses may each compute and store the
         // name, and later calls read it from the map.
