@@ -1,0 +1,35 @@
+// Stand-in for Firebase Analytics under the name the code gives it (getInstance()/get() and the
+// measurement client behind it, read as a, client, measurementClient or tracker): each event is
+// handed on to the FirebaseAnalytics stand-in, which keeps it on the device.
+package analytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class Analytics {
+    private static final Analytics INSTANCE = new Analytics();
+    public final Client a = new Client();
+    public final Client client = a;
+    public final Client measurementClient = a;
+    public final Client tracker = a;
+
+    public static Analytics getInstance() {
+        return INSTANCE;
+    }
+
+    public static Analytics get() {
+        return INSTANCE;
+    }
+
+    public static final class Client {
+        // (origin, event name, parameters, whether a screen view): logs the event
+        public void b(String origin, String name, Bundle params, boolean screenView) {
+            FirebaseAnalytics.getInstance().logEvent(name, params);
+        }
+
+        public void logEvent(String origin, String name, Bundle params, boolean screenView) {
+            b(origin, name, params, screenView);
+        }
+    }
+}
