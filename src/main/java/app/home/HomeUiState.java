@@ -1,6 +1,6 @@
 package app.home;
 
-import checks.ViewUtils;
+import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
