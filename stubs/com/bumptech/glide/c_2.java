@@ -22,4 +22,13 @@ public final class c_2 {
         view.postDelayed(runnable, delayMillis);
         return runnable;
     }
+
+    /** A spinner's endless turn: one full rotation about the view's centre each second. */
+    public static android.view.animation.Animation m0() {
+        android.view.animation.RotateAnimation rotation = new android.view.animation.RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f);
+        rotation.setDuration(1000L);
+        rotation.setRepeatCount(-1);
+        rotation.setInterpolator(new android.view.animation.LinearInterpolator());
+        return rotation;
+    }
 }

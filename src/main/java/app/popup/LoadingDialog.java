@@ -30,7 +30,7 @@ import ixvelio.app.remove.R;
  * "dialog_title" argument.
  */
 public final class LoadingDialog extends DialogFragment {
-    public final LazyImpl binding;
+    private final LazyImpl binding;
 
     public LoadingDialog() {
         this.binding = new LazyImpl(new InitializerLambda(this, 19));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import analytics.Analytics;
-import callbacks.BrushChangeListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 is cancel and any other index is go-to-settings. Each logs its own analytics event with
@@ -35,7 +35,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // The dialog is dismissed before onGoToSettings runs. If the callback is unset,
                 // the click only logs and dismisses.
                 dialog.dismiss();
-                BrushChangeListener brushChangeListener = dialog.onGoToSettings;
+                Function0 brushChangeListener = dialog.onGoToSettings;
                 if (brushChangeListener != null) {
                     brushChangeListener.invoke();
                     return;

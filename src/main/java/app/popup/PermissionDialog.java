@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import callbacks.BrushChangeListener;
+import kotlin.jvm.functions.Function0;
 import core.LazyImpl;
 import databinding.PermissionDialogBinding;
 import initializers.InitializerLambda;
@@ -26,7 +26,7 @@ public final class PermissionDialog extends DialogFragment {
      * The caller sets this before showing. It is not kept in arguments, so after recreation the
      * settings button only logs and dismisses.
      */
-    public BrushChangeListener onGoToSettings;
+    public Function0 onGoToSettings;
     public final LazyImpl binding;
 
     public PermissionDialog() {

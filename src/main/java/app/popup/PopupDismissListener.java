@@ -2,13 +2,13 @@ package app.popup;
 
 import android.widget.PopupWindow;
 
-import callbacks.BrushChangeListener;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final PopupType type;
-    public final BrushChangeListener dismissCallback;
+    public final Function0 dismissCallback;
 
-    public PopupDismissListener(PopupType popupType, BrushChangeListener brushChangeListener) {
+    public PopupDismissListener(PopupType popupType, Function0 brushChangeListener) {
         this.type = popupType;
         this.dismissCallback = brushChangeListener;
     }
@@ -19,7 +19,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
         // Removes this type from TooltipPopup.shownTooltips before the optional callback runs. The
         // callback therefore always sees the type already removed.
         TooltipPopup.shownTooltips.remove(type);
-        BrushChangeListener brushChangeListener = this.dismissCallback;
+        Function0 brushChangeListener = this.dismissCallback;
         if (brushChangeListener != null) {
             brushChangeListener.invoke();
         }

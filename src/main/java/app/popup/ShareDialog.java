@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import analytics.Analytics;
 import checks.ViewUtils;
 import databinding.DialogShareBinding;
-import functions.BrushChangeListener;
+import kotlin.jvm.functions.Function0;
 
 import ixvelio.app.remove.R;
 
@@ -28,7 +28,7 @@ import ixvelio.app.remove.R;
 public final class ShareDialog extends DialogFragment {
     public static final int stable = 0;
     public DialogShareBinding binding;
-    public BrushChangeListener onShareSuccess;
+    public Function0 onShareSuccess;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import analytics.Analytics;
 import checks.ViewUtils;
-import common.AppPrefs;
-import functions.BrushChangeListener;
+import app.prefs.AppPrefs;
+import kotlin.jvm.functions.Function0;
 
 import ixvelio.app.remove.R;
 
@@ -49,7 +49,7 @@ public final class ShareDialogListener implements View.OnClickListener {
                 shareDialog.startActivity(Intent.createChooser(intent, null));
                 Bundle bundle2 = new Bundle();
                 Analytics.getInstance().tracker.logEvent(null, "POPUP_SHARE_APP_CLICK_SHARE", bundle2, false);
-                BrushChangeListener function0 = shareDialog.onShareSuccess;
+                Function0 function0 = shareDialog.onShareSuccess;
                 if (function0 != null) {
                     function0.invoke();
                 }

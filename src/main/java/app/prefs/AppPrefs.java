@@ -51,4 +51,9 @@ public class AppPrefs {
     public static void setReferrer(String referrer) {
         getPrefs().edit().putString("REFERRER", referrer).apply();
     }
+
+    /** The store, under the name the share dialog's listener calls it by. */
+    public static SharedPreferences getSessionId() {
+        return getPrefs();
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in: Kotlin's collection extensions under a renamed class; each member hands on to
+// kotlin.collections.CollectionsKt.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}
