@@ -1,0 +1,66 @@
+// Stand-in for Google Play Billing's BillingFlowParams: the product a purchase is launched for.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BillingFlowParams {
+    final List<String> productIds;
+
+    private BillingFlowParams(List<String> productIds) {
+        this.productIds = productIds;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final List<String> productIds = new ArrayList<>();
+
+        public Builder setSkuDetails(SkuDetails skuDetails) {
+            productIds.add(skuDetails.getSku());
+            return this;
+        }
+
+        public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
+            for (ProductDetailsParams params : list) {
+                productIds.add(params.productDetails.getProductId());
+            }
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(productIds);
+        }
+    }
+
+    public static final class ProductDetailsParams {
+        final ProductDetails productDetails;
+
+        private ProductDetailsParams(ProductDetails productDetails) {
+            this.productDetails = productDetails;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private ProductDetails productDetails;
+
+            public Builder setProductDetails(ProductDetails productDetails) {
+                this.productDetails = productDetails;
+                return this;
+            }
+
+            public Builder setOfferToken(String offerToken) {
+                return this;
+            }
+
+            public ProductDetailsParams build() {
+                return new ProductDetailsParams(productDetails);
+            }
+        }
+    }
+}
