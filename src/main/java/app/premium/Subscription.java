@@ -50,7 +50,8 @@ public final class Subscription {
             time = Calendar.getInstance().getTime();
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         } else {
-            time = null;
+            // No date argument exists, so a clear bit 8 stamps the current time as well.
+            time = Calendar.getInstance().getTime();
         }
         Intrinsics.checkNotNullParameter(time, "nextBillingDate");
         this.isPro = z;
