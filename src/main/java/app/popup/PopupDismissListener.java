@@ -5,17 +5,17 @@ import android.widget.PopupWindow;
 import kotlin.jvm.functions.Function0;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-    public final PopupType type;
+    public final TooltipType type;
     public final Function0 dismissCallback;
 
-    public PopupDismissListener(PopupType popupType, Function0 brushChangeListener) {
+    public PopupDismissListener(TooltipType popupType, Function0 brushChangeListener) {
         this.type = popupType;
         this.dismissCallback = brushChangeListener;
     }
 
     @Override
     public final void onDismiss() {
-        PopupType type = this.type;
+        TooltipType type = this.type;
         // Removes this type from TooltipPopup.shownTooltips before the optional callback runs. The
         // callback therefore always sees the type already removed.
         TooltipPopup.shownTooltips.remove(type);

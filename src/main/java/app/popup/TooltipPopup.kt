@@ -19,8 +19,10 @@ object TooltipPopup {
     /**
      * This set is never cleared here, so it keeps every type shown for the life of the process.
      */
+    @JvmField
     val shownTooltips = HashSet<TooltipType>()
 
+    @JvmStatic
     fun show(anchor: View, type: TooltipType, gravity: Int, dismissListener: () -> Unit) {
         // Any tooltip shown earlier blocks all later ones, not just those of the same type.
         if (shownTooltips.isNotEmpty()) return
@@ -76,7 +78,7 @@ object TooltipPopup {
         popup.setOnDismissListener(PopupDismissListener(type, dismissListener))
         // The type is recorded after display, so every later show call returns early.
         shownTooltips.add(type)
-        popup.contentView.findViewById<View>(R.id.btnClose).setOnClickListener {
+        popup.contentView.findViewById<View>(R.id.btnClose)!!.setOnClickListener {
             popup.dismiss()
         }
     }
