@@ -1,0 +1,75 @@
+package app.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.prefs.AppPrefs;
+import ixvelio.app.remove.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogsTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void apiErrorDialogShowsServerErrorAndCloses() {
+        FragmentActivity activity = host();
+        ErrorDialog dialog = new ErrorDialog();
+        dialog.errorType = ErrorType.API;
+        dialog.show(activity.getSupportFragmentManager(), "error");
+        idle();
+        TextView title = dialog.requireView().findViewById(R.id.title);
+        assertEquals(activity.getString(R.string.popup_error_unknown_title), title.getText().toString());
+        assertFalse(dialog.isCancelable());
+        dialog.requireView().findViewById(R.id.btnClose).performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("error"));
+    }
+
+    @Test
+    public void shareButtonOpensChooserWithLinkAndRemembersSharing() {
+        FragmentActivity activity = host();
+        ShareDialog dialog = new ShareDialog();
+        boolean[] shared = new boolean[1];
+        dialog.onShareSuccess = () -> {
+            shared[0] = true;
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog.show(activity.getSupportFragmentManager(), "share");
+        idle();
+        dialog.requireView().findViewById(R.id.btnShare).performClick();
+        idle();
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://share.example/link"));
+        assertTrue(shared[0]);
+        assertTrue(AppPrefs.getBoolean("submitted_sharing", false, AppPrefs.getPrefs()));
+    }
+}
