@@ -7,8 +7,9 @@ import com.android.billingclient.api.Purchase
 class PurchaseStatusLoader(private val viewModel: PurchaseViewModel) {
     suspend fun load() {
         viewModel.loadingState.emit(SkyWizardViewModel.ShowLoading)
-        // A null result returns here, with the loading indicator still shown.
-        val list = ViewUtils.collectToList(ViewUtils.indexed(viewModel.subscriptionRepository.purchases)) ?: return
+        // A null result hides the loading indicator and returns.
+        val list = ViewUtils.collectToList(ViewUtils.indexed(viewModel.subscriptionRepository.purchases))
+            ?: return viewModel.loadingState.emit(SkyWizardViewModel.HideLoading)
         // Pending or other non-purchased entries alone never trigger a send.
         val hasPurchased = list.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }
         viewModel.loadingState.emit(SkyWizardViewModel.HideLoading)
