@@ -86,4 +86,9 @@ public class AppPrefs {
         return prefs.getBoolean("IS_LIFETIME", false)
                 || prefs.getLong("SUBSCRIPTION_EXPIRED_AT", 0L) > System.currentTimeMillis();
     }
+
+    /** The store, under the name the share dialog's listener calls it by. */
+    public static SharedPreferences getSessionId() {
+        return getPrefs();
+    }
 }
