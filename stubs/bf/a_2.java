@@ -1,5 +1,4 @@
-// Stand-in: Kotlin's intrinsics under the renamed name and members that the decompiled code
-// calls; each member hands on to kotlin.jvm.internal.Intrinsics.
+// Stand-in: a renamed Kotlin library class of the decompiled code; each member hands on to the real one.
 package bf;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,9 +7,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean c(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    /** Intrinsics.checkNotNull. */
+    public static void i(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     /** Intrinsics.checkNotNullExpressionValue. */
@@ -19,7 +18,12 @@ public final class a_2 {
     }
 
     /** Intrinsics.checkNotNullParameter. */
-    public static void l(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+    public static void l(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -50,7 +50,7 @@ import app.remove.ui.BrushAction;
 import app.remove.ui.BrushTool;
 import app.remove.ui.DrawMode;
 import app.remove.ui.DrawShape;
-import widget.Line;
+import app.remove.ui.Line;
 import app.remove.ui.Point;
 
 /**
@@ -218,13 +218,6 @@ public final class SnapDrawingView extends View {
         }
         else {
             beginStroke();
-            if (currentStroke != null) {
-                float offsetX = x - imageBounds.left;
-                float offsetY = y - imageBounds.top;
-                Point point = new Point(offsetX, offsetY, brushSize);
-                currentStroke.brushShapes.add(point);
-            }
-
             BrushAction brushAction = CollectionsKt.lastOrNull(undoStack);
             if (brushAction != null) {
                 float offsetX = x - imageBounds.left;
