@@ -86,9 +86,9 @@ public final class SaveButton extends FrameLayout {
                 binding.reachLimit.setVisibility(View.GONE);
                 break;
 
-            case REACH_LIMIT:
+            case LIMIT:
                 binding.saveAvailable.setVisibility(View.GONE);
-                // REACH_LIMIT leaves the enabled flag of saveAvailable alone. ENABLE and DISABLE
+                // LIMIT leaves the enabled flag of saveAvailable alone. ENABLE and DISABLE
                 // set it again when switching back.
                 binding.reachLimit.setVisibility(View.VISIBLE);
                 break;
