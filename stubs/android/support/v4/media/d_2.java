@@ -1,0 +1,15 @@
+// Stand-in: the renamed string-building helper that the decompiled code calls (Kotlin's
+// outlined StringBuilder appends); each member does that plain work.
+package android.support.v4.media;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** sb.append(value).append(tail).toString(). */
+    public static String m(StringBuilder sb, boolean value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}
