@@ -12,4 +12,9 @@ public final class d_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int c(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

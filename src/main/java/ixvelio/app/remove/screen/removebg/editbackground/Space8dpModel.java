@@ -15,7 +15,7 @@ import com.airbnb.epoxy.GeneratedModel;
 public final class Space8dpModel extends EpoxyModel implements GeneratedModel {
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         // There are no required fields, so nothing is checked after adding.
         addWithDebugValidation(epoxyController);
     }

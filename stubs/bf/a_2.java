@@ -1,0 +1,30 @@
+// Stand-in: Kotlin's intrinsics under a renamed name and members that the decompiled code
+// calls; each member hands on to kotlin.jvm.internal.Intrinsics.
+package bf;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void a0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void k(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNullParameter. */
+    public static void l(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
