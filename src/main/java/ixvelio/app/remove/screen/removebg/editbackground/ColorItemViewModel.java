@@ -35,7 +35,7 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
     public final void addTo(EpoxyController controller) {
         // The model is added before the attribute check, so a missing color or type throws after
         // it is already in the controller.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Bit 0 is set by the color, bit 1 by the color type
         BitSet bitSet = this.requiredAttributes;
