@@ -18,6 +18,11 @@ public final class a_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.checkNotNull. */
+    public static void i(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** Intrinsics.checkNotNullExpressionValue. */
     public static void k(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
