@@ -1,0 +1,31 @@
+package ixvelio.app.remove.screen.removebg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.remove.bgads.BrushStroke;
+import app.remove.bgads.DotSegment;
+import app.remove.bgads.LineSegment;
+
+import ixvelio.app.remove.screen.removebg.customview.BrushImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrushImageViewTest {
+    @Test
+    public void aTouchAddsOneDotAndAMoveAddsALine() {
+        BrushImageView view = new BrushImageView(RuntimeEnvironment.getApplication(), null);
+        view.addPoint(100f, 100f);
+        view.addPoint(150f, 100f);
+
+        assertEquals(1, view.undoStack.size());
+        BrushStroke stroke = (BrushStroke) view.undoStack.peek();
+        assertEquals(2, stroke.segments.size());
+        assertTrue(stroke.segments.get(0) instanceof DotSegment);
+        assertTrue(stroke.segments.get(1) instanceof LineSegment);
+    }
+}
