@@ -1,0 +1,20 @@
+// Stand-in: Kotlin's intrinsics under a renamed name; each member hands on to
+// kotlin.jvm.internal.Intrinsics.
+package helpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Intrinsics.checkNotNullParameter. */
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
