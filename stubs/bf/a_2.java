@@ -1,10 +1,21 @@
-// Stand-in: a renamed Kotlin library class of the decompiled code; each member hands on to the real one.
+// Stand-in: Kotlin's intrinsics under a renamed name and members that the decompiled code
+// calls; each member hands on to kotlin.jvm.internal.Intrinsics.
 package bf;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void a0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Intrinsics.checkNotNull. */
@@ -18,12 +29,7 @@ public final class a_2 {
     }
 
     /** Intrinsics.checkNotNullParameter. */
-    public static void l(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean c(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+    public static void l(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

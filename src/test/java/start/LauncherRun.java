@@ -24,6 +24,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherRun {
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void run() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -16,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceConfigTest {
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void homeUseCasesConfigListsEveryTool() {
         String json = FirebaseRemoteConfig.getInstance().getString("HOME_USECASES_CONFIG");

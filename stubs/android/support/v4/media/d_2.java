@@ -1,12 +1,20 @@
-// Stand-in: the renamed hash-code helper that data classes' hashCode calls (one step of Kotlin's
-// generated hashCode: add a field's hash, then multiply).
+// Stand-in: the renamed string-building helper that the decompiled code calls (Kotlin's
+// outlined StringBuilder appends); each member does that plain work.
 package android.support.v4.media;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public static int c(Object value, int hash, int factor) {
-        return (hash + value.hashCode()) * factor;
+    /** sb.append(value).append(tail).toString(). */
+    public static String m(StringBuilder sb, boolean value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int c(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

@@ -15,6 +15,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImageFileHelperTest {
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void savesABitmapToTheAppsFilesAndReadsItBack() {
         ImageFileHelper helper = new ImageFileHelper(RuntimeEnvironment.getApplication());

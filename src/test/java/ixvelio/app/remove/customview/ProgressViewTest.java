@@ -20,6 +20,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProgressViewTest {
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void readsItsAttributesAndKeepsProgressAcrossSavedState() {
         AttributeSet attrs = Robolectric.buildAttributeSet()

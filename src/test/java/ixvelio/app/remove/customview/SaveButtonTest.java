@@ -17,6 +17,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SaveButtonTest {
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void limitShowsTheLimitRowAndClicksReachTheListener() {
         SaveButton button = new SaveButton(RuntimeEnvironment.getApplication(), null);
