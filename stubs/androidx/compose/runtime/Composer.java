@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose's Composer (no served Compose here): the type that composable code
+// is handed; androidx.compose.runtime.ComposerImpl does the work.
+package androidx.compose.runtime;
+
+public interface Composer {
+    /** Composer.Empty: what rememberedValue() answers for a slot not written yet. */
+    Object Empty = new Object() {
+        @Override public String toString() { return "Empty"; }
+    };
+}

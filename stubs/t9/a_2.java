@@ -1,0 +1,9 @@
+// Stand-in for a renamed Compose holder of Composer.Empty, the value of a remembered slot not written yet.
+package t9;
+
+public final class a_2 {
+    /** Composer.Empty. */
+    public static final Object l = androidx.compose.runtime.Composer.Empty;
+
+    private a_2() { }
+}
