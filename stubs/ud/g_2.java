@@ -1,23 +1,39 @@
-// Stand-in: a renamed Kotlin library class of the decompiled code; each member hands on to the real one.
+// Stand-in: kotlinx.coroutines' builders under a renamed name; each member hands on to the real one.
 package ud;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class g_2 {
     private g_2() {
     }
 
-    /** BuildersKt.runBlocking(block). */
+    /** BuildersKt.runBlocking(block); the block sees the scope as the renamed app.util.b0_2. */
     public static Object R(sj.e_2 block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
                 app.util.b0_2 adapter = scope::getCoroutineContext;
-                return block.I(adapter, null);
+                return block.I(adapter, lj.h_2.wrap(continuation));
             });
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * launch$default(scope, context, start, block, mask): bit 1 of mask takes the default context,
+     * bit 2 the default start.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job L(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext c = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart s = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, c, s, block);
     }
 }
