@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import generated.GeneratedHelpers;
 
@@ -91,9 +91,8 @@ public final class CropMenuEpoxyController extends EpoxyController
             final CropItemViewModel model = new CropItemViewModel();
             model.id(id);
             final int iconRes = cropItem.getIconRes();
-            // onMutation precedes every field write, and all fields are set before add(), because
+            // All fields are set before add(), because
             // Epoxy rejects changes to a model once it has been added.
-            model.onMutation();
             model.icon = iconRes;
             final String title = cropItem.getTitle(this.context);
             // A null title is rejected rather than building a row without text.
@@ -101,15 +100,12 @@ public final class CropMenuEpoxyController extends EpoxyController
                 throw new IllegalArgumentException("title cannot be null");
             }
             model.assignedAttributes.set(0);
-            model.onMutation();
             model.title = title;
             // The match relies on equals, so a FixedRatio is selected only when id, icon and both
             // ratio parts are equal. A null selection marks no row.
             final boolean selected = Checks.areEqual(this.getSelectedRatio(), cropItem);
-            model.onMutation();
             model.itemSelected = selected;
             final ItemClickListener clickListener = new ItemClickListener(5, this, cropItem);
-            model.onMutation();
             model.clickListener = (View.OnClickListener)clickListener;
             this.add(model);
         }

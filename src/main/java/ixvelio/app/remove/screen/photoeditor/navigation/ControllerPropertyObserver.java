@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.photoeditor.navigation;
 
 import checks.ViewUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.airbnb.epoxy.EpoxyController;
 

@@ -38,7 +38,7 @@ public final class EditorItemViewModel extends EpoxyModel implements GeneratedMo
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
 
         // Validation runs after the model is added, so a missing item fails at add time rather
         // than at bind time.

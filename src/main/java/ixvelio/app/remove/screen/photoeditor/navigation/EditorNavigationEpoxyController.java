@@ -4,13 +4,13 @@ import android.view.View;
 
 import checks.ViewUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.airbnb.epoxy.EpoxyController;
 
 import delegates.ReadWriteDelegate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -87,15 +87,12 @@ public final class EditorNavigationEpoxyController extends EpoxyController {
             editorItemViewModelBuild.id(new Number[]{Integer.valueOf(editorTool.titleRes)});
             // Bit 0 marks item as assigned. addTo throws an IllegalStateException if it is unset.
             editorItemViewModelBuild.assignedFlags.set(0);
-            editorItemViewModelBuild.onMutation();
             editorItemViewModelBuild.item = editorTool;
             // Reference comparison again: an equal but distinct tool instance is not shown as
             // selected.
             boolean isSelected = editorTool == getSelectedItem();
-            editorItemViewModelBuild.onMutation();
             editorItemViewModelBuild.itemSelected = isSelected;
             RetryClickListener retryClickListener = new RetryClickListener(6, this, editorTool);
-            editorItemViewModelBuild.onMutation();
             editorItemViewModelBuild.clickListener = retryClickListener;
             add(editorItemViewModelBuild);
         }
