@@ -80,6 +80,11 @@ public final class CropItemViewModel extends EpoxyModel<CropItemView> implements
     }
 
     @Override
+    protected int getViewType() {
+        return 0;
+    }
+
+    @Override
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
