@@ -166,15 +166,11 @@ public final class StickerTabEpoxyController extends EpoxyController {
             model.id(item.toString());
             
             model.requiredFlags.set(0);
-            // Each onMutation comes before a field write so Epoxy can reject changes to a model
-            // after it has been added.
-            model.onMutation();
             model.item = item;
             
             // Selection is matched by equals, not identity. Every tab equal to the selected one is
             // highlighted, and a null selection highlights none.
             boolean selected = Intrinsics.areEqual(getSelectedItem(), item);
-            model.onMutation();
             model.itemSelected = selected;
             
             ClickLambda clickLambda = new ClickLambda(
@@ -182,7 +178,6 @@ public final class StickerTabEpoxyController extends EpoxyController {
                 this, 
                 item
             );
-            model.onMutation();
             model.clickListener = new WrappedEpoxyModelClickListener(clickLambda);
             
             add(model);

@@ -19,16 +19,16 @@ class StickerTabModel : EpoxyModel<StickerTabItemView>(), GeneratedModel<Sticker
     /**
      * addTo fails unless bit 0 is set.
      */
-    val requiredFlags = BitSet(3)
+    @JvmField val requiredFlags = BitSet(3)
 
-    var item: StickerTab? = null
+    @JvmField var item: StickerTab? = null
 
     /**
      * Indicates whether this view represents the current selected item.
      */
-    var itemSelected: Boolean = false
+    @JvmField var itemSelected: Boolean = false
 
-    var clickListener: e1_2? = null
+    @JvmField var clickListener: e1_2? = null
 
     override fun bind(view: StickerTabItemView) {
         view.clickListener = clickListener
@@ -51,7 +51,7 @@ class StickerTabModel : EpoxyModel<StickerTabItemView>(), GeneratedModel<Sticker
 
     override fun buildView(parent: ViewGroup): View {
         val context = parent.context
-        return StickerTabItemView(context = context, attrs = null).apply {
+        return StickerTabItemView(context, null).apply {
             layoutParams = ViewGroup.MarginLayoutParams(
                 /* width = */ ViewGroup.LayoutParams.WRAP_CONTENT,
                 /* height = */ ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -111,7 +111,7 @@ class StickerTabModel : EpoxyModel<StickerTabItemView>(), GeneratedModel<Sticker
     }
 
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.addTo(controller)
         addWithDebugValidation(controller)
         // Runs after the model was already added, so a missing item throws IllegalStateException
         // at that point.

@@ -145,7 +145,6 @@ public final class StickerItemEpoxyController extends EpoxyController {
             // Bit 0 marks the item as set. StickerItemModel.addTo throws IllegalStateException if
             // it is missing.
             model.setItemFlags.set(0);
-            model.onMutation();
             model.item = item;
             
             ClickLambda clickLambda = new ClickLambda(
@@ -153,7 +152,6 @@ public final class StickerItemEpoxyController extends EpoxyController {
                 this, 
                 item
             );
-            model.onMutation();
             model.clickListener = new WrappedEpoxyModelClickListener(clickLambda);
             
             // Replaces StickerItemModel.getSpanSize, which would otherwise give every sticker a

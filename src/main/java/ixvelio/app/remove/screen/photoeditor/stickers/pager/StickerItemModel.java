@@ -38,7 +38,7 @@ public final class StickerItemModel extends EpoxyModel implements GeneratedModel
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // Runs after the model has already been added, but a missing item still fails the build
         // with IllegalStateException.
