@@ -52,7 +52,11 @@ public class StartTest {
         assertEquals(3, manager.getNotificationChannel("general_channel_id").getImportance());
         assertTrue(koin(ads.AdsManager.class).initialized);
         // A first install with no Play Store: the referrer stand-in answers FEATURE_NOT_SUPPORTED
-        // and an empty referrer goes to registerDeviceToken, which stores the token.
+        // and an empty referrer goes to registerDeviceToken, which stores the token. That runs on
+        // Dispatchers.IO, so wait for it (up to 5 s) rather than race it.
+        for (int i = 0; i < 50 && AppPrefs.getString(AppPrefs.getPrefs(), "PUSH_DEVICE_TOKEN") == null; i++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
         assertEquals("", AppPrefs.getString(AppPrefs.getPrefs(), "PUSH_DEVICE_TOKEN"));
     }
 
