@@ -4,7 +4,7 @@ import checks.ViewUtils;
 
 import com.airbnb.epoxy.ModelCollector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EpoxyModelViewProcessorKotlinExtensionsKt {
     /**

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import drawables.DrawableLoader;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ixvelio.app.remove.R;
 

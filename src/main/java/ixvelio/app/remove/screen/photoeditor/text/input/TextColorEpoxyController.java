@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.ViewUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.airbnb.epoxy.EpoxyController;
 
