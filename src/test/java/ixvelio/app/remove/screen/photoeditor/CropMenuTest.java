@@ -19,7 +19,9 @@ import ixvelio.app.remove.screen.photoeditor.crop.CropMenuEpoxyController;
 import ixvelio.app.remove.screen.photoeditor.crop.DefaultRatio;
 import ixvelio.app.remove.screen.photoeditor.crop.FixedRatio;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +29,11 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CropMenuTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void clickingARatioSelectsItAndTellsTheListener() {
         CropMenuEpoxyController controller = new CropMenuEpoxyController(RuntimeEnvironment.getApplication());

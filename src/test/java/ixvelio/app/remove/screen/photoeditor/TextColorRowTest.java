@@ -17,7 +17,9 @@ import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.photoeditor.text.input.TextColorEpoxyController;
 import ixvelio.app.remove.screen.photoeditor.text.input.TextColorItemView;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,11 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextColorRowTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void tappingASwatchSelectsItsColor() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
