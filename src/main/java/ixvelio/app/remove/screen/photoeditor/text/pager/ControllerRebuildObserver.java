@@ -1,6 +1,6 @@
 package ixvelio.app.remove.screen.photoeditor.text.pager;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.airbnb.epoxy.EpoxyController;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import clicks.ItemClickHandler;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internals.PropertyReference1;
 import internals.Reflection;
@@ -101,10 +101,8 @@ public final class TextItemEpoxyController extends EpoxyController {
             // Marks the required item attribute as set. addTo throws if bit 0 is clear when the
             // model is added.
             textItemViewModel.assignedAttributes.set(0);
-            textItemViewModel.onMutation();
             textItemViewModel.item = textStyleBuilder;
             ItemClickHandler clickHandler = new ItemClickHandler(19, this, textStyleBuilder);
-            textItemViewModel.onMutation();
             textItemViewModel.clickListener = new WrappedEpoxyModelClickListener(clickHandler);
             // Replaces the model's default full-width span with the one-fifth span from
             // getItemSpanSize.

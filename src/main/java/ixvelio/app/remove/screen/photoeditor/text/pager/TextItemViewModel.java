@@ -34,7 +34,7 @@ public final class TextItemViewModel extends EpoxyModel implements GeneratedMode
     @Override
     public final void addTo(EpoxyController controller) {
         // The check runs after adding. A model without an item fails with IllegalStateException.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         if (!this.assignedAttributes.get(0)) {
             throw new IllegalStateException("A value is required for setItem");

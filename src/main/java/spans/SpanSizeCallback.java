@@ -1,0 +1,24 @@
+package spans;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+import ixvelio.app.remove.screen.photoeditor.text.pager.TextItemEpoxyController;
+
+/**
+ * Span size of a grid row; kind says which grid. Kind 22: the text style grid, five per row.
+ */
+public final class SpanSizeCallback implements EpoxyModel.SpanSizeOverrideCallback {
+    public final int kind;
+
+    public SpanSizeCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        if (kind == 22) {
+            return TextItemEpoxyController.getItemSpanSize(totalSpanCount, position, itemCount);
+        }
+        return totalSpanCount;
+    }
+}

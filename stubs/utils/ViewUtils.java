@@ -1,0 +1,22 @@
+// Stand-in: Kotlin's intrinsics (kotlin.jvm.internal.Intrinsics) under the renamed name and
+// members that the decompiled code calls; each member hands on to Intrinsics.
+package utils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
