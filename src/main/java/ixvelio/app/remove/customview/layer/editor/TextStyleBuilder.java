@@ -6,7 +6,7 @@ import java.util.Objects;
  * One text style of the photo editor's text tool: size (sp) and color, with optional background,
  * outline, shadow and font. A value type: equals and hashCode cover every field.
  */
-public final class TextStyleBuilder {
+public final class TextStyleBuilder implements java.io.Serializable {
     public static final float DEFAULT_TEXT_SIZE = 24f;
     public static final int DEFAULT_TEXT_COLOR = 0xFFFFFFFF;
 

@@ -22,12 +22,12 @@ import bindings.TextEditorBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.slider.Slider;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internals.DefaultConstructorMarker;
-import internals.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import internals.PropertyReference1;
 import internals.Reflection;
 import internals.ReflectionFactory;
@@ -42,9 +42,9 @@ import reflection.KProperty;
 
 import results.FragmentResults;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.SynchronizedLazyImpl;
-import runtime.Unit;
+import kotlin.Unit;
 
 import sliders.SliderListener;
 
