@@ -1,5 +1,5 @@
-// Stand-in: Kotlin's null-check intrinsics under a renamed class; each member hands on to
-// kotlin.jvm.internal.Intrinsics.
+// Stand-in: Kotlin's intrinsics (kotlin.jvm.internal.Intrinsics) under the renamed name and
+// members that the decompiled code calls; each member hands on to Intrinsics.
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +14,17 @@ public final class ViewUtils {
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

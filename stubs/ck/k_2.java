@@ -11,4 +11,9 @@ public final class k_2 {
     public static boolean I0(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    public static int U0(CharSequence text, char c, int startIndex, int mask) {
+        int from = (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex;
+        return StringsKt.lastIndexOf(text, c, from, false);
+    }
 }
