@@ -4,5 +4,5 @@ import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
 private suspend fun collectEnhanceFlowBSuspend(activity: EnhanceImageActivity) {
     // Each faceList value goes to EnhanceStateCollector with index 1.
-    activity.viewModel.faceList.collect(EnhanceStateCollector(activity, 1))
+    activity.viewModel.faceList.collect(EnhanceOutputCallback(activity, 1))
 }

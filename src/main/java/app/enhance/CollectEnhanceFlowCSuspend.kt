@@ -4,5 +4,5 @@ import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
 private suspend fun collectEnhanceFlowCSuspend(activity: EnhanceImageActivity) {
     // Each error value goes to EnhanceStateCollector with index 2.
-    activity.viewModel.error.collect(EnhanceStateCollector(activity, 2))
+    activity.viewModel.error.collect(EnhanceOutputCallback(activity, 2))
 }

@@ -5,9 +5,9 @@ private suspend fun cropFaceSuspend(viewModel: EnhanceViewModel, faceSource: Fac
     // first throws NoSuchElementException if no face has this id.
     val face = viewModel.faces.first { it.faceId == faceSource.id }
     val box = face.box ?: emptyList()
-    // If either image size is unreadable, this returns early and mutableAdWatched stays true.
-    val resultFile = viewModel.repository.readImageSize(viewModel.resultPath ?: "") ?: return
-    val origin = viewModel.repository.readImageSize(viewModel.imagePath ?: "") ?: return
+    // If either image size is unreadable, this returns early and resets mutableAdWatched.
+    val resultFile = viewModel.repository.readImageSize(viewModel.resultPath ?: "") ?: return viewModel.mutableAdWatched.emit(false)
+    val origin = viewModel.repository.readImageSize(viewModel.imagePath ?: "") ?: return viewModel.mutableAdWatched.emit(false)
     val selectedFace =
         (face.faces ?: emptyList()).getOrNull(viewModel.selectedIndex) ?: ""
     val faceBitmap = loadBitmap(viewModel, selectedFace)

@@ -43,8 +43,8 @@ class EnhanceViewModel(
 
     val mutableResult: MutableStateFlow<EnhanceResult?> = MutableStateFlow(null)
     val result: StateFlow<EnhanceResult?> = mutableResult.asStateFlow()
-    val mutableProgress: MutableStateFlow<Boolean?> = MutableStateFlow(null)
-    val progress: StateFlow<Boolean?> = mutableProgress.asStateFlow()
+    val mutableProgress: MutableStateFlow<String?> = MutableStateFlow(null)
+    val progress: StateFlow<String?> = mutableProgress.asStateFlow()
     /**
      * Built from faces while it is still empty; later assignments to faces do not update this
      * flow.
@@ -57,6 +57,8 @@ class EnhanceViewModel(
     val error: StateFlow<String?> = mutableError.asStateFlow()
     val mutableAdWatched = MutableStateFlow<Boolean>(false)
     val adWatched = mutableAdWatched.asStateFlow()
+    /** Where the last enhanced image was saved; the save dialog shows it. */
+    var savedImage: android.net.Uri? = null
 
     /**
      * Events wait in the buffer until collected, and receiveAsFlow hands each event to only one

@@ -13,9 +13,9 @@ private suspend fun saveEnhancedImageSuspend(viewModel: EnhanceViewModel) {
         viewModel.mutableEvents.emit(EnhanceUiEvent.Failed)
         return
     }
-    val name = viewModel.context.getString(com.karumi.dexter.R.string.app_name)
+    val name = viewModel.context.getString(ixvelio.app.remove.R.string.app_name)
     val result = viewModel.repository.processImage(sourceBitmap, name)
-    viewModel.adWatched = result
+    viewModel.savedImage = result
     // A null result emits Failed and leaves mutableIsLoading unchanged.
     if (result == null) {
         viewModel.mutableEvents.emit(EnhanceUiEvent.Failed)

@@ -3,7 +3,7 @@ package app.face.view;
 import ak.g_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.karumi.dexter.R;
+import ixvelio.app.remove.R;
 
 import ixvelio.app.remove.util.LazyViewProperty;
 import ixvelio.app.remove.util.ViewBindingHolder;

@@ -120,7 +120,7 @@ public final class ApplyMaskResultCoroutine extends lj.h_2 implements sj.e_2 {
 					break;
 				}
 			}
-			FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.binding;
+			FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.get_binding();
 			// With the view already destroyed the binding is null, so only the view model's
 			// history is cleared.
 			if (mainEditorBinding != null) {

@@ -22,7 +22,7 @@ public final class HideBlockCoroutine extends lj.h_2 implements sj.e_2 {
 
     @Override
     public final Object I(Object obj, Object obj2) {
-        ek.b0_2 coroutineScope = (ek.b0_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance is built through j and run at once with unit.
         return ((HideBlockCoroutine) j(coroutineScope, (jj.e_2) obj2)).l(fj.n_2.a);
     }
@@ -49,7 +49,7 @@ public final class HideBlockCoroutine extends lj.h_2 implements sj.e_2 {
         if (baseServiceActivity != null) {
             baseServiceActivity.dismissLoadingDialog();
         }
-        FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.binding;
+        FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.get_binding();
         bf.a_2.i(mainEditorBinding);
         View blockView = mainEditorBinding.blockView;
         // 8 is View.GONE.

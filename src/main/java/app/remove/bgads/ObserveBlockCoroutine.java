@@ -12,10 +12,10 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
  */
 public final class ObserveBlockCoroutine extends lj.h_2 implements sj.e_2 {
     public Object loadingState;
-	public final ek.b0_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final RemoveBackgroundMainEditorFragment fragment;
 
-    public ObserveBlockCoroutine(ek.b0_2 coroutineScope, RemoveBackgroundMainEditorFragment fragment, jj.e_2 continuation) {
+    public ObserveBlockCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, RemoveBackgroundMainEditorFragment fragment, jj.e_2 continuation) {
         super(2, continuation);
 		this.scope = coroutineScope;
 		this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class ObserveBlockCoroutine extends lj.h_2 implements sj.e_2 {
 	public final Object I(Object obj, Object obj2) {
 		// l is run with unit and its result is ignored; unit is always returned.
 		ObserveBlockCoroutine observeBlockCoroutine = (ObserveBlockCoroutine) j((BlockState) obj, (jj.e_2) obj2);
-		fj.n_2 unit = fj.n_2.a;
+		kotlin.Unit unit = fj.n_2.a;
 		observeBlockCoroutine.l(unit);
 		return unit;
 	}
@@ -42,8 +42,8 @@ public final class ObserveBlockCoroutine extends lj.h_2 implements sj.e_2 {
         kj.a_2 coroutineSingletons = kj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.s0(obj);
         BlockState blockState = (BlockState) this.loadingState;
-        fj.n_2 unit = fj.n_2.a;
-        fj.n_2 shown;
+        kotlin.Unit unit = fj.n_2.a;
+        kotlin.Unit shown;
 		if (blockState != null) {
 			// A message resource of 0 means the block is shown without a title.
 			Integer num = new Integer(blockState.messageRes);

@@ -8,7 +8,7 @@ import data.EditorState2;
 import app.remove.continuation.ImageFileHelper;
 import hk.k1_2;
 import loading.BlockState;
-import network.EditorApi;
+import app.network.IxveLioApi;
 
 import java.util.Stack;
 
@@ -34,7 +34,7 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
             ImageFileHelper imageRepository,
             SubscriptionRepository subscriptionRepository,
             Context context,
-            EditorApi api,
+            IxveLioApi api,
             EditorState2 editorState) {
         super(imageRepository, subscriptionRepository, context, api);
         // The initial UI state sets only the brush mode, ERASE, and the false flag. Every other

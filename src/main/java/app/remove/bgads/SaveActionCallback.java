@@ -44,7 +44,7 @@ public final class SaveActionCallback extends tj.l_2 implements sj.a_2 {
 				// sheet or tier dialog is shown instead.
 				md.a_2.a().a.b(null, "REMOVEBG_RESULT_CLICK_SAVE", bundle, false);
 				if (tj.j_2.w()) {
-					FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.binding;
+					FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.get_binding();
 					bf.a_2.i(mainEditorBinding);
 					((RemoveBackgroundEditorView) mainEditorBinding.editorView).requestMaskBitmap(new BitmapResultCallback(removeBackgroundMainEditorFragment, 3));
 				} else {

@@ -24,7 +24,7 @@ public final class ShowBlockMessageCoroutine extends lj.h_2 implements sj.e_2 {
 
     @Override
     public final Object I(Object obj, Object obj2) {
-        ek.b0_2 coroutineScope = (ek.b0_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ShowBlockMessageCoroutine) j(coroutineScope, (jj.e_2) obj2)).l(fj.n_2.a);
     }
 
@@ -55,12 +55,12 @@ public final class ShowBlockMessageCoroutine extends lj.h_2 implements sj.e_2 {
         if (baseServiceActivity != null) {
             baseServiceActivity.showLoadingDialogWithTitle(string);
         }
-        FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.binding;
+        FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.get_binding();
         bf.a_2.i(mainEditorBinding);
         View blockView = mainEditorBinding.blockView;
         // 0 is View.VISIBLE.
         blockView.setVisibility(0);
-        FragmentRemoveBackgroundMainEditorBinding mainEditorBinding2 = removeBackgroundMainEditorFragment.binding;
+        FragmentRemoveBackgroundMainEditorBinding mainEditorBinding2 = removeBackgroundMainEditorFragment.get_binding();
         bf.a_2.i(mainEditorBinding2);
         View btnRetry = mainEditorBinding2.btnRetry;
         // Retry is hidden with View.GONE while the overlay blocks.

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
+import app.enhance.EnhanceActionLambda
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,10 +69,9 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
     var tutorialBinding: EnhanceTutorialBinding? = null
     lateinit var faceController: FacesController
 
-    // ViewModel is created lazily without synchronization
-    override val viewModel: EnhanceViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[EnhanceViewModel::class.java]
-    }
+    // The view model is Koin's factory, built with its dependencies
+    override val viewModel: EnhanceViewModel by org.koin.androidx.viewmodel.ext.android.viewModel()
+
 
     var resultViews: List<TextView> = emptyList()
 
@@ -223,7 +223,7 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
 
         // Click handler
         binding!!.imgBack.setOnClickListener { onBackPressed() }
-        binding!!.tvSave.setOnClick { viewModel.saveImage() }
+        binding!!.tvSave.setOnClick { EnhanceActionLambda(this, 2).perform() }
         // Click handler
         binding!!.tvPreset2X.setOnClickListener {
             viewModel.setEnhanceOutputResolution(EnhanceOutputResolution.R2K)
@@ -254,7 +254,6 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
             this,
             viewModel.uiState.onEach { state -> updateSaveState(this, state.canSave) }
         ) { }
-        lifecycleScope.launch { viewModel.loadImage() }
 
         Analytics.getInstance().logEvent("EDITOR_ENHANCE_LAUNCH", Bundle())
         // Incremented on every onCreate, including when the activity is recreated.

@@ -29,10 +29,10 @@ import app.remove.continuation.AppFeatureFlags
 class ProfilePhotoActivity : BaseServiceActivity() {
     lateinit var onAdWatched: () -> Unit
     /**
-     * The unsynchronized lazy assumes the first read comes from one thread, as lifecycle callbacks
-     * do.
+     * Koin's view model, built on first read; BaseServiceActivity reads it through getViewModel().
      */
-    override val viewModel: ProfilePhotoViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel() }
+    private val profileViewModel: ProfilePhotoViewModel by org.koin.androidx.viewmodel.ext.android.viewModel()
+    override fun getViewModel(): ProfilePhotoViewModel = profileViewModel
     private val binding: ProfilePhotoBinding by lazy(LazyThreadSafetyMode.NONE) { ProfilePhotoBinding.inflate(layoutInflater) }
     private val pickImageLauncher = registerForActivityResult(e.d_2(), com.google.android.gms.internal.ads.d20(this, 4))
     private val colorController by lazy {

@@ -22,8 +22,8 @@ import app.remove.continuation.AppFeatureFlags
 import app.remove.continuation.ImageFileHelper
 
 class ProfilePhotoViewModel(
-    override val imageRepository: ImageFileHelper,
-    override val subscriptionRepository: SubscriptionRepository,
+    private val imageRepository: ImageFileHelper,
+    private val subscriptionRepository: SubscriptionRepository,
     private val appContext: Context,
     private val processor: IxveLioApi,
 ) : SubscriptionViewModel(imageRepository, subscriptionRepository, appContext, processor) {
@@ -44,7 +44,7 @@ class ProfilePhotoViewModel(
      */
     private fun renderPhoto(photoInfo: SkyWizardState): Bitmap {
         return imageRepository.decodeBitmap(
-            uploadState.value?.uri?.path ?: ""
+            uploadState.value?.uri
         ).let { bitmap ->
             val destAspectRatio = photoInfo.ratio.width.toFloat() / photoInfo.ratio.height.toFloat()
             val option = Bitmap.createBitmap(

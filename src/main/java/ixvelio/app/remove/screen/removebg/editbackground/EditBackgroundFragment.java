@@ -70,7 +70,7 @@ public final class EditBackgroundFragment extends Fragment {
         this.imagePickerLauncher = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new e.d_2(), new UploadResultCallback(this, 1));
         this.premiumLauncher = registerForActivityResult2;
-        EditBackgroundClickListener function2 = new EditBackgroundClickListener(this, 0);
+        EditBackgroundSaveAction function2 = new EditBackgroundSaveAction(this, 0);
         this.sliderController = new fj.k_2(function2);
     }
 
@@ -206,7 +206,7 @@ public final class EditBackgroundFragment extends Fragment {
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding = this.binding;
         fragmentEditBackgroundBinding.back.setOnClickListener(new EditBackgroundButtonListener(this, 0));
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding2 = this.binding;
-        fragmentEditBackgroundBinding2.save.setOnClick(new EditBackgroundClickListener(this, 1));
+        fragmentEditBackgroundBinding2.save.setOnClick(new EditBackgroundSaveAction(this, 1));
         this.backgroundController.setCallbacks(new PickImageClickListener(this));
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding3 = this.binding;
         EpoxyRecyclerView rvBackground = (EpoxyRecyclerView) fragmentEditBackgroundBinding3.rvBackground;

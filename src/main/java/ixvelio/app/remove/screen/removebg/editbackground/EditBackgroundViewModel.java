@@ -156,6 +156,8 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
         // An entry is added only when selection, slider, factor or either layer differs from the
         // top entry.
         stack.add(new HistoryEntry(selection, sliderValue, factor, primaryLayer, secondaryLayer));
+        // A new step makes the undone ones unreachable, so the redo stack is dropped.
+        this.redoStack.clear();
         k1_2 countFlow = this.historyCount;
         // The count is set to the undo stack's size, for example 1 after the first push. The write
         // repeats until j accepts it.

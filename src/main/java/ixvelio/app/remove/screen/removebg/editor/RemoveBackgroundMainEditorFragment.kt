@@ -27,6 +27,7 @@ import databinding.FragmentRemoveBackgroundMainEditorBinding
 import app.remove.bgads.ApplyMaskEvent
 import app.remove.bgads.ImageEditEvent
 import app.remove.bgads.RemoveBackgroundViewModel
+import app.remove.bgads.SaveActionCallback
 
 import app.home.HomeActions
 
@@ -45,7 +46,7 @@ import ixvelio.app.remove.R
 
 import ui.RenderState
 import ui.RenderSuccessState
-import ui.UiEvent
+import app.ui.UiEvent
 
 class RemoveBackgroundMainEditorFragment : Fragment() {
     var _binding: FragmentRemoveBackgroundMainEditorBinding? = null
@@ -82,7 +83,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
     }
 
     fun onBackPressed() {
-        val state = editorViewModel.uiState.value
+        val state = editorViewModel.uiState7.value
         // With no error the user must confirm before leaving; with an error the activity finishes
         // at once.
         if (state.error == null) {
@@ -142,7 +143,11 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        @JvmField val FLAGS = 0
     }
+
+    /** The editor's view model, under the name that the Java helpers call. */
+    fun getViewModel(): RemoveBackgroundViewModel = editorViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -172,7 +177,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
                 onBackPressed()
             }
             save.setOnClick {
-                editorViewModel.save()
+                SaveActionCallback(this@RemoveBackgroundMainEditorFragment, 1).onSaveClicked()
             }
             btnRefresh.setOnClickListener {
                 bgViewModel.refresh()
@@ -275,7 +280,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             // Tab positions and mode ordinals must stay in the same order, because positions go to
             // onModeSelected and the ordinal picks the tab. The listener is added first so that a
             // restored non-default mode is reported back.
-            tabLayout.getTabAt(editorViewModel.uiState.value.mode.ordinal)?.select()
+            tabLayout.getTabAt(editorViewModel.uiState7.value.mode.ordinal)?.select()
             slider.addOnChangeListener { _, value, _ ->
                 updateBrushSize(value.roundToInt())
             }
@@ -325,9 +330,9 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
     fun handleApplyMask(event: ApplyMaskEvent) {
         bgViewModel.updateMask(
-            event.kind,
-            event.path,
-            event.bounds,
+            event.bitmapPath,
+            event.maskPath,
+            event.rect,
             false,
         )
         // The pad's stacks are replaced by the ones carried in the event.
@@ -347,7 +352,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
     private fun observeSaveInProgress() {
         c_2.a0(this) {
-            editorViewModel.uiState.collect { state ->
+            editorViewModel.uiState7.collect { state ->
                 binding.preview.visibility =
                     if (state.isErasing) View.GONE else View.VISIBLE
             }
@@ -406,7 +411,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
 
     private fun collectNewBrushes() {
         c_2.a0(this) {
-            editorViewModel.uiState.collect { editorUiState ->
+            editorViewModel.uiState7.collect { editorUiState ->
                 binding.slider.valueTo = editorUiState.maxDim.toFloat()
                 binding.slider.value = (editorUiState.brushSize).toFloat()
                 binding.vSnapPad.setBrush(editorUiState.brushBitmap)
