@@ -14,4 +14,13 @@ public final class r_2 {
     public static Object K0(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** toList(iterable) */
+    public static java.util.List O0(Iterable iterable) { return kotlin.collections.CollectionsKt.toList(iterable); }
+
+    /** getOrNull(index, list) */
+    public static Object F0(int index, java.util.List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
+
+    /** firstOrNull(list) */
+    public static Object E0(java.util.List list) { return list.isEmpty() ? null : list.get(0); }
 }

@@ -7,7 +7,7 @@ import standin.compose.Node;
 
 public class y_2 extends androidx.compose.runtime.ComposerImpl implements i_2 {
     /** applier */
-    public final Object a;
+    public final i0.c_2 a;
     /** inserting */
     public boolean L;
     /** reusing */
@@ -15,7 +15,7 @@ public class y_2 extends androidx.compose.runtime.ComposerImpl implements i_2 {
 
     public y_2(Object applier, Node root) {
         super(applier, root);
-        this.a = applier;
+        this.a = (i0.c_2) applier;
     }
 
     @Override

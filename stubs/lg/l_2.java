@@ -25,4 +25,7 @@ public final class l_2 {
     public static t0.l_2 t(t0.l_2 modifier, v.m_2 interactionSource, s.o1_2 indication, boolean enabled, String label, p1.e_2 role, kotlin.jvm.functions.Function0 onClick) {
         return new standin.compose.ClickableModifier(modifier, interactionSource, indication, enabled, label, role, onClick);
     }
+
+    /** composableLambdaInstance(key, block, tracked): a composable lambda not remembered by a composer. */
+    public static p0.c_2 y(int key, Object block, boolean tracked) { return new p0.c_2(key, tracked, block); }
 }

@@ -2,6 +2,10 @@
 package sj;
 
 /** kotlin.jvm.functions.Function2, with invoke named I. */
-public interface e_2 {
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object I(Object first, Object second);
+
+    /** invoke hands on to I, so the real Function2 callers (the composer) reach it. */
+    @Override
+    default Object invoke(Object first, Object second) { return I(first, second); }
 }

@@ -3,7 +3,7 @@ package t9;
 
 public final class a_2 {
     /** Composer.Empty. */
-    public static final Object l = androidx.compose.runtime.Composer.Empty;
+    public static final rc.e_2 l = (rc.e_2) androidx.compose.runtime.Composer.Empty;
 
     private a_2() { }
 }

@@ -4,7 +4,5 @@ package androidx.compose.runtime;
 
 public interface Composer {
     /** Composer.Empty: what rememberedValue() answers for a slot not written yet. */
-    Object Empty = new Object() {
-        @Override public String toString() { return "Empty"; }
-    };
+    Object Empty = new rc.e_2();
 }

@@ -47,4 +47,9 @@ public final class c_2 {
         rotation.setInterpolator(new android.view.animation.LinearInterpolator());
         return rotation;
     }
+
+    /** Modifier.background(brush, shape, alpha) with default mask (bit 3: alpha 1). */
+    public static t0.l_2 t(t0.l_2 modifier, y0.x_2 brush, Object shape, int mask) {
+        return new standin.compose.ModifierStep(modifier, "background", brush, shape, 1.0F);
+    }
 }

@@ -63,7 +63,7 @@ public final class BannerContent extends tj.l_2 implements sj.e_2 {
                     if ((changed & 11) == 2) {
                         i0.y_2 composerImpl = (i0.y_2) composer;
                         if (composerImpl.y()) {
-                            ixvelio.app.remove.R();
+                            composerImpl.R();
                             return;
                         }
                     }
@@ -250,7 +250,7 @@ public final class BannerContent extends tj.l_2 implements sj.e_2 {
                     if ((changed & 11) == 2) {
                         i0.y_2 composerImpl = (i0.y_2) composer;
                         if (composerImpl.y()) {
-                            ixvelio.app.remove.R();
+                            composerImpl.R();
                             return;
                         }
                     }

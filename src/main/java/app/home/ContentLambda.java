@@ -24,7 +24,7 @@ public final class ContentLambda extends tj.l_2 implements sj.e_2 {
 
     @Override
     public final Object I(Object obj, Object obj2) {
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         switch (this.classId) {
             case 0:
                 render((i0.i_2) obj, ((Number) obj2).intValue());

@@ -43,7 +43,7 @@ public final class HomeServiceItemsContent extends tj.l_2 implements sj.g_2 {
         if ((i & 731) == 146) {
             i0.y_2 composerImpl = (i0.y_2) composer;
             if (composerImpl.y()) {
-                ixvelio.app.remove.R();
+                composerImpl.R();
                 return fj.n_2.a;
             }
         }

@@ -50,13 +50,13 @@ public final class SelectorBottomSheetContent extends tj.l_2 implements sj.f_2 {
         i0.i_2 composer = (i0.i_2) obj2;
         int intValue = ((Number) obj3).intValue();
         bf.a_2.l(modalSheetScope, "$this$ModalBottomSheet");
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         // 81 masks bits 0, 4 and 6; the early return needs bit 4 set, bits 0 and 6 clear, and y()
         // true.
         if ((intValue & 81) == 16) {
             i0.y_2 composerImpl = (i0.y_2) composer;
             if (composerImpl.y()) {
-                ixvelio.app.remove.R();
+                composerImpl.R();
                 return unit;
             }
         }
@@ -116,7 +116,7 @@ public final class SelectorBottomSheetContent extends tj.l_2 implements sj.f_2 {
             s9.l_2.D0(composerImpl2, density, n1.g_2.d);
             s9.l_2.D0(composerImpl2, layoutDirection, n1.g_2.f);
             oa.a_2.u(0, rowContent, oa.a_2.k(composerImpl2, viewConfiguration, n1.g_2.g, composerImpl2), composerImpl2, 2058660585);
-            p0.c_2 iconContent = HomeComposables.iconButtonContent;
+            p0.c_2 iconContent = ComposableSlots.backSlot;
             int changedFlags = this.$uiState;
             // $uiState is used here only as a bit field: bits 13-15 move down to bits 1-3 and
             // 0x30000 is added. Example: 0x6000 gives 6, so 0x30006 is passed.
@@ -130,7 +130,7 @@ public final class SelectorBottomSheetContent extends tj.l_2 implements sj.f_2 {
             b0.e_2 shape = b0.f_2.a(4);
             s.p_2 border = new s.p_2(1, new y0.k0_2(textColor));
             long buttonColor = androidx.compose.ui.graphics.a_2.c(4289857007L);
-            androidx.compose.material3.e2_2.b(brushChangeListener2, k1_2.e(modifierCompanion, 32), false, shape, buttonColor, 0L, 0.0F, 0.0F, border, null, HomeComposables.bannerButtonContent, composerImpl2,
+            androidx.compose.material3.e2_2.b(brushChangeListener2, k1_2.e(modifierCompanion, 32), false, shape, buttonColor, 0L, 0.0F, 0.0F, border, null, ComposableSlots.arrowBackSlot, composerImpl2,
                     changedFlags >> 6 & 0xe | 0x6006030, 740);
             oa.a_2.x(composerImpl2, false, true, false, false);
         }

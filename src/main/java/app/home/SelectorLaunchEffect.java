@@ -12,8 +12,8 @@ public final class SelectorLaunchEffect extends lj.h_2 implements sj.e_2 {
 
     @Override
     public final Object I(Object obj, Object obj2) {
-        SelectorLaunchEffect selectorLaunchEffect = (SelectorLaunchEffect) j((ek.b0_2) obj, (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        SelectorLaunchEffect selectorLaunchEffect = (SelectorLaunchEffect) j((kotlinx.coroutines.CoroutineScope) obj, (jj.e_2) obj2);
+        kotlin.Unit unit = fj.n_2.a;
         selectorLaunchEffect.l(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.e2_2;
 
 import c1.i1_2;
 
-import com.karumi.dexter.R;
+import ixvelio.app.remove.R;
 
 import java.util.ArrayList;
 

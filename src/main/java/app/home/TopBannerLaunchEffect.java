@@ -16,8 +16,8 @@ public final class TopBannerLaunchEffect extends lj.h_2 implements sj.e_2 {
 
     @Override
     public final Object I(Object obj, Object obj2) {
-        TopBannerLaunchEffect topBannerLaunchEffect = (TopBannerLaunchEffect) j((ek.b0_2) obj, (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        TopBannerLaunchEffect topBannerLaunchEffect = (TopBannerLaunchEffect) j((kotlinx.coroutines.CoroutineScope) obj, (jj.e_2) obj2);
+        kotlin.Unit unit = fj.n_2.a;
         topBannerLaunchEffect.l(unit);
         return unit;
     }

@@ -20,6 +20,7 @@ public class AndroidComposeView extends FrameLayout {
         composition.locals.put(d1_2.k, getLayoutDirection() == LAYOUT_DIRECTION_RTL ? e2.i_2.b : e2.i_2.a);
         composition.locals.put(d1_2.p, new e2_2(android.view.ViewConfiguration.get(context)));
         composition.locals.put(d1_2.b, context);
+        composition.locals.put(m0_2.a, context.getResources().getConfiguration());
     }
 
     /** Composes content now; a change of a state it reads recomposes it. */

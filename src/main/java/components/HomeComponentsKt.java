@@ -1,0 +1,80 @@
+package components;
+
+import app.home.ComposableSlots;
+import app.home.HomeUiState;
+import app.home.RemoveBgViewModel;
+import app.home.SelectorBottomSheetContent;
+import app.model.ServiceModel;
+import model.ServiceItem;
+
+/**
+ * The home screen's own composables, written on the Compose stand-in's calls: service tiles and
+ * buttons (a clickable surface with the service's icon and title) and the services sheet.
+ */
+public final class HomeComponentsKt {
+    private HomeComponentsKt() {
+    }
+
+    /** A clickable surface with the service's icon above its title; a click hands the service to onClick. */
+    private static void serviceCard(ServiceItem service, sj.c_2 onClick, t0.l_2 modifier, long color, Object composer) {
+        i0.y_2 composerImpl = (i0.y_2) composer;
+        composerImpl.W(service.id.hashCode());
+        String title = tj.k_2.O(service.titleRes, composer);
+        sj.e_2 content = (c, changed) -> {
+            androidx.compose.material3.h0_2.a(kb.a_2.D(service.iconRes, c), title, null, y0.s_2.c, c, 0, 0);
+            androidx.compose.material3.v2_2.b(title, null, y0.s_2.c, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
+                    0, null, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.e2_2.b(() -> onClick.invoke(service), modifier, true, b0.f_2.a(12), color, 0L, 0.0F,
+                0.0F, null, null, content, composer, 0, 0);
+        composerImpl.r(false);
+    }
+
+    /** A tier-1 service tile of the services sheet. */
+    public static void ServiceTile(ServiceModel service, sj.c_2 onClick, t0.l_2 modifier, Object padding, Object composer,
+            int changed, int defaults) {
+        serviceCard(service, onClick, modifier == null ? t0.i_2.c : modifier, androidx.compose.ui.graphics.a_2.c(4280295456L),
+                composer);
+    }
+
+    /** One of the two top service tiles of the services sheet. */
+    public static void TopServiceTile(ServiceModel service, sj.c_2 onClick, t0.l_2 modifier, Object composer, int changed,
+            int defaults) {
+        serviceCard(service, onClick, modifier == null ? t0.i_2.c : modifier, androidx.compose.ui.graphics.a_2.c(4282771620L),
+                composer);
+    }
+
+    /** A home service button (the main kind). */
+    public static void ServiceButton(ServiceItem service, sj.c_2 onAction, t0.l_2 modifier, Object composer, int changed,
+            int defaults) {
+        serviceCard(service, onAction, (defaults & 4) != 0 || modifier == null ? t0.i_2.c : modifier,
+                androidx.compose.ui.graphics.a_2.c(4282771620L), composer);
+    }
+
+    /** A home service button (the secondary kind). */
+    public static void ServiceSecondaryButton(ServiceItem service, sj.c_2 onAction, t0.l_2 modifier, Object composer,
+            int changed, int defaults) {
+        serviceCard(service, onAction, (defaults & 4) != 0 || modifier == null ? t0.i_2.c : modifier,
+                androidx.compose.ui.graphics.a_2.c(4280295456L), composer);
+    }
+
+    /**
+     * The services sheet: its body (SelectorBottomSheetContent) with the sheet's own view model.
+     * onDismiss closes the sheet, onCloseBanner hides the MagicCut banner, onServiceClick takes the
+     * chosen service and onBannerAction answers the banner's button.
+     */
+    public static void ServicesContent(HomeUiState uiState, sj.a_2 onDismiss, sj.a_2 onCloseBanner, sj.c_2 onServiceClick,
+            sj.a_2 onBannerAction, Object composer, int changed) {
+        i0.y_2 composerImpl = (i0.y_2) composer;
+        composerImpl.W(-1514398342);
+        Object viewModel = composerImpl.B();
+        if (viewModel == t9.a_2.l) {
+            viewModel = new RemoveBgViewModel();
+            composerImpl.i0(viewModel);
+        }
+        new SelectorBottomSheetContent(uiState, (RemoveBgViewModel) viewModel, onCloseBanner, changed, onBannerAction,
+                onServiceClick).s(w.x_2.INSTANCE, composer, 0);
+        composerImpl.r(false);
+    }
+}

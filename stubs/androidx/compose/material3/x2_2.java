@@ -1,0 +1,11 @@
+// Stand-in for Material 3's Typography under its renamed name; the fields are its text styles.
+package androidx.compose.material3;
+
+import r1.x_2;
+
+public final class x2_2 {
+    /** bodyMedium (read as the banner prompt's style) */
+    public final x_2 i = new x_2("bodyMedium");
+    /** labelLarge (read as the banner button's style) */
+    public final x_2 l = new x_2("labelLarge");
+}

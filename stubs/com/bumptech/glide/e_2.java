@@ -1,0 +1,60 @@
+// Stand-in: a renamed grab-bag of Compose foundation helpers (padding, spacer...) that the
+// composition code calls.
+package com.bumptech.glide;
+
+import standin.compose.Emit;
+import standin.compose.ModifierStep;
+
+public final class e_2 {
+    private e_2() { }
+
+    /** Modifier.padding(horizontal, vertical) with default mask (bit 1: horizontal 0, bit 2: vertical 0). */
+    public static t0.l_2 k0(t0.l_2 modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) horizontal = 0;
+        if ((mask & 2) != 0) vertical = 0;
+        return new ModifierStep(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with default mask (each bit: that side 0). */
+    public static t0.l_2 m0(t0.l_2 modifier, float start, float top, float end, float bottom, int mask) {
+        if ((mask & 1) != 0) start = 0;
+        if ((mask & 2) != 0) top = 0;
+        if ((mask & 4) != 0) end = 0;
+        if ((mask & 8) != 0) bottom = 0;
+        return new ModifierStep(modifier, "padding", start, top, end, bottom);
+    }
+
+    /** Modifier.padding(all) */
+    public static t0.l_2 i0(t0.l_2 modifier, float all) { return new ModifierStep(modifier, "padding", all, all, all, all); }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static t0.l_2 j0(t0.l_2 modifier, float horizontal, float vertical) {
+        return new ModifierStep(modifier, "padding", horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.navigationBarsPadding() */
+    public static t0.l_2 e0(t0.l_2 modifier) { return new ModifierStep(modifier, "navigationBarsPadding"); }
+
+    /** PaddingValues(horizontal, vertical) with default mask (each bit: that one 0). */
+    public static PaddingValues g(float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) horizontal = 0;
+        if ((mask & 2) != 0) vertical = 0;
+        return new PaddingValues(horizontal, vertical);
+    }
+
+    /** Spacer(modifier, composer, changed) */
+    public static void i(t0.l_2 modifier, Object composer, int changed) {
+        Emit.node(composer, -72882467, null, "type", "Spacer", "modifier", modifier);
+    }
+
+    /** Jetpack Compose's PaddingValues (horizontal and vertical). */
+    public static final class PaddingValues {
+        public final float horizontal;
+        public final float vertical;
+
+        public PaddingValues(float horizontal, float vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: a renamed grab-bag of Material 3 pieces that the composition code calls.
+package com.bumptech.glide;
+
+import standin.compose.Emit;
+
+public final class f_2 {
+    private f_2() { }
+
+    /** The cached Icons.Outlined.ArrowBack, built on first use. */
+    public static c1.e_2 g;
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default) */
+    public static void e(kotlin.jvm.functions.Function0 onClick, t0.l_2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        Emit.node(composer, -1142959010, () -> Emit.content(content, composer), "type", "IconButton", "onClick", onClick,
+                "enabled", on, "modifier", modifier);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in: a renamed grab-bag class of the decompiled code. Here: foundation's Image, and the home
+// screen's own composables under their renamed names, each handing on to components.HomeComponentsKt.
+package ek;
+
+import components.HomeComponentsKt;
+import standin.compose.Emit;
+
+public final class c0_2 {
+    private c0_2() { }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default) */
+    public static void l(b1.c_2 painter, String contentDescription, t0.l_2 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        Emit.node(composer, 1142754848, null, "type", "Image", "painter", painter, "contentDescription", contentDescription,
+                "modifier", modifier);
+    }
+
+    /** The services sheet's tier-1 tile (HomeComponentsKt.ServiceTile). */
+    public static void r(app.model.ServiceModel service, sj.c_2 onClick, t0.l_2 modifier, Object padding, Object composer,
+            int changed, int defaults) {
+        HomeComponentsKt.ServiceTile(service, onClick, modifier, padding, composer, changed, defaults);
+    }
+
+    /** The services sheet's top service tile (HomeComponentsKt.TopServiceTile). */
+    public static void n(app.model.ServiceModel service, sj.c_2 onClick, t0.l_2 modifier, Object composer, int changed,
+            int defaults) {
+        HomeComponentsKt.TopServiceTile(service, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** The services sheet (HomeComponentsKt.ServicesContent). */
+    public static void c(app.home.HomeUiState uiState, sj.a_2 onDismiss, sj.a_2 onCloseBanner, sj.c_2 onServiceClick,
+            sj.a_2 onBannerAction, Object composer, int changed) {
+        HomeComponentsKt.ServicesContent(uiState, onDismiss, onCloseBanner, onServiceClick, onBannerAction, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's TextStyle under its renamed name: a named style kept on text nodes.
+package r1;
+
+public final class x_2 {
+    public final String name;
+
+    public x_2(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose's Alignment.Companion under a renamed name.
+package w9;
+
+public final class g_2 {
+    private g_2() { }
+
+    private static final class Named implements t0.e_2, t0.f_2 {
+        final String name;
+        Named(String name) { this.name = name; }
+        @Override public String toString() { return name; }
+    }
+
+    /** Alignment.Top */
+    public static final t0.e_2 p = new Named("Top");
+    /** Alignment.CenterVertically */
+    public static final t0.e_2 q = new Named("CenterVertically");
+    /** Alignment.Center */
+    public static final t0.f_2 l = new Named("Center");
+}

@@ -1,0 +1,18 @@
+// Stand-in for Jetpack Compose's Color (a value class) under its renamed name; the value is ARGB.
+package y0;
+
+public final class s_2 {
+    /** Color.Black */
+    public static final long b = 0xFF000000L;
+    /** Color.White */
+    public static final long c = 0xFFFFFFFFL;
+    /** Color.Gray (a further companion colour, used as an icon tint) */
+    public static final long g = 0xFF888888L;
+
+    public final long value;
+
+    public s_2(long value) { this.value = value; }
+
+    @Override
+    public String toString() { return "Color(" + Long.toHexString(value) + ")"; }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Kotlin's CollectionsKt under a renamed name; each member hands on to the real one.
+package ze;
+
+import java.util.List;
+
+public final class b_2 {
+    private b_2() { }
+
+    /** listOf(elements) */
+    public static List F(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+}
