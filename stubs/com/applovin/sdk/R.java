@@ -1,0 +1,16 @@
+// Stand-in: the AppLovin SDK's resource class, whose ids the bindings look up (the merged app
+// resources hold them); each id is the app's own.
+package com.applovin.sdk;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        public static final int icon = ixvelio.app.remove.R.id.icon;
+        public static final int title = ixvelio.app.remove.R.id.title;
+
+        private id() {
+        }
+    }
+}
