@@ -79,7 +79,7 @@ public final class RestorationClickListener implements View.OnClickListener {
                 } else if (this.activity.getViewModel().isLimitReached("restoration")) {
                     // When the limit is reached, the sheet is shown with tag "restoration", the
                     // same key passed to isLimitReached, and nothing is saved.
-                    SheetLauncher sheetLauncher = DailyLimitSheet.contentPadding;
+                    SheetLauncher sheetLauncher = DailyLimitSheet.Companion;
                     FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                     ViewUtils.checkExpressionNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
                     sheetLauncher.show(supportFragmentManager, "restoration");

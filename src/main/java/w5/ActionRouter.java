@@ -158,9 +158,9 @@ public final class ActionRouter extends tj.i_2 implements sj.c_2 {
                 // Rereads uiState and retries until j accepts the copy built from the value just
                 // read, so no concurrent update between read and write is lost.
                 do {
-                    stateFlow = purchaseViewModel.uiState;
+                    stateFlow = purchaseViewModel.uiState6;
                     value = stateFlow.getValue();
-                } while (!stateFlow.j(value, UiState.copy((UiState) value, null, null, false, null, plan, false, false, 111)));
+                } while (!stateFlow.j(value, UiState.copy$default((UiState) value, null, null, false, null, plan, false, false, 111)));
                 return;
             default:
                 boolean z = false;
@@ -183,9 +183,9 @@ public final class ActionRouter extends tj.i_2 implements sj.c_2 {
                 hk.k1_2 stateFlow2;
                 Object value2;
                 do {
-                    stateFlow2 = purchaseViewModel2.uiState;
+                    stateFlow2 = purchaseViewModel2.uiState6;
                     value2 = stateFlow2.getValue();
-                } while (!stateFlow2.j(value2, UiState.copy((UiState) value2, null, null, false, plan, plan, z, false, 71)));
+                } while (!stateFlow2.j(value2, UiState.copy$default((UiState) value2, null, null, false, plan, plan, z, false, 71)));
                 return;
         }
     }

@@ -85,7 +85,7 @@ public final class EnhanceActionLambda extends Lambda implements Function0 {
                 enhanceImageActivity.getViewModel().observeStates();
                 return;
             } else if (enhanceImageActivity.getViewModel().hasReachedDailyLimit("enhance_image")) {
-                SheetLauncher sheetLauncher = DailyLimitSheet.contentPadding;
+                SheetLauncher sheetLauncher = DailyLimitSheet.Companion;
                 FragmentManager fragmentManager = enhanceImageActivity.getSupportFragmentManager();
                 ViewUtils.checkValueNotNull(fragmentManager, "getSupportFragmentManager(...)");
                 sheetLauncher.show(fragmentManager, "enhance_image");

@@ -16,18 +16,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.Analytics;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
-import base.Pair;
-import bottomsheet.BottomSheetDialog;
-import bottomsheet.BottomSheetDialogFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import callbacks.ViewCallback;
 import checks.ViewUtils;
 import databinding.BottomSheetDailyLimitBinding;
 import delegates.PlanComposablesKt;
 import app.util.AppUtilsKt;
 import app.remove.continuation.AppFeatureFlags;
-import layout.Padding;
+import sheet.DailyLimitSheetCompanion;
 import text.StringsKt;
 
 import ixvelio.app.remove.R;
@@ -38,7 +38,7 @@ import ixvelio.app.remove.R;
  * to fetch the counter.
  */
 public final class DailyLimitSheet extends BottomSheetDialogFragment {
-    public static final Padding contentPadding = new Padding(16, 0);
+    public static final DailyLimitSheetCompanion Companion = new DailyLimitSheetCompanion();
     public BottomSheetDailyLimitBinding binding;
     public final Lazy viewModel;
 

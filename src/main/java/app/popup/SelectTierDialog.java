@@ -29,6 +29,7 @@ import ixvelio.app.remove.R;
  * TierSelectionListener, it becomes the callback.
  */
 public final class SelectTierDialog extends BaseBottomSheetFragment {
+    public static final int stable = 0;
     public TierSelectionListener callback;
     public final LazyValue viewModel;
     public final LazyImpl binding;
@@ -36,7 +37,7 @@ public final class SelectTierDialog extends BaseBottomSheetFragment {
     public SelectTierDialog() {
         this.binding = new LazyImpl(new InitializerLambda(this, 21));
         OwnerProducer ownerProducer = new OwnerProducer(this, 2);
-        this.viewModel = PlanComposablesKt.lazy(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 2));
+        this.viewModel = PlanComposablesKt.lazy(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, 2));
     }
 
     private SelectTierDialogBinding getBinding() {

@@ -28,6 +28,7 @@ import ixvelio.app.remove.R;
  * session id.
  */
 public final class SelectTierSheet extends BaseBottomSheetFragment {
+    public static final int stable = 0;
     public SelectionCallback onSelectCallback;
     public BrushChangeListener onDismissCallback;
     public final LazyValue viewModel;
@@ -40,7 +41,7 @@ public final class SelectTierSheet extends BaseBottomSheetFragment {
 
     public SelectTierSheet() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 1);
-        this.viewModel = PlanComposablesKt.lazy(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 1));
+        this.viewModel = PlanComposablesKt.lazy(LazyMode.NONE, new ViewModelLazyInitializer(this, ownerProducer, 1));
     }
 
     private String getSessionId() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import analytics.Analytics;
-import base.Pair;
+import kotlin.Pair;
 import bundles.BundleUtils;
 import checks.ViewUtils;
 import app.util.AppUtilsKt;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import analytics.Analytics;
-import base.Pair;
+import kotlin.Pair;
 import checks.ViewUtils;
 import app.util.AppUtilsKt;
 import functions.BrushChangeListener;
@@ -39,7 +39,7 @@ public final class TierDialogClickListener implements View.OnClickListener {
             case 1:
                 int highStable = SelectTierSheet.stable;
                 ViewUtils.checkNotNullParameter(selectTierSheet, "this$0");
-                String highValue = (String) selectTierSheet.sessionId.getValue();
+                String highValue = (String) selectTierSheet.sessionIdDelegate.getValue();
                 new Bundle();
                 Bundle bundle = new Bundle();
                 if (highValue != null) {
@@ -60,7 +60,7 @@ public final class TierDialogClickListener implements View.OnClickListener {
             default:
                 int proStable = SelectTierSheet.stable;
                 ViewUtils.checkNotNullParameter(selectTierSheet, "this$0");
-                String proValue = (String) selectTierSheet.sessionId.getValue();
+                String proValue = (String) selectTierSheet.sessionIdDelegate.getValue();
                 new Bundle();
                 Bundle bundle2 = new Bundle();
                 if (proValue != null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import common.ContinuationImpl;
-import databinding.DownloadImageSelectionDialogBinding;
+import databinding.SelectTierSheetBinding;
 import functions.BrushChangeListener;
 
 import ixvelio.app.remove.R;
@@ -76,7 +76,7 @@ public final class TierDialogLazyInit extends ContinuationImpl implements BrushC
                                                                     missingId = R.id.vHighQuality;
                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) views.ViewFinder.find(R.id.vHighQuality, viewInflate);
                                                                     if (constraintLayout2 != null) {
-                                                                        return new DownloadImageSelectionDialogBinding((ConstraintLayout) viewInflate, divider, divider2, imageButton, textView, constraintLayout, constraintLayout2);
+                                                                        return new SelectTierSheetBinding((ConstraintLayout) viewInflate, divider, divider2, imageButton, textView, constraintLayout, constraintLayout2);
                                                                     }
                                                                 }
                                                             }

@@ -40,7 +40,7 @@ public final class PopupClickListener implements View.OnClickListener {
             case 1:
                 int i2 = SuperErasePremiumSheet.fragmentId;
                 Intrinsics.checkNotNullParameter(superErasePremiumSheet, "this$0");
-                int i5 = PremiumPlanActivity.activityId;
+                int i5 = PremiumPlanActivity.STABLE;
                 Context context = superErasePremiumSheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Opens the full plan screen tagged with the source "super_erase_premium_popup".

@@ -65,7 +65,7 @@ public final class PremiumPlanClickHandler extends ContinuationImpl implements B
 		switch (kind) {
 			case 0:
 				// Only these sources expect a result from this screen
-				if (CollectionUtils.contains((Iterable) SourceFactory.listOf(new String[]{"select_tier_popup", "select_enhance_download_popup", "select_enhance_quality", "image_enhance_more_face_detected", "select_editor_popup", "home_service_use_case_pro_icon", "super_erase_premium_popup"}), activity.getIntent().getStringExtra("source"))) {
+				if (CollectionUtils.contains((Iterable) SourceFactory.listOf(new String[]{"select_tier_popup", "select_enhance_download_popup", "select_restyle_download_popup", "select_enhance_quality", "image_enhance_more_face_detected", "select_editor_popup", "home_service_use_case_pro_icon", "super_erase_premium_popup"}), activity.getIntent().getStringExtra("source"))) {
 					// The result copies source, every original extra and the data URI, so the
 					// caller gets back what it sent. For any other source this click does nothing
 					// and the screen stays open.
@@ -85,7 +85,7 @@ public final class PremiumPlanClickHandler extends ContinuationImpl implements B
 				activity.finish();
 				return;
 			case 2: {
-				int i = PremiumPlanActivity.stability;
+				int i = PremiumPlanActivity.STABLE;
 				Bundle bundle = new Bundle();
 				// Logged before launching, so the click is recorded even when no activity can open
 				// the link.
@@ -102,7 +102,7 @@ public final class PremiumPlanClickHandler extends ContinuationImpl implements B
 				return;
 			}
 			default: {
-				int i = PremiumPlanActivity.stability;
+				int i = PremiumPlanActivity.STABLE;
 				Bundle bundle = new Bundle();
 				Analytics.get().logger.log(null, "PREMIUM_PLAN_CLICK_RESTORE_PURCHASE", bundle, false);
 				PurchaseViewModel viewModel = activity.getViewModel();

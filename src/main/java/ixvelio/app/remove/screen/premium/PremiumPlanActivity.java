@@ -90,10 +90,10 @@ public final class PremiumPlanActivity extends BaseServiceActivity {
         } else {
             z = true;
         }
-        MutableStateFlow uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState6;
         Object value;
         // Retry until the state update is applied atomically
-        while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy((UiState) value, null, null, booleanExtra, null, null, false, z, 59))) {
+        while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy$default((UiState) value, null, null, booleanExtra, null, null, false, z, 59))) {
         }
         if (booleanExtra) {
             Analytics.getInstance().tracker.logEvent(null, "PREMIUM_PLAN_POPUP_SHOW", new Bundle(), false);
@@ -113,7 +113,7 @@ public final class PremiumPlanActivity extends BaseServiceActivity {
                 ? new Subscription(true, (premiumType = AppPrefs.getString(AppPrefs.getPrefs(), "SUBSCRIPTION_TYPE")) != null ? premiumType : "",
                 c_2.f0(Boolean.valueOf(AppPrefs.getBoolean("IS_LIFETIME", false, AppPrefs.getPrefs()))), 8)
                 : new Subscription(false, (freeType = AppPrefs.getString(AppPrefs.getPrefs(), "SUBSCRIPTION_TYPE")) != null ? freeType : "", false, 12));
-        MutableStateFlow uiState2 = viewModel2.uiState;
+        MutableStateFlow uiState2 = viewModel2.uiState6;
         Object current;
         UiState state;
         Object subscription;
@@ -127,7 +127,7 @@ public final class PremiumPlanActivity extends BaseServiceActivity {
             if (subscription == j0_2.k_3) {
                 subscription = null;
             }
-        } while (!uiState2.compareAndSet(current, UiState.copy(state, null, (Subscription) subscription, false, null, null, false, false, 125)));
+        } while (!uiState2.compareAndSet(current, UiState.copy$default(state, null, (Subscription) subscription, false, null, null, false, false, 125)));
         // Plans load only after the state already holds the popup flags and the subscription.
         getViewModel().loadPlans();
     }

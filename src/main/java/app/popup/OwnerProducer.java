@@ -1,0 +1,27 @@
+package app.popup;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The owner producer of a sheet's lazily created view model (ViewModelLazyInitializer): the
+ * fragment itself, so each sheet gets its own view model store. The index names the sheet's view
+ * model as ViewModelLazyInitializer numbers them.
+ */
+public class OwnerProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final int index;
+
+    public OwnerProducer(Fragment fragment, int index) {
+        super(0);
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}
