@@ -8,7 +8,7 @@ import n.d_2;
 import yl.b_2;
 
 public final class ScopeRegistry {
-    public static final wl.a_2 rootQualifier = new wl.a_2();
+    public static final org.koin.core.qualifier.Qualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
     public final d_2 koin;
     public final HashSet scopeIds;
     public final ConcurrentHashMap scopesByKey;

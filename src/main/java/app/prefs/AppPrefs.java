@@ -91,4 +91,16 @@ public class AppPrefs {
     public static SharedPreferences getSessionId() {
         return getPrefs();
     }
+
+    /**
+     * The intent that opens the premium page (PremiumPlanActivity) from source, with its
+     * "enable_popup" flag. The page is named by its class name, so the store needs no link to it.
+     */
+    public static android.content.Intent premiumIntent(String source, boolean enablePopup, android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "ixvelio.app.remove.screen.premium.PremiumPlanActivity");
+        intent.putExtra("source", source);
+        intent.putExtra("enable_popup", enablePopup);
+        return intent;
+    }
 }

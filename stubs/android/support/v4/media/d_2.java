@@ -17,4 +17,8 @@ public final class d_2 {
     public static int c(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The outlined null check of an enum-like int value before it is stored: nothing to check for an int. */
+    public static void q(int value, String name) {
+    }
 }

@@ -35,8 +35,8 @@ import com.applovin.sdk.R;
 
 import context.Item;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import data.Interceptor;
 import data.Logger;
@@ -61,7 +61,7 @@ import entries.Defaults;
 import entries.MapEntry;
 
 import functions.BrushChangeListener;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hashing.Hashing;
 
@@ -74,10 +74,10 @@ import images.ImageService;
 
 import instance.Factory;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashSet;
@@ -110,9 +110,9 @@ import preferences.Preferences;
 
 import app.premium.PurchaseViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import reflect.ClassInfo;
+import kotlin.reflect.KClass;
 
 import app.di.ScopeRegistry;
 
@@ -127,9 +127,9 @@ import restyle.RestyleViewModel;
 import results.BitmapResult;
 import results.ErrorResult;
 
-import savedstate.RegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import settings.SettingsViewModel;
 
@@ -157,7 +157,7 @@ import time.Timer;
 
 import tracking.SessionTracker;
 
-import viewmodel.InitializerExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodels.Keys;
 
@@ -422,7 +422,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
         int missingId = R.id_2.title;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((InitializerExtras) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 // Builds a new loader on every call. The extras are only checked for null.
                 return new LoaderImpl();
             case 1: {
@@ -491,8 +491,8 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Gives null both when the tag is unset and when it holds another type.
-                Object tag = view.getTag(ixvelio.app.remove.R.id_2.view_tree_saved_state_registry_owner);
-                return tag instanceof RegistryOwner ? (RegistryOwner) tag : null;
+                Object tag = view.getTag(ixvelio.app.remove.R.id.view_tree_saved_state_registry_owner);
+                return tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
             }
             case 8:
                 // Only a cast. A non-null argument of another type throws ClassCastException.
@@ -547,7 +547,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 return Hashing.hash(entry.key);
             }
             case 19: {
-                ClassInfo classInfo = (ClassInfo) obj;
+                KClass classInfo = (KClass) obj;
                 Intrinsics.checkNotNullParameter(classInfo, "it");
                 // The name comes from ClassNameCache, so repeated calls for one class are served
                 // from there.
@@ -559,7 +559,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 // Each half goes in through string concatenation with no quoting or escaping. For
                 // example, first = 7 and second = 2 give {"face_id":7,"model":2}. A string half
                 // must therefore already be valid JSON.
-                return "{\"face_id\":" + pair.first + ",\"model\":" + pair.second + "}";
+                return "{\"face_id\":" + pair.getFirst() + ",\"model\":" + pair.getSecond() + "}";
             }
             // Kinds 21 to 26 all delegate to defineModule, which switches on kind again.
             case 21:
@@ -618,14 +618,14 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Views are looked up in the order close, icon, subtitle, title. Before each
                 // lookup, lookupId is set to the id being searched for.
-                int lookupId = ixvelio.app.remove.R.id_2.close;
-                ImageView closeView = (ImageView) ViewLookup.findChildById(ixvelio.app.remove.R.id_2.close, view);
+                int lookupId = ixvelio.app.remove.R.id.close;
+                ImageView closeView = (ImageView) ViewLookup.findChildById(ixvelio.app.remove.R.id.close, view);
                 if (closeView != null) {
                     lookupId = R.id_2.icon;
                     ImageView iconView = (ImageView) ViewLookup.findChildById(R.id_2.icon, view);
                     if (iconView != null) {
-                        lookupId = ixvelio.app.remove.R.id_2.subtitle;
-                        TextView subtitleView = (TextView) ViewLookup.findChildById(ixvelio.app.remove.R.id_2.subtitle, view);
+                        lookupId = ixvelio.app.remove.R.id.subtitle;
+                        TextView subtitleView = (TextView) ViewLookup.findChildById(ixvelio.app.remove.R.id.subtitle, view);
                         if (subtitleView != null) {
                             TextView titleView = (TextView) ViewLookup.findChildById(R.id_2.title, view);
                             if (titleView != null) {

@@ -4,10 +4,10 @@ import android.view.View;
 
 import binding.StickerTabBinding;
 import checks.NullChecks;
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import ixvelio.app.remove.customview.ProgressView;
 import ixvelio.app.remove.screen.splash.SplashScreenActivity;
 import suspend.SuspendLambda;

@@ -2,10 +2,10 @@ package app.remove.startup;
 
 import android.content.Intent;
 
-import common.AppPrefs;
-import common.Lambda;
+import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Lambda;
 import functions.BrushChangeListener;
-import lang.Unit;
+import kotlin.Unit;
 import ixvelio.app.remove.screen.home.HomeComposeActivity;
 import ixvelio.app.remove.screen.onboarding.OnboardingActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
