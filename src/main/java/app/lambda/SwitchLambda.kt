@@ -355,7 +355,7 @@ class SwitchLambda(
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as i0.y_2
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -367,7 +367,7 @@ class SwitchLambda(
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as i0.y_2
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -379,7 +379,7 @@ class SwitchLambda(
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as i0.y_2
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -391,7 +391,7 @@ class SwitchLambda(
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as i0.y_2
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -409,7 +409,7 @@ class SwitchLambda(
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as i0.y_2
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R()
+                        composerImpl.R()
                         return
                     }
                 }
@@ -544,7 +544,7 @@ class SwitchLambda(
                 if ((changed and 0xb) == 2) {
                     val composerImpl = composer as i0.y_2
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R()
+                        composerImpl.R()
                         return
                     }
                 }
