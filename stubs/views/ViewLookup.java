@@ -22,4 +22,8 @@ public final class ViewLookup {
         }
         return null;
     }
+
+    public static View findChildById(int id, View rootView) {
+        return ViewFinder.findChildViewById(id, rootView);
+    }
 }

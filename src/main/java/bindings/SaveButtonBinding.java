@@ -1,25 +1,31 @@
 package bindings;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of a root with three child views, in the order the constructor takes them. The
- * photo editor's menu entry (EditorItemView) reads them as container, icon and title.
+ * A view binding shared by two layouts of the same shape (a ConstraintLayout root, two views and a
+ * title): the photo editor's tool item (root, container, icon, title) and the remove-object
+ * suggestion's (root, image, root, title). Callers cast container and icon to what their layout holds.
  */
-public final class SaveButtonBinding {
-    public final View root;
+public final class SaveButtonBinding implements ViewBinding {
+    public final ConstraintLayout root;
     public final View container;
     public final View icon;
-    public final View title;
+    public final TextView title;
 
-    public SaveButtonBinding(View root, View container, View icon, View title) {
+    public SaveButtonBinding(ConstraintLayout root, View container, View icon, TextView title) {
         this.root = root;
         this.container = container;
         this.icon = icon;
         this.title = title;
     }
 
-    public View getRoot() {
+    @Override
+    public ConstraintLayout getRoot() {
         return root;
     }
 }

@@ -13,4 +13,10 @@ public final class R {
         private id() {
         }
     }
+
+    public static final class id_2 {
+        public static final int title = ixvelio.app.remove.R.id.title;
+        public static final int image = ixvelio.app.remove.R.id.image;
+        public static final int icon = ixvelio.app.remove.R.id.icon;
+    }
 }

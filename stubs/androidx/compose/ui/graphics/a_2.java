@@ -6,4 +6,8 @@ public final class a_2 {
 
     /** Color(argb: Long) */
     public static long c(long argb) { return argb & 0xFFFFFFFFL; }
+
+    public static long g(Object colorSpace, long packedColor) {
+        return packedColor;
+    }
 }
