@@ -91,4 +91,14 @@ public class AppPrefs {
     public static SharedPreferences getSessionId() {
         return getPrefs();
     }
+
+    /** The store, under the name the anime editor reads it by. */
+    public static SharedPreferences preferences() {
+        return getPrefs();
+    }
+
+    /** The store, under the name the anime style picker writes it by. */
+    public static SharedPreferences getPreferences() {
+        return getPrefs();
+    }
 }
