@@ -7,21 +7,21 @@ import androidx.compose.ui.platform.c1_2;
 
 import analytics.Analytics;
 import app.background.tasks.SubscriptionViewModel;
-import app.compose.support.DeferredAction;
-import app.network.ApiService;
+import app.network.IxveLioApi;
 import app.remove.continuation.ImageCache;
 import app.remove.continuation.ImageFileHelper;
 import canvas.CanvasPoint;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IterableUtils;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
-import functions.BrushChangeListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 import lang.LazyHolder;
 import launcher.Coroutines;
 import share.ShareUtils;
+import editor.ShareTarget;
 import ixvelio.app.remove.repository.SubscriptionRepository;
 import viewmodel.ViewModelScopes;
 
@@ -36,17 +36,17 @@ import java.util.Iterator;
  */
 public final class AnimeEditorViewModel extends SubscriptionViewModel {
     public final ImageCache cache;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AnimeEditorState> state;
     public final LazyHolder lazyHolder;
 
     /**
      * The path is stored before refreshState runs and before the input-image observer starts, so
      * both already see it in the state.
      */
-    public AnimeEditorViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subRepo, Context context, ApiService apiService, ImageCache cache) {
+    public AnimeEditorViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subRepo, Context context, IxveLioApi apiService, ImageCache cache) {
         super(imageFileHelper, subRepo, context, apiService);
         this.cache = cache;
-        this.state = StateFlowFactory.create(new AnimeEditorState(EmptyList.INSTANCE, null, "", "", null, false, false, EditorMode.IMAGE, false, false, false, null, null));
+        this.state = StateFlowKt.MutableStateFlow(new AnimeEditorState(EmptyList.INSTANCE, null, "", "", null, false, false, EditorMode.IMAGE, false, false, false, null, null));
         c1_2 holderSource = c1_2.B;
         this.lazyHolder = new LazyHolder(holderSource);
         // Retry until the update is applied to the current value
@@ -66,7 +66,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
      * 4 loading, 8 showLoadingLater, 0x20 hasError.
      */
     public static void upsertItem(AnimeEditorViewModel viewModel, EditorItem item, String sourceUrl, boolean loading, boolean showLoadingLater, boolean hasError, int mask) {
-        String resolvedSourceUrl = (mask & 2) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).sourceUrl : sourceUrl;
+        String resolvedSourceUrl = (mask & 2) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).imageId : sourceUrl;
         boolean resolvedLoading = (mask & 4) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).isLoading : loading;
         boolean resolvedShowLoadingLater = (mask & 8) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).needToShowLoadingTimeAfterAWhile : showLoadingLater;
         // There is no canvas point parameter. Without bit 0x10 the canvas point is reset to null.
@@ -114,7 +114,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
     }
 
     @Override
-    public final void clearState() {
+    public final void onCleared() {
         Iterable items = (Iterable) ((AnimeEditorState) this.state.getValue()).items;
         ArrayList paths = new ArrayList<>(IterableUtils.sizeOrDefault(items));
         for (EditorItem item : (Iterable<EditorItem>) items) {
@@ -145,7 +145,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
     /**
      * A null selection does nothing, and the listener is not called either.
      */
-    public final void ensureMediaDownloaded(boolean showLoading, BrushChangeListener brushChangeListener) {
+    public final void ensureMediaDownloaded(boolean showLoading, Function0 brushChangeListener) {
         MutableStateFlow stateFlow = this.state;
         EditorItem selected = ((AnimeEditorState) stateFlow.getValue()).selected;
         if (selected == null) {
@@ -220,7 +220,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
      * In image mode a null or empty path shares nothing, but the share event is still logged.
      * Video mode downloads first without a loading indicator and shares from the deferred action.
      */
-    public final void shareMedia(ShareAction shareAction) {
+    public final void shareMedia(ShareTarget shareAction) {
         MutableStateFlow stateFlow = this.state;
         if (((AnimeEditorState) stateFlow.getValue()).mode == EditorMode.IMAGE) {
             EditorItem selected = ((AnimeEditorState) stateFlow.getValue()).selected;
@@ -237,7 +237,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
             Analytics.getInstance().client.logEvent(null, "ANIME_EDITOR_CLICK_SHARE_IMAGE", bundle, false);
             return;
         }
-        ensureMediaDownloaded(false, new DeferredAction(23, this, shareAction));
+        ensureMediaDownloaded(false, () -> { EditorItem item = ((AnimeEditorState) this.state.getValue()).selected; ShareUtils.shareFile(this.context, item == null ? "" : item.videoFilePath, "video/*", shareAction); return kotlin.Unit.INSTANCE; });
         Bundle bundle2 = new Bundle();
         Analytics.getInstance().client.logEvent(null, "ANIME_EDITOR_CLICK_SHARE_VIDEO", bundle2, false);
     }

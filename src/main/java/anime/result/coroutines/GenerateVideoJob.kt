@@ -1,8 +1,9 @@
 package anime.result.coroutines
 
 import android.os.Bundle
-import app.remove.continuation.VideoDownloader
-import com.google.android.gms.internal.measurement.m3_2
+import app.remove.continuation.VideoHost
+import app.remove.continuation.downloadVideo
+import app.network.SafeApiCall as m3_2
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import ixvelio.app.remove.network.model.CustomResult
  */
 internal class GenerateVideoJob(
     private val viewModel: AnimeEditorViewModel,
-    private val request: ResultItem
+    private val request: EditorItem
 ) {
 
     suspend fun run() {
@@ -27,7 +28,7 @@ internal class GenerateVideoJob(
         // The prompt sent is the item's imageId.
         val prompt = request.imageId.takeIf { it.isNotEmpty() } ?: return
 
-        viewModel.setCanvasPoint(R.string.popup_loading_generate_video, viewModel.state.value.loadingType)
+        viewModel.setCanvasPoint(R.string.popup_loading_generate_video, viewModel.state.value.mode)
 
         val result = m3_2.K {
             RequestVideoJob(
@@ -48,7 +49,7 @@ internal class GenerateVideoJob(
                     withContext(Dispatchers.IO) {
                         // The download runs on the IO dispatcher. runCatching turns a thrown
                         // failure into an error result instead of a crash.
-                        VideoDownloader(viewModel.cache, result.data.videoUrl.orEmpty()).invoke()
+                        VideoHost(viewModel.call, viewModel.context).downloadVideo(result.data.videoUrl.orEmpty())
                     }
                 }
 

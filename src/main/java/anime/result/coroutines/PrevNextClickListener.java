@@ -2,7 +2,7 @@ package anime.result.coroutines;
 
 import android.view.View;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import intrinsics.ViewUtils;
 
@@ -31,7 +31,7 @@ public final class PrevNextClickListener implements View.OnClickListener {
                 ViewUtils.checkNotNullParameter(imageResultFragment, "this$0");
                 MutableStateFlow nState = ((AnimeEditorViewModel) imageResultFragment.lazyState.getValue()).state;
                 // With no selection there is nothing to step from, so the click does nothing.
-                AnimeResult filter = ((AnimeEditorState) nState.getValue()).selected;
+                EditorItem filter = ((AnimeEditorState) nState.getValue()).selected;
                 if (filter != null) {
                     List list = ((AnimeEditorState) nState.getValue()).items;
                     // If the selected result is no longer in the list, indexOf returns -1 and
@@ -41,7 +41,7 @@ public final class PrevNextClickListener implements View.OnClickListener {
                         int previousIndex = indexOf - 1;
                         // No wrap-around: at the first item the click does nothing.
                         if (previousIndex >= 0) {
-                            AnimeResult previous = (AnimeResult) list.get(previousIndex);
+                            EditorItem previous = (EditorItem) list.get(previousIndex);
                             Object currentValue;
                             // Rebuilds the state from the latest value on each try and retries
                             // until compareAndSet succeeds, so a concurrent update is not
@@ -59,7 +59,7 @@ public final class PrevNextClickListener implements View.OnClickListener {
                 int defaultIndex = ImageResultFragment.DEFAULT_INDEX;
                 ViewUtils.checkNotNullParameter(imageResultFragment, "this$0");
                 MutableStateFlow nState = ((AnimeEditorViewModel) imageResultFragment.lazyState.getValue()).state;
-                AnimeResult filter = ((AnimeEditorState) nState.getValue()).selected;
+                EditorItem filter = ((AnimeEditorState) nState.getValue()).selected;
                 if (filter != null) {
                     List list = ((AnimeEditorState) nState.getValue()).items;
                     int indexOf = list.indexOf(filter);
@@ -67,7 +67,7 @@ public final class PrevNextClickListener implements View.OnClickListener {
                         int nextIndex = indexOf + 1;
                         // No wrap-around: at the last item the click does nothing.
                         if (nextIndex <= list.size() - 1) {
-                            AnimeResult next = (AnimeResult) list.get(nextIndex);
+                            EditorItem next = (EditorItem) list.get(nextIndex);
                             Object currentValue;
                             // Rebuilds the state from the latest value on each try and retries
                             // until compareAndSet succeeds, so a concurrent update is not

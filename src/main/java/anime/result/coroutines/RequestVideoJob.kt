@@ -1,7 +1,6 @@
 package anime.result.coroutines
 
 import ixvelio.app.remove.network.model.AnimeVideoResponse
-import ixvelio.app.remove.network.model.CustomResult
 
 /**
  * Sends a request to generate a video from an already-generated anime image.
@@ -17,7 +16,7 @@ internal class RequestVideoJob(
      * Only sends the request and returns its result unchanged. The caller handles errors and the
      * download.
      */
-    suspend fun run(): CustomResult<AnimeVideoResponse> {
+    suspend fun run(): AnimeVideoResponse {
         return viewModel.api.generateAnimeVideo(
             imageId = imageId,
             prompt = prompt,

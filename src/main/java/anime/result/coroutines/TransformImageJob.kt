@@ -2,13 +2,13 @@ package anime.result.coroutines
 
 import android.os.Bundle
 import com.bumptech.glide.c_2
-import com.google.android.gms.internal.measurement.m3_2
+import app.network.SafeApiCall as m3_2
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import image.decodeImage
 import kotlinx.coroutines.flow.update
 import params.ParamsBuilder
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 
@@ -19,7 +19,7 @@ import ixvelio.app.remove.network.model.CustomResult
 internal class TransformImageJob(private val viewModel: AnimeEditorViewModel) {
 
     suspend fun run() {
-        viewModel.setCanvasPoint(R.string.popup_loading_anime_transform, RemoveObjectBinding.IMAGE)
+        viewModel.setCanvasPoint(R.string.popup_loading_anime_transform, EditorMode.IMAGE)
 
         val request = viewModel.cache.request
         // An empty image id counts as none, which makes the input file get uploaded.
@@ -50,11 +50,12 @@ internal class TransformImageJob(private val viewModel: AnimeEditorViewModel) {
 
         when (result) {
             is CustomResult.Success -> {
-                // If there is no output image or it cannot be decoded, error 1400 is reported and
-                // the job returns before the analytics event.
+                // If there is no output image or it cannot be decoded, the loading step ends,
+                // error 1400 is reported and the job returns before the analytics event.
                 val image = result.data.outputImages?.firstOrNull()
                 val bitmap = image?.image?.let { decodeImage(viewModel.context, it) }
                 if (bitmap == null) {
+                    viewModel.setSaveInProgress(true)
                     viewModel.sendError(1400, ErrorType.TRANSFORM)
                     return
                 }
@@ -63,7 +64,7 @@ internal class TransformImageJob(private val viewModel: AnimeEditorViewModel) {
                 // path from write is stored as empty.
                 bitmap.recycle()
 
-                val resultImage = ResultItem(path, null, image?.imageId.orEmpty(), "", "", "")
+                val resultImage = EditorItem(path, null, image?.imageId.orEmpty(), "", "", "")
                 // Items are reordered only while the refresh tooltip has not been shown.
                 viewModel.upsertItem(
                     item = resultImage,

@@ -1,8 +1,7 @@
 package anime.result.coroutines
 
-import multipart.RequestPart
+import okhttp3.MultipartBody.Part as RequestPart
 import ixvelio.app.remove.network.model.AnimeResponse
-import ixvelio.app.remove.network.model.CustomResult
 
 /**
  * Request generation anime from image.
@@ -20,7 +19,7 @@ internal class TransformImageRequestJob(
      * TransformImageJob passes exactly one of the image id and the input image, and the other is
      * null. The result is returned as is.
      */
-    suspend fun run(): CustomResult<AnimeResponse> {
+    suspend fun run(): AnimeResponse {
         return viewModel.api.generateAnime(
             imageIdPart = imageIdPart,
             inputImagePart = inputImagePart,

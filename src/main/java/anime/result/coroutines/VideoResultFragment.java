@@ -15,7 +15,7 @@ import composables.PlanComposablesKt;
 
 import compose.ComposeUtils;
 
-import databinding.SaveButtonBinding;
+import databinding.FragmentAnimeVideoResultBinding;
 
 import intrinsics.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class VideoResultFragment extends Fragment {
     public final Lazy viewModel;
     public boolean playWhenReady;
     public int savedWindowIndex;
-    public SaveButtonBinding binding;
+    public FragmentAnimeVideoResultBinding binding;
     public long savedPosition;
     public VideoPlayer player;
 
@@ -52,8 +52,8 @@ public final class VideoResultFragment extends Fragment {
         super(R.layout.fragment_anime_video_result);
     }
 
-    public final SaveButtonBinding getBinding() {
-        SaveButtonBinding saveButtonBinding = this.binding;
+    public final FragmentAnimeVideoResultBinding getBinding() {
+        FragmentAnimeVideoResultBinding saveButtonBinding = this.binding;
         if (saveButtonBinding == null) {
             // Only valid between onCreateView and onDestroyView.
             throw new IllegalArgumentException("Required value was null.");
@@ -71,7 +71,7 @@ public final class VideoResultFragment extends Fragment {
         View view = super.onCreateView(inflater, viewGroup, bundle);
 
         if (view != null) {
-            this.binding = SaveButtonBinding.bind(view);
+            this.binding = FragmentAnimeVideoResultBinding.bind(view);
         }
 
         return view;

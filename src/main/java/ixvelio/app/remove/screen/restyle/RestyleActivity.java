@@ -120,7 +120,7 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
 
                                                 ((SaveButton) binding.actionView).setOnClick(new RestyleClickListener(this, 1));
                                                 binding.backButton.setOnClickListener(new ActivityClickListener(this, 19));
-                                                ((EpoxyRecyclerView) binding.itemsView).setLayoutManager(new LinearLayoutManager(0, false));
+                                                ((EpoxyRecyclerView) binding.itemsView).setLayoutManager(new LinearLayoutManager(this, 0, false));
 
                                                 ((ZoomImageView) binding.displayView).setMinZoom(1f);
                                                 ((ZoomImageView) binding.displayView).setMaxZoom(4f);

@@ -67,7 +67,7 @@ public final class EffectsFragment extends Fragment {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         EpoxyRecyclerView epoxyRecyclerView = fragmentEffectsBinding.recyclerView;
         epoxyRecyclerView.setLayoutManager(gridLayoutManager);
         fj.k_2 lazy = this.effectsController;

@@ -14,10 +14,10 @@ import androidx.fragment.app.w0_2;
 import animeresult.AnimeClickListener;
 import anime.result.coroutines.AnimeEditorViewModel;
 import animeresult.AnimeEvents;
-import animeresult.AnimeResultState;
+import anime.result.coroutines.AnimeEditorState;
 import anime.result.coroutines.CollectResultStateJob;
 import anime.result.coroutines.ImageResultFragment;
-import animeresult.ResultModel;
+import anime.result.coroutines.EditorItem;
 import anime.result.coroutines.ShowAdRequiredPopupJob;
 
 import app.background.tasks.BaseServiceActivity;
@@ -76,11 +76,10 @@ public final class AnimeResultActivity extends BaseServiceActivity {
 
     @Override
     public final void onBackPressed() {
-        ResultModel resultModel = ((AnimeResultState) getViewModel().state.getValue()).result;
-        // Asks for confirmation only when the result has non-empty text, a null extra and an empty
-        // label. Every other state, including a null result, finishes right away. text and label
-        // are assumed non-null.
-        boolean z = resultModel != null && resultModel.text.length() > 0 && resultModel.extra == null && resultModel.label.length() == 0;
+        EditorItem resultModel = ((AnimeEditorState) getViewModel().state.getValue()).selected;
+        // Asks for confirmation only when the selected result has an image, no original path and
+        // no video yet. Every other state, including no selection, finishes right away.
+        boolean z = resultModel != null && resultModel.path.length() > 0 && resultModel.originalPath == null && resultModel.videoUrl.length() == 0;
         if (z) {
             String string = getString(R.string.popup_back_body);
             bf.a_2.k(string, "getString(...)");
@@ -154,7 +153,7 @@ public final class AnimeResultActivity extends BaseServiceActivity {
                                                                 TextView textView6 = this.binding.subtitle;
                                                                 // Shows the current effect's name. It is empty when
                                                                 // there is no effect or the name is null.
-                                                                Effect effect = getViewModel().cacheHolder.current.effect;
+                                                                Effect effect = getViewModel().cache.current.effect;
                                                                 String name = effect != null ? effect.getName() : null;
                                                                 if (name == null) {
                                                                     name = "";
@@ -165,7 +164,7 @@ public final class AnimeResultActivity extends BaseServiceActivity {
                                                                 bf.a_2.k(linearLayout4, "layoutResultModels");
                                                                 // 0 is VISIBLE and 8 is GONE. The holder value is
                                                                 // read once here and not observed.
-                                                                linearLayout4.setVisibility(((Boolean) getViewModel().holder.getValue()).booleanValue() ? 0 : 8);
+                                                                linearLayout4.setVisibility(((Boolean) getViewModel().lazyHolder.getValue()).booleanValue() ? 0 : 8);
                                                                 this.binding.imgBack.setOnClickListener(new AnimeClickListener(this, 8));
                                                                 this.binding.refresh.setOnClickListener(new AnimeClickListener(this, 9));
                                                                 ShareLayoutBinding shareLayoutBinding = this.binding.shareLayout;
