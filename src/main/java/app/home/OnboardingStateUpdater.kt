@@ -1,20 +1,21 @@
 package app.home
 
+import app.prefs.AppPrefs
 import kotlinx.coroutines.delay
 
-// After a short delay, updates the banner flag from the onboarding preference.
+// After a short delay, updates the onboarding flag from the onboarding preference.
 internal class OnboardingStateUpdater(
     private val homeViewModel: HomeViewModel
 ) {
     suspend operator fun invoke() {
         delay(500L)
-        // Retry until compareAndSet succeeds, so a concurrent change to uiState4 is never
+        // Retry until compareAndSet succeeds, so a concurrent change to uiState is never
         // overwritten.
         while (true) {
-            val currentState = homeViewModel.uiState4
+            val currentState = homeViewModel.uiState
             val previousValue = currentState.value
             val nextValue = previousValue.copy(
-                isMagicCutBannerVisible = !AppPrefs.getBoolean("IS_HOME_ONBOARDING_SHOWN", false, AppPrefs.appContext())
+                isOnboardingVisible = !AppPrefs.getBoolean("IS_HOME_ONBOARDING_SHOWN", false, AppPrefs.appContext())
             )
             if (currentState.compareAndSet(previousValue, nextValue)) {
                 break

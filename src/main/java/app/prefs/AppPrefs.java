@@ -101,4 +101,9 @@ public class AppPrefs {
     public static SharedPreferences getPreferences() {
         return getPrefs();
     }
+
+    /** The application context, under the name the home screen reads preferences with. */
+    public static android.content.Context appContext() {
+        return getApplication();
+    }
 }
