@@ -103,4 +103,19 @@ public class AppPrefs {
         intent.putExtra("enable_popup", enablePopup);
         return intent;
     }
+
+    /** The store, under the name the anime editor reads it by. */
+    public static SharedPreferences preferences() {
+        return getPrefs();
+    }
+
+    /** The store, under the name the anime style picker writes it by. */
+    public static SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    /** The application context, under the name the home screen reads preferences with. */
+    public static android.content.Context appContext() {
+        return getApplication();
+    }
 }
