@@ -18,4 +18,17 @@ public class AdsManager {
 
     public void clear() {
     }
+
+    /** Whether an ad is ready for the placement: the stand-in always has one. */
+    public static boolean isAdReady(String placement, boolean rewarded) {
+        return true;
+    }
+
+    /**
+     * Shows the placement's ad: the stand-in shows nothing and reports the ad as shown (and, for a
+     * rewarded ad, watched) to its end.
+     */
+    public static boolean showToEnd(String placement, boolean rewarded) {
+        return true;
+    }
 }

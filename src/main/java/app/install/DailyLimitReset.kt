@@ -1,12 +1,15 @@
 package app.install
 
 import android.content.Context
+import app.CounterStore
 
 /**
- * Runs each time the app comes to the foreground; the day check and the reset of the save
- * counters are joined here with the shared base's counter code.
+ * Runs each time the app comes to the foreground: when the stored day of the save counters is
+ * none yet or another calendar day, every count goes back to zero (the same day check as the
+ * home screen's DailyCounterUpdater, in [CounterStore.resetIfNewDay]).
  */
 class DailyLimitReset(private val context: Context) {
     suspend fun execute() {
+        CounterStore.of(context).resetIfNewDay(System.currentTimeMillis())
     }
 }

@@ -91,4 +91,79 @@ public class AppPrefs {
     public static SharedPreferences getSessionId() {
         return getPrefs();
     }
+
+    /** The application context, for stores that take one. */
+    public static Context appContext() {
+        return IxveLioApplication.instance;
+    }
+
+    /** The store that the current user's purchase fields are written to (the one store). */
+    public static SharedPreferences currentUserId() {
+        return getPrefs();
+    }
+
+    /** The store, under the name the premium check passes it by. */
+    public static SharedPreferences prefsName() {
+        return getPrefs();
+    }
+
+    public static void setBoolean(String key, boolean value, SharedPreferences prefs) {
+        putBoolean(key, value, prefs);
+    }
+
+    public static void setString(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public static void setLong(long value, SharedPreferences prefs, String key) {
+        putLong(value, prefs, key);
+    }
+
+    /** A pro user is a premium one (see isPremium). */
+    public static boolean isProUser() {
+        return isPremium();
+    }
+
+    /**
+     * Records whether billing reports a purchase. Without one the stored lifetime flag and
+     * subscription expiry are cleared, so isPremium turns false; with one, isPremium still follows
+     * the lifetime flag and the expiry that the purchase writes.
+     */
+    public static void updatePremium(boolean premium) {
+        SharedPreferences.Editor editor = getPrefs().edit().putBoolean("HAS_PURCHASE", premium);
+        if (!premium) {
+            editor.putBoolean("IS_LIFETIME", false).putLong("SUBSCRIPTION_EXPIRED_AT", 0L);
+        }
+        editor.apply();
+    }
+
+    /** Stores the saves made today per feature (see app.CounterStore). */
+    public static void saveCounter(ixvelio.app.remove.data.SaveCounter counter) {
+        app.CounterStore.of(appContext()).save(counter);
+    }
+
+    public static ixvelio.app.remove.data.SaveCounter getSaveCounter() {
+        return app.CounterStore.of(appContext()).current();
+    }
+
+    /** The signed-in user's id (USER_ID), then every id stored after it. */
+    public static kotlinx.coroutines.flow.StateFlow<String> userFlow() {
+        synchronized (AppPrefs.class) {
+            SharedPreferences prefs = getPrefs();
+            if (userFlowPrefs != prefs) {
+                userFlowPrefs = prefs;
+                userFlowState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(prefs.getString("USER_ID", null));
+            }
+            return userFlowState;
+        }
+    }
+
+    public static void setUserId(String userId) {
+        getPrefs().edit().putString("USER_ID", userId).apply();
+        userFlow();
+        userFlowState.setValue(userId);
+    }
+
+    private static SharedPreferences userFlowPrefs;
+    private static kotlinx.coroutines.flow.MutableStateFlow<String> userFlowState;
 }
