@@ -2,12 +2,12 @@ package app.background.tasks;
 
 import com.bumptech.glide.c_2;
 
-import base.Unit;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspend.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a plain one-argument callback into a two-argument suspend lambda whose first argument is

@@ -3,10 +3,10 @@ package ixvelio.app.remove.repository
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LifecycleOwner as c0_2
 import androidx.lifecycle.f_2
 import androidx.lifecycle.lifecycleScope
-import api.AppApi
+import app.network.IxveLioApi as AppApi
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetailsResult
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import plans.PremiumPlan2
+import app.billing.PremiumPlan2
 import timber.log.Timber
 import kotlin.coroutines.resume
 
