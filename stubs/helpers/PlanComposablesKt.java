@@ -23,4 +23,32 @@ public final class PlanComposablesKt {
         CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, context, coroutineStart, block);
     }
+
+    /** launch's default-argument form under its other name (see launch). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** lazy(mode, initializer): kotlin.LazyKt.lazy. */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** listOf(element): kotlin.collections.CollectionsKt.listOf. */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg elements). */
+    public static java.util.List listOfAll(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) in its default-argument form. */
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow, int mask) {
+        if ((mask & 2) != 0 || overflow == null) {
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null);
+    }
 }

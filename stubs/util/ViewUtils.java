@@ -23,4 +23,9 @@ public final class ViewUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Channel.receiveAsFlow(): kotlinx.coroutines.flow.FlowKt.receiveAsFlow. */
+    public static kotlinx.coroutines.flow.Flow receiveAsFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+    }
 }

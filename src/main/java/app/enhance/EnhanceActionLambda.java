@@ -84,7 +84,7 @@ public final class EnhanceActionLambda extends Lambda implements Function0 {
                 // Premium users skip both the limit check and the download prompt.
                 enhanceImageActivity.getViewModel().observeStates();
                 return;
-            } else if (enhanceImageActivity.getViewModel().hasReachedDailyLimit("enhance_image")) {
+            } else if (enhanceImageActivity.getViewModel().isLimitReached("enhance_image")) {
                 SheetLauncher sheetLauncher = DailyLimitSheet.contentPadding;
                 FragmentManager fragmentManager = enhanceImageActivity.getSupportFragmentManager();
                 ViewUtils.checkValueNotNull(fragmentManager, "getSupportFragmentManager(...)");

@@ -147,7 +147,7 @@ public class AppPrefs {
     }
 
     /** The signed-in user's id (USER_ID), then every id stored after it. */
-    public static kotlinx.coroutines.flow.StateFlow<String> userFlow() {
+    public static kotlinx.coroutines.flow.Flow<String> userFlow() {
         synchronized (AppPrefs.class) {
             SharedPreferences prefs = getPrefs();
             if (userFlowPrefs != prefs) {

@@ -2,6 +2,9 @@
 // has called BillingClient.setPaidForTest.
 package com.android.billingclient.api;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -12,6 +15,16 @@ public final class Purchase {
     Purchase(String productId, long purchaseTime) {
         this.productId = productId;
         this.purchaseTime = purchaseTime;
+        this.c = new JSONObject();
+        try {
+            c.put("productId", productId);
+            c.put("purchaseToken", getPurchaseToken());
+            c.put("orderId", getOrderId());
+            c.put("packageName", "ixvelio.app.remove");
+            c.put("purchaseTime", purchaseTime);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public List<String> getProducts() {
@@ -63,5 +76,13 @@ public final class Purchase {
 
         private PurchaseState() {
         }
+    }
+
+    /** The purchase's original JSON, under the renamed name the app reads it by. */
+    public final JSONObject c;
+
+    /** getProducts under its renamed name. */
+    public List<String> a() {
+        return getProducts();
     }
 }

@@ -22,17 +22,16 @@ import app.popup.LoadingDialog;
 import app.popup.MessageDialog;
 import app.popup.SaveFinishDialog;
 import app.remove.continuation.AppFeatureFlags;
-import app.util.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 import callbacks.SaveRetryCallback;
 import checks.ViewUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import contracts.StartActivityContract;
 import dispatch.AppDispatchers;
 import functions.BrushChangeListener;
-import functions.Function1;
-import lang.ImageSize;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import listeners.DismissListener;
 import logging.AppLogger;
 import results.RestyleResult;
@@ -82,7 +81,7 @@ public abstract class BaseServiceActivity extends AppCompatActivity {
      * and onCreate are not added.
      */
     public final ArrayList shownDialogs = new ArrayList();
-    public final Lazy viewModelDelegate = PlanComposablesKt.lazy(LazyMode.NONE, new ViewModelInitializer(this, 0));
+    public final Lazy viewModelDelegate = PlanComposablesKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 0));
 
 
     /**
@@ -106,8 +105,8 @@ public abstract class BaseServiceActivity extends AppCompatActivity {
         registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 4));
     }
 
-    // Default-argument variant: each set bit in mask replaces the matching argument with its default.
-    public static void showConfirmDialog$default(BaseServiceActivity activity, String title, String message, String okText, BrushChangeListener onOk, BrushChangeListener onCancel, int mask) {
+    // Each set bit in mask replaces the matching argument with its default.
+    public static void showConfirmDialog(BaseServiceActivity activity, String title, String message, String okText, BrushChangeListener onOk, BrushChangeListener onCancel, int mask) {
 
         // Bits read are 1 for title, 4 for cancelText, 8 for okText and 32 for onCancel. Bits 2
         // and 16 are ignored, so message and onOk are always used as passed. Example: mask 45
@@ -142,6 +141,10 @@ public abstract class BaseServiceActivity extends AppCompatActivity {
         confirmDialog.show(activity.getSupportFragmentManager(), "");
         // Added after show so that a later dismissAllDialogs closes it.
         activity.shownDialogs.add(activity.confirmDialog);
+    }
+
+    public static void showConfirmDialog$default(BaseServiceActivity activity, String title, String message, String okText, BrushChangeListener onOk, BrushChangeListener onCancel, int mask) {
+        showConfirmDialog(activity, title, message, okText, onOk, onCancel, mask);
     }
 
     public static void showDefaultLoadingDialog$default(BaseServiceActivity activity) {
@@ -228,7 +231,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
 
 
     public void returnToPassportMaker() {
-        if (this.isServiceOpen && !(this instanceof EditorActivity)) {
+        if (this.isServiceOpen && !(this instanceof ProfilePhotoActivity)) {
             setServiceResult("passport_maker");
             finish();
         }
@@ -465,9 +468,9 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
             // Cleared here, so the returnTo methods do nothing after the save dialog.
             this.isServiceOpen = false;
             SaveFinishDialog dialog = new SaveFinishDialog();
-            dialog.resultUri = result != null ? result.uri : null;
+            dialog.imageUri = result != null ? result.uri : null;
             Uri uri = result != null ? result.uri : null;
-            ImageSize imageSize = null;
+            fj.g_2 imageSize = null;
             if (uri != null) {
                 try {
                     // Only the bounds are decoded to learn the image size.
@@ -485,7 +488,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                         BitmapFactory.decodeStream(inputStream, null, options);
                         // On a failed decode BitmapFactory leaves outWidth and outHeight at -1, so
                         // the size can be (-1, -1). A null stream leaves imageSize null.
-                        imageSize = new ImageSize(options.outWidth, options.outHeight);
+                        imageSize = new fj.g_2(options.outWidth, options.outHeight);
                     }
                 } catch (Exception e) {
                     AppLogger.logger.logError(e);
@@ -493,34 +496,33 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
             }
             dialog.imageSize = imageSize;
             // Order matters because the first matching class wins. RemoveObjectActivity gives two
-            // entries. Any unlisted screen falls through to "restyle", for example
-            // RestorationActivity gives ["restyle"].
-            dialog.selectedServices = this instanceof RemoveObjectActivity ? PlanComposablesKt.listOfAll(new String[]{"remove_object", "one_touch"}) : this instanceof EnhanceImageActivity ? PlanComposablesKt.listOf("enhance_image") : this instanceof AnimeResultActivity ? PlanComposablesKt.listOf("anime") : this instanceof RemoveBackgroundActivity ? PlanComposablesKt.listOf("remove_background") : this instanceof SkyWizardActivity ? PlanComposablesKt.listOf("sky_wizard") : this instanceof EditorActivity ? PlanComposablesKt.listOf("editor") : this instanceof ProfilePhotoActivity ? PlanComposablesKt.listOf("passport_maker") : PlanComposablesKt.listOf("restyle");
+            // entries. Any unlisted screen falls through to "restyle".
+            dialog.serviceIds = new java.util.LinkedHashSet<>(this instanceof RemoveObjectActivity ? PlanComposablesKt.listOfAll(new String[]{"remove_object", "one_touch"}) : this instanceof EnhanceImageActivity ? PlanComposablesKt.listOf("enhance_image") : this instanceof AnimeResultActivity ? PlanComposablesKt.listOf("anime") : this instanceof RemoveBackgroundActivity ? PlanComposablesKt.listOf("remove_background") : this instanceof SkyWizardActivity ? PlanComposablesKt.listOf("sky_wizard") : this instanceof EditorActivity ? PlanComposablesKt.listOf("editor") : this instanceof ProfilePhotoActivity ? PlanComposablesKt.listOf("passport_maker") : this instanceof RestorationActivity ? PlanComposablesKt.listOf("restoration") : PlanComposablesKt.listOf("restyle"));
             this.saveDialog = dialog;
             dialog.show(getSupportFragmentManager(), "");
             SaveFinishDialog saveFinishDialog = this.saveDialog;
             if (saveFinishDialog != null) {
-                saveFinishDialog.onShareCallback = new ShareAction(4, result, this);
+                saveFinishDialog.onShareClick = new ShareAction(4, result, this);
             }
 
             SaveFinishDialog saveFinishDialog2 = this.saveDialog;
             if (saveFinishDialog2 != null) {
-                saveFinishDialog2.onSaveCallback = new SaveDialogCallback(sessionId, imageId, this, 0);
+                saveFinishDialog2.onHomeClick = new SaveDialogCallback(sessionId, imageId, this, 0);
             }
 
             SaveFinishDialog saveFinishDialog3 = this.saveDialog;
             if (saveFinishDialog3 != null) {
-                saveFinishDialog3.onNewCallback = new SaveRetryCallback(sessionId, imageId, this, result, 4);
+                saveFinishDialog3.onNewImageClick = new SaveRetryCallback(sessionId, imageId, this, result, 4);
             }
 
             SaveFinishDialog saveFinishDialog4 = this.saveDialog;
             if (saveFinishDialog4 != null) {
-                saveFinishDialog4.onCancelCallback = new SaveDialogCallback(sessionId, imageId, this, 1);
+                saveFinishDialog4.onCancelled = new SaveDialogCallback(sessionId, imageId, this, 1);
             }
 
             SaveFinishDialog saveFinishDialog5 = this.saveDialog;
             if (saveFinishDialog5 != null) {
-                saveFinishDialog5.onSelectCallback = new SaveDialogCallback(sessionId, imageId, this, 2);
+                saveFinishDialog5.onServiceClick = new SaveDialogCallback(sessionId, imageId, this, 2);
             }
 
             // Tracked last, after all callbacks are attached.

@@ -164,7 +164,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             case 8:
                 return "handleError";
             default:
-                return "onSubscriptionStatus";
+                return "onPurchasesUpdated";
         }
     }
 
@@ -192,7 +192,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             case 11:
                 return "updateUi(Lsnapedit/app/remove/screen/restore/RestorationUiModel;)V";
             default:
-                return "onSubscriptionStatus(Ljava/util/List;)V";
+                return "onPurchasesUpdated(Ljava/util/List;)V";
         }
     }
 
@@ -208,7 +208,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             // Kind 0 expects p0 to be a List.
             case 0: {
                 List list = (List) p0;
-                ((SubscriptionViewModel) obj).onSubscriptionStatus(list);
+                ((SubscriptionViewModel) obj).onPurchasesUpdated(list);
                 return unit;
             }
             case 1: {

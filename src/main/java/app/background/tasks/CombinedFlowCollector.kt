@@ -3,6 +3,7 @@ package app.background.tasks
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import base.PurchasePlanPair
 import app.background.tasks.CallbackAdapter
 import app.background.tasks.SubscriptionViewModel
 
@@ -13,14 +14,14 @@ import app.background.tasks.SubscriptionViewModel
 suspend fun combinedFlowCollector(host: SubscriptionViewModel) {
     fun nonNullPurchases() = host.subscriptionRepository.purchases.filterNotNull()
     fun nonNullProductDetails() = host.subscriptionRepository.productDetails.filterNotNull()
-    // Emits nothing until both flows have a non-null value, then the latest pair whenever either
-    // changes.
+    // Emits nothing until both flows have a non-null value, then, whenever either changes, each
+    // purchase paired with the plan of its product.
     fun combined() = combine(
         nonNullPurchases(),
         nonNullProductDetails()
-    ) { purchases, details -> purchases to details }
+    ) { purchases, details -> purchases.map { p -> PurchasePlanPair(p, details.firstOrNull { it.productId in p.products }) } }
 
     // A newer pair cancels a callback still running.
     combined()
-        .collectLatest(CallbackAdapter(host, 0))
+        .collectLatest { CallbackAdapter(host, 0).invoke(it, null) }
 }

@@ -3,7 +3,7 @@ package app.background.tasks
 import app.remove.ui2.IndexedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import storage.ProviderFactory
 import app.background.tasks.SubscriptionViewModel
 import app.background.tasks.UsageCountSaveLambda

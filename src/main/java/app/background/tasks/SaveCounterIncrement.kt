@@ -1,6 +1,6 @@
 package app.background.tasks
 
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.background.tasks.SubscriptionViewModel
 
 /**

@@ -11,20 +11,20 @@ import com.android.billingclient.api.Purchase;
 import app.network.IxveLioApi;
 import base.Lazy;
 import base.PurchasePlanPair;
-import base.Unit;
-import billing.PremiumPlan2;
-import channels.Channel;
+import kotlin.Unit;
+import app.billing.PremiumPlan2;
+import kotlinx.coroutines.channels.Channel;
 import collections.CollectionUtils;
-import coroutines.Continuation;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 import app.remove.continuation.ImageFileHelper;
 import logging.Logger;
 import logging.Loggers;
 import model.SubscriptionUiState;
-import runtime.AppPrefs;
+import app.prefs.AppPrefs;
 import scope.ViewModelScopeKt;
 import ixvelio.app.remove.data.DailyLimitUsageConfig;
 import ixvelio.app.remove.data.SaveCounter;
@@ -33,12 +33,12 @@ import state.ImageInfo;
 import state.RenderSuccessState;
 import state.UiEvent;
 import state.UiState;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.Strings;
 import time.Period;
 import time.PeriodType;
 import tools.AppDispatchers;
-import ui.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 import util.ViewUtils;
 import java.util.Calendar;
 import java.util.Date;
@@ -94,7 +94,7 @@ public class SubscriptionViewModel extends ViewModel {
      * Returns true only for a non-premium user whose loaded count for this feature is at or over
      * its configured limit.
      */
-    public final boolean hasReachedDailyLimit(String feature) {
+    public final boolean isLimitReached(String feature) {
         // Premium users have no daily limit.
         boolean premium = AppPrefs.isPremium();
         boolean reached = false;
@@ -351,8 +351,8 @@ public class SubscriptionViewModel extends ViewModel {
             instance.add(2, period.getMonths());
             int dayIndex = PeriodType.DAY_INDEX;
             PeriodType types = period.types;
-            // Only years, months, days, hours and minutes from the period are applied here.
-            instance.add(5, types.getFieldValue(period, dayIndex));
+            // Years, months, weeks, days, hours and minutes from the period are applied here.
+            instance.add(5, 7 * types.getFieldValue(period, PeriodType.WEEK_INDEX) + types.getFieldValue(period, dayIndex));
             instance.add(10, types.getFieldValue(period, PeriodType.HOUR_INDEX));
             instance.add(12, types.getFieldValue(period, PeriodType.MINUTE_INDEX));
             AppPrefs.setLong(instance.getTimeInMillis(), AppPrefs.currentUserId(), "SUBSCRIPTION_EXPIRED_AT");

@@ -1,12 +1,12 @@
 package app.background.tasks;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import prefs.AppPrefs;
+import kotlin.coroutines.Continuation;
+import suspend.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import app.prefs.AppPrefs;
 import usage.UsageCountDelta;
 
 import ixvelio.app.remove.data.SaveCounter;

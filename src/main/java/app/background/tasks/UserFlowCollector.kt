@@ -2,7 +2,7 @@ package app.background.tasks
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import app.background.tasks.SubscriptionViewModel
 import app.background.tasks.UserSyncTask
 

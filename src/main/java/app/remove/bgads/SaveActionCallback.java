@@ -52,7 +52,7 @@ public final class SaveActionCallback extends tj.l_2 implements sj.a_2 {
 					// When tj.j_2.w() is false, a reached "remove_background" limit shows the
 					// daily-limit sheet. Otherwise the tier dialog opens with PopupActionCallback
 					// kind 1.
-					if (removeBackgroundMainEditorFragment.getViewModel().hasReachedDailyLimit("remove_background")) {
+					if (removeBackgroundMainEditorFragment.getViewModel().isLimitReached("remove_background")) {
 						wk.d_2 dailyLimitSheet = DailyLimitSheet.Companion;
 						FragmentManager childFragmentManager = removeBackgroundMainEditorFragment.getChildFragmentManager();
 						dailyLimitSheet.h(childFragmentManager, "remove_background");

@@ -1,0 +1,24 @@
+// Stand-in: a renamed holder of the decompiled code's shared no-argument lambdas; s is the daily
+// limit configuration of remote config (AppFeatureFlags.getStore()). Other kinds are added at the
+// end by the code that names them.
+package androidx.compose.ui.platform;
+
+import kotlin.jvm.functions.Function0;
+
+public final class c1_2 implements Function0 {
+    public static final c1_2 s = new c1_2(0);
+
+    public final int kind;
+
+    public c1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            default:
+                return app.remove.continuation.AppFeatureFlags.getStore();
+        }
+    }
+}
