@@ -47,4 +47,13 @@ public final class c_2 {
         rotation.setInterpolator(new android.view.animation.LinearInterpolator());
         return rotation;
     }
+
+    /**
+     * Launches block (a suspend CoroutineScope.() -> Unit) on the fragment's view lifecycle,
+     * repeated while the view is started: standin.lifecycle.FragmentLaunch.a0.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Job a0(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function2 block) {
+        return standin.lifecycle.FragmentLaunch.a0(fragment, block);
+    }
 }

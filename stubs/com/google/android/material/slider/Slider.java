@@ -48,10 +48,12 @@ public class Slider extends SeekBar {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                notifyTouch(true);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                notifyTouch(false);
             }
         });
     }
@@ -118,6 +120,41 @@ public class Slider extends SeekBar {
         }
         for (OnChangeListener listener : new ArrayList<>(changeListeners)) {
             listener.onValueChange(this, value, fromUser);
+        }
+    }
+
+    /** Material's Slider.OnSliderTouchListener: told when the user starts and stops dragging. */
+    public interface OnSliderTouchListener {
+        void onStartTrackingTouch(Slider slider);
+
+        void onStopTrackingTouch(Slider slider);
+    }
+
+    private List<OnSliderTouchListener> touchListeners;
+
+    public void addOnSliderTouchListener(OnSliderTouchListener listener) {
+        if (touchListeners == null) {
+            touchListeners = new ArrayList<>();
+        }
+        touchListeners.add(listener);
+    }
+
+    public void removeOnSliderTouchListener(OnSliderTouchListener listener) {
+        if (touchListeners != null) {
+            touchListeners.remove(listener);
+        }
+    }
+
+    private void notifyTouch(boolean start) {
+        if (touchListeners == null) {
+            return;
+        }
+        for (OnSliderTouchListener listener : new ArrayList<>(touchListeners)) {
+            if (start) {
+                listener.onStartTrackingTouch(this);
+            } else {
+                listener.onStopTrackingTouch(this);
+            }
         }
     }
 }

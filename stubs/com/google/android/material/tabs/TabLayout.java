@@ -115,4 +115,85 @@ public class TabLayout extends HorizontalScrollView {
             return;
         }
     }
+
+    /**
+     * Material's TabLayout.Tab under its real name, for the Kotlin callers: a tab of this layout
+     * with its position, custom view and select().
+     */
+    public static class Tab extends TabItem {
+        public final TabLayout parent;
+        private android.view.View customView;
+
+        public Tab(TabLayout parent) {
+            this.parent = parent;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
+        public android.view.View getCustomView() {
+            return customView;
+        }
+
+        public Tab setCustomView(android.view.View view) {
+            this.customView = view;
+            return this;
+        }
+
+        public void select() {
+            if (parent != null) {
+                parent.l(this, true);
+            }
+        }
+
+        public boolean isSelected() {
+            return parent != null && parent.getSelectedTabPosition() == position;
+        }
+    }
+
+    /** Material's TabLayout.OnTabSelectedListener under its real name. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
+    }
+
+    /** newTab() under its real name: a Tab of this layout. */
+    public Tab newTab() {
+        return new Tab(this);
+    }
+
+    /** addTab(tab): appends the tab; the first tab is selected. */
+    public void addTab(Tab tab) {
+        c(tab, false);
+    }
+
+    /** getTabAt(index) under its real name; null outside the tabs or for a tab not made by newTab(). */
+    public Tab getTabAt(int index) {
+        TabItem tab = i(index);
+        return tab instanceof Tab ? (Tab) tab : null;
+    }
+
+    /** Adds a listener in Material's form; it hears of the tabs made by newTab(). */
+    public void addOnTabSelectedListener(final OnTabSelectedListener listener) {
+        addOnTabSelectedListener(new TabSelectionListener() {
+            @Override
+            public void onTabSelected(TabItem tab) {
+                listener.onTabSelected(tab instanceof Tab ? (Tab) tab : null);
+            }
+
+            @Override
+            public void onTabUnselected(TabItem tab) {
+                listener.onTabUnselected(tab instanceof Tab ? (Tab) tab : null);
+            }
+
+            @Override
+            public void onTabReselected() {
+                listener.onTabReselected(selectedTab instanceof Tab ? (Tab) selectedTab : null);
+            }
+        });
+    }
 }

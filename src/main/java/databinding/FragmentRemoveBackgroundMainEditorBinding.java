@@ -17,9 +17,9 @@ import ixvelio.app.remove.customview.SaveButton;
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 
 /**
- * View binding of fragment_remove_background_main_editor. Pending: it names Material's Slider,
- * whose stand-in comes with the photo editor's slice. editorView is the pad (vSnapPad) under the
- * name that the Java helpers read.
+ * View binding of fragment_remove_background_main_editor. editorView is the pad (vSnapPad) under
+ * the name that the Java helpers read. The layout's tab strip holds two tabs, erase and restore (in
+ * BrushMode's order); the TabLayout stand-in takes no tab items from XML, so the binding adds them.
  */
 public final class FragmentRemoveBackgroundMainEditorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -58,6 +58,14 @@ public final class FragmentRemoveBackgroundMainEditorBinding implements ViewBind
         this.editBackground = rootView.findViewById(R.id.editBackground);
         this.blockView = rootView.findViewById(R.id.blockView);
         this.btnRetry = rootView.findViewById(R.id.btnRetry);
+        if (tabLayout != null && tabLayout.getTabCount() == 0) {
+            int[] titles = {R.string.remove_background_subtitle_erase, R.string.remove_background_subtitle_restore};
+            for (int title : titles) {
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(rootView.getContext().getString(title));
+                tabLayout.addTab(tab);
+            }
+        }
     }
 
     @Override
