@@ -25,7 +25,7 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
     public final k1_2 pendingBitmapPath;
     public final k1_2 pendingMaskPath;
     public Stack redoStack;
-    public final k1_2 uiState7;
+    public final k1_2<RemoveBackgroundUiState> uiState7;
     public final EditHistory history = new EditHistory();
     public Stack undoStack;
     public String bitmapPath = null;
@@ -110,4 +110,138 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
 	public final void applyMask(Bitmap maskBitmap) {
 		ud.g_2.L(wh.c0_2.p(this), null, 0, new ApplyMaskCoroutine(this, maskBitmap, null), 3);
 	}
+
+    // Members the editor fragment calls (RemoveBackgroundMainEditorFragment).
+
+    /** Snapshots the pad goes back to on undo and redo (the fragment hands them on to the render). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<ApplyMaskEvent> applyMaskEvents =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 8, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    /** Save and edit-background requests for the fragment. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<app.ui.UiEvent> uiEvents =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 8, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    /** The size of the undo history after each change. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Integer> historyChanges =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 8, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /**
+     * Loads the photo the navigator holds with the server's mask; the history starts empty and the
+     * loaded state goes out as an apply-mask event, so the render follows.
+     */
+    public final void loadImage() {
+        String source = navigator != null ? navigator.sourcePath : null;
+        if (source == null) {
+            setError("No image");
+            return;
+        }
+        showBlock(this);
+        removebg.RemoveBgEditing.load(wh.c0_2.p(this), this.call, source, edit -> {
+            history.clear();
+            undoStack = null;
+            redoStack = null;
+            bitmapPath = edit.bitmapPath;
+            setEdit(edit, 480);
+            hideBlock(this);
+            applyMaskEvents.tryEmit(snapshotState(false));
+            historyChanges.tryEmit(0);
+        }, message -> {
+            hideBlock(this);
+            setError(message);
+        });
+    }
+
+    /**
+     * Crops photo and mask to what the mask keeps, as a step of the history; withPadding (the
+     * edit-background button) leaves a margin and then asks for the edit-background screen.
+     */
+    public final void cropImage(boolean withPadding) {
+        RemoveBackgroundUiState state = uiState7.getValue();
+        if (state.inputBitmap == null || state.maskBitmap == null) {
+            return;
+        }
+        removebg.RemoveBgEditing.Edit edit = removebg.RemoveBgEditing.crop(state.inputBitmap, state.maskBitmap, state.rect, withPadding);
+        if (edit == null) {
+            return;
+        }
+        history.push(snapshotState(false));
+        undoStack = null;
+        redoStack = null;
+        setEdit(edit, 480);
+        applyMaskEvents.tryEmit(snapshotState(false));
+        historyChanges.tryEmit(history.undoHistory.size());
+        if (withPadding) {
+            uiEvents.tryEmit(ImageEditEvent.INSTANCE);
+        }
+    }
+
+    /** Back to the step before, if any; the step left goes to redo. */
+    public final void undo() {
+        ApplyMaskEvent previous = history.undo(snapshotState(true));
+        if (previous != null) {
+            restore(previous);
+        }
+    }
+
+    /** Forward to the step undone last, if any. */
+    public final void redo() {
+        ApplyMaskEvent next = history.redo(snapshotState(false));
+        if (next != null) {
+            restore(next);
+        }
+    }
+
+    /** The editor tab at position (BrushMode's order) picks the brush mode. */
+    public final void onModeSelected(int position) {
+        BrushMode[] modes = BrushMode.values();
+        if (position < 0 || position >= modes.length) {
+            return;
+        }
+        k1_2<RemoveBackgroundUiState> flow = uiState7;
+        RemoveBackgroundUiState value;
+        do {
+            value = flow.getValue();
+        } while (!flow.j(value, RemoveBackgroundUiState.copy(value, null, null, null, null, null, modes[position], null, false, null, 479)));
+    }
+
+    /** Keeps the pad's cut-out for the edit-background screen and asks the fragment to open it. */
+    public final void editBackground(Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
+        String path = removebg.RemoveBgEditing.saveToCache(bitmap, "cutout");
+        if (navigator != null) {
+            navigator.resultPath = path;
+        }
+        k1_2 flow = pendingBitmapPath;
+        Object value;
+        do {
+            value = flow.getValue();
+        } while (!flow.j(value, path));
+    }
+
+    private void restore(ApplyMaskEvent event) {
+        Bitmap bitmap = event.bitmapPath.isEmpty() ? null : ImageFileHelper.decodeBitmap(event.bitmapPath);
+        Bitmap mask = event.maskPath.isEmpty() ? null : ImageFileHelper.decodeBitmap(event.maskPath);
+        if (bitmap != null && mask != null) {
+            bitmapPath = event.bitmapPath;
+            setEdit(new removebg.RemoveBgEditing.Edit(bitmap, event.bitmapPath, mask, event.maskPath, event.rect), 480);
+        }
+        applyMaskEvents.tryEmit(event);
+        historyChanges.tryEmit(history.undoHistory.size());
+    }
+
+    private void setEdit(removebg.RemoveBgEditing.Edit edit, int mask) {
+        k1_2<RemoveBackgroundUiState> flow = uiState7;
+        RemoveBackgroundUiState value;
+        do {
+            value = flow.getValue();
+        } while (!flow.j(value, RemoveBackgroundUiState.copy(value, edit.bitmap, edit.mask, edit.rect, edit.bitmapPath, edit.maskPath, null, null, false, null, mask)));
+    }
+
+    private void setError(String message) {
+        k1_2<RemoveBackgroundUiState> flow = uiState7;
+        RemoveBackgroundUiState value;
+        do {
+            value = flow.getValue();
+        } while (!flow.j(value, RemoveBackgroundUiState.copy(value, null, null, null, null, null, null, message, false, null, 447)));
+    }
 }

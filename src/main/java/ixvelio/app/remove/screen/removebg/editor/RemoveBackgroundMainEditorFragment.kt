@@ -18,7 +18,7 @@ import analytics.Analytics
 
 import app.background.tasks.BaseServiceActivity
 
-import com.bumptech.glide.c_2
+import standin.lifecycle.FragmentLaunch as c_2
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 
@@ -149,6 +149,9 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
     /** The editor's view model, under the name that the Java helpers call. */
     fun getViewModel(): RemoveBackgroundViewModel = editorViewModel
 
+    /** The render's view model, under the name that the Java helpers call. */
+    fun getSharedViewModel(): RemoveBgViewModel = bgViewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -183,7 +186,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
                 bgViewModel.refresh()
             }
             btnCrop.setOnClickListener {
-                editorViewModel.cropImage(withPadding = false)
+                editorViewModel.cropImage(false)
             }
             preview.setOnTouchListener { _, event ->
                 when (event.actionMasked) {
@@ -301,7 +304,7 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             }
             vSnapPad.setMiniMapView(minimap)
             editBackground.setOnClickListener {
-                editorViewModel.cropImage(withPadding = true)
+                editorViewModel.cropImage(true)
             }
             collectNewEvents()
             collectNewBrushes()
