@@ -52,4 +52,13 @@ public final class c_2 {
     public static t0.l_2 t(t0.l_2 modifier, y0.x_2 brush, Object shape, int mask) {
         return new standin.compose.ModifierStep(modifier, "background", brush, shape, 1.0F);
     }
+
+    /**
+     * Launches block (a suspend CoroutineScope.() -> Unit) on the fragment's view lifecycle,
+     * repeated while the view is started: standin.lifecycle.FragmentLaunch.a0.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Job a0(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function2 block) {
+        return standin.lifecycle.FragmentLaunch.a0(fragment, block);
+    }
 }
