@@ -4,7 +4,7 @@ package standin.compose;
 
 import java.util.Arrays;
 
-public final class MeasurePolicy implements l1.d0_2 {
+public final class MeasurePolicy implements l1.d0_2, measure.MeasurePolicy {
     public final String layout;
     public final Object[] args;
 

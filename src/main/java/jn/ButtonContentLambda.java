@@ -2,15 +2,15 @@ package jn;
 
 import components.Buttons;
 import compose.Composables;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Function;
 import kotlin.Unit;
 import models.Option;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import util.Builders;
 
 /**

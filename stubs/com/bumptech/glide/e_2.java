@@ -57,4 +57,25 @@ public final class e_2 {
             this.vertical = vertical;
         }
     }
+
+    /** rememberInfiniteTransition(label, composer): the stand-in keeps the label only. */
+    public static String q0(String label, Object composer) { return label; }
+
+    /** tween(durationMillis, delayMillis, easing) */
+    public static Object[] B0(int durationMillis, int delayMillis, Object easing) {
+        return new Object[] {"tween", durationMillis, delayMillis, easing};
+    }
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset, mask) */
+    public static Object[] Z(Object animation, int repeatMode, long initialStartOffset, int mask) {
+        return new Object[] {"infiniteRepeatable", animation};
+    }
+
+    /**
+     * transition.animateFloat(initialValue 0, targetValue, spec, label, composer): no frames run
+     * here, so the value stays at the start.
+     */
+    public static animation.AnimatedState o(Object transition, float targetValue, Object spec, String label, Object composer) {
+        return () -> 0.0F;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.e2_2;
 
 import align.Alignments;
 
-import base.Unit;
+import kotlin.Unit;
 
 import jn.CardLoadingContent;
 
@@ -31,7 +31,7 @@ import factory.NodeFactory;
 
 import font.TextWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupHelpers;
 
@@ -51,9 +51,9 @@ import node.UiNode;
 
 import resources.ParamKeys;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerState;
-import runtime.NodeApplier;
+import standin.compose.NodeApplier;
 
 import shapes.Shapes;
 

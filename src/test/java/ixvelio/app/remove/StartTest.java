@@ -68,7 +68,13 @@ public class StartTest {
         assertEquals(1L, AppPrefs.getLong(AppPrefs.getPrefs(), "SESSION_COUNTER"));
 
         ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
-        controller.get().findViewById(R.id.next).performClick();
+        // The onboarding pages are composed on the Compose stand-in: Skip ends them.
+        idle();
+        android.view.ViewGroup contentView = controller.get().findViewById(android.R.id.content);
+        standin.compose.Node root = ((androidx.compose.ui.platform.AndroidComposeView) contentView.getChildAt(0)).getRoot();
+        standin.compose.Node skip = root.all().stream().filter(n -> "Surface".equals(n.get("type"))
+                && n.all().stream().anyMatch(t -> "Skip".equals(t.get("text")))).findFirst().get();
+        ((kotlin.jvm.functions.Function0) skip.get("onClick")).invoke();
         idle();
         assertTrue(AppPrefs.getBoolean("IS_ONBOARDING_SHOWN", false, AppPrefs.getPrefs()));
         Intent next = Shadows.shadowOf(controller.get()).getNextStartedActivity();

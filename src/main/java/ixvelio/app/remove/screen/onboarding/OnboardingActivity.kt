@@ -1,21 +1,25 @@
 package ixvelio.app.remove.screen.onboarding
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import ixvelio.app.remove.R
+import content.ComposeContent
 import jn.MarkOnboardingShownCoroutine
 import jn.StartHomeCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** First-run onboarding: when the user goes on, it is marked as shown and home opens. */
+/**
+ * First-run onboarding: the onboarding pages (OnboardingPages, on the Compose stand-in); when the
+ * user skips or goes on from the last page, it is marked as shown and home opens.
+ */
 class OnboardingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_onboarding)
-        findViewById<View>(R.id.next)!!.setOnClickListener { finishOnboarding() }
+        ComposeContent.setContent(this) { composer: Any?, _: Any? ->
+            OnboardingPages.Pages({ finishOnboarding() }, composer, 0)
+            Unit
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's Arrangement under a made-up name.
+package layout;
+
+public final class Arrangements {
+    private Arrangements() { }
+
+    /** Arrangement.Top */
+    public static final VerticalArrangement vertical = new VerticalArrangement() {
+        @Override public String toString() { return "Top"; }
+    };
+    /** Arrangement.Start */
+    public static final w.e_2 rowStart = w.l_2.a;
+}
