@@ -32,4 +32,9 @@ public final class a_2 {
     public static void l(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
+
+    /** dp in px on this context's display (a renamed dimension helper). */
+    public static float z(float dp, android.content.Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 }

@@ -32,4 +32,15 @@ public final class c0_2 {
             sj.a_2 onBannerAction, Object composer, int changed) {
         HomeComponentsKt.ServicesContent(uiState, onDismiss, onCloseBanner, onServiceClick, onBannerAction, composer, changed);
     }
+
+    /** CornerRadius(x, y), packed: x in the high 32 bits, y in the low 32 bits (as float bits). */
+    public static long d(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A home use-case item (HomeComponentsKt.UseCaseItem). */
+    public static void u(ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem item, sj.c_2 onClick,
+            t0.l_2 modifier, Object composer, int changed, int defaults) {
+        HomeComponentsKt.UseCaseItem(item, onClick, modifier, composer, changed, defaults);
+    }
 }

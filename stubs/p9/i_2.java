@@ -39,4 +39,7 @@ public final class i_2 {
             return real.launchWhenStarted(block);
         }
     }
+
+    /** A provided value that the home's use-case items name (a composition local with no value here). */
+    public static final i0.e1_2 g = new i0.e1_2(null, null);
 }

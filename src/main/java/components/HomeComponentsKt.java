@@ -77,4 +77,40 @@ public final class HomeComponentsKt {
                 onServiceClick).s(w.x_2.INSTANCE, composer, 0);
         composerImpl.r(false);
     }
+
+    /**
+     * A use-case item of the home: a clickable surface with the item's picture (its image URL) and,
+     * when showTitle, its title; a click hands the item to onClick. Bit 4 of defaults leaves the
+     * modifier out.
+     */
+    public static void UseCaseItem(ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem item,
+            sj.c_2 onClick, t0.l_2 modifier, Object composer, int changed, int defaults) {
+        i0.y_2 composerImpl = (i0.y_2) composer;
+        composerImpl.W(item.getId().hashCode());
+        t0.l_2 m = (defaults & 4) != 0 || modifier == null ? t0.i_2.c : modifier;
+        sj.e_2 content = (c, f) -> {
+            standin.compose.Emit.node(c, 1630911716, null, "type", "AsyncImage", "model", item.getImageUrl(),
+                    "contentDescription", item.getTitle());
+            if (item.getShowTitle()) {
+                androidx.compose.material3.v2_2.b(item.getTitle(), null, y0.s_2.c, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, null, c, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.e2_2.b(() -> onClick.invoke(item), m, true, b0.f_2.a(12), 0xFF1F2024L, 0L, 0.0F, 0.0F,
+                null, null, content, composer, 0, 0);
+        composerImpl.r(false);
+    }
+
+    /**
+     * The space at a lazy row's edge: a spacer as wide as the part of a page that the row leaves
+     * (pageWidth less the first visible item's size), on the side that scrollDirection names.
+     */
+    public static void ListEdgePadding(x.l0_2 scrollState, float pageWidth, int scrollDirection, t0.l_2 modifier,
+            Object composer, int changed, int defaults) {
+        t0.l_2 m = (defaults & 8) != 0 || modifier == null ? t0.i_2.c : modifier;
+        x.f0 first = (x.f0) gj.r_2.E0(scrollState.g().h());
+        float width = Math.max(0.0F, first == null ? 0.0F : pageWidth - first.b);
+        com.bumptech.glide.e_2.i(new standin.compose.ModifierStep(m, "width", width, scrollDirection), composer, 0);
+    }
 }

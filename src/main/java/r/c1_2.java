@@ -1,9 +1,9 @@
 package r;
 
 /**
- * A remembered click handler of the services sheet: it hands the item it is given on to the
- * captured handler. kind tells the place it was made for (12 and 20: a tier-1 tile, 13 and 14: the
- * first and second top service).
+ * A remembered handler: it hands the item it is given on to the captured handler. kind tells the
+ * place it was made for (12 and 20: a tier-1 tile of the services sheet, 13 and 14: the first and
+ * second top service, 6: the dashed border's draw step, handed a draw scope).
  */
 public final class c1_2 extends tj.l_2 implements sj.c_2 {
     public final int kind;

@@ -18,4 +18,10 @@ data class HomeServiceUseCaseItem(
     val deepLink: String = "",
     val gridCol: String,
     val ratio: String? = null,
-): Parcelable
+): Parcelable {
+    companion object {
+        /** The Compose compiler's stability flags of this class (0: stable). */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

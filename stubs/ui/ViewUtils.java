@@ -1,0 +1,14 @@
+// Stand-in for a renamed dimension helper (dp to px through the context's display metrics) under a
+// made-up name.
+package ui;
+
+import android.content.Context;
+
+public final class ViewUtils {
+    private ViewUtils() { }
+
+    /** dp in px on this context's display. */
+    public static float dpToPx(float dp, Context context) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+}
