@@ -16,6 +16,13 @@ class ServerClock(baseUrl: String, client: OkHttpClient) {
 
     fun now(): Long? = offsetMillis?.let { System.currentTimeMillis() + it }
 
+    /** The synchronizer under the name that ConfigHolder's readers give it. */
+    val store: Synchronizer
+        get() = synchronizer
+
+    /** now() under the name that ConfigHolder's readers give it. */
+    fun fixedTime(): Long? = now()
+
     inner class Synchronizer(private val baseUrl: String, private val client: OkHttpClient) {
         fun sync() {
             try {

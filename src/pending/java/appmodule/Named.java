@@ -3,18 +3,19 @@ package appmodule;
 import java.io.File;
 
 import app.home.ConfigHolder;
+import app.notification.NotificationHelper;
 import app.network.AuthInterceptor;
 import app.network.EnhanceTimeoutInterceptor;
 import app.network.TokenAuthenticator;
 import app.network.TokenManager;
 import app.remove.continuation.AppFeatureFlags;
 import app.remove.continuation.ImageFileHelper;
+import app.prefs.AppPrefs;
 
 import clock.ServerClock;
 
 import data.Interceptor;
 import data.Logger;
-import data.Prefs;
 
 import database.Database;
 
@@ -22,12 +23,14 @@ import editor.Cache;
 import editor.EditorState2;
 import editor.ProcessorState;
 import editor.Session;
-import editor.Settings;
 
 import http.OkHttpFactory;
 
 import images.ImageService;
 
+import ixvelio.app.remove.IxveLioAnalyticsManager;
+import ixvelio.app.remove.R;
+import ixvelio.app.remove.SettingsStore;
 import ixvelio.app.remove.repository.SubscriptionRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -36,18 +39,14 @@ import local.LocalStore;
 
 import memory.MemoryCache;
 
-import notifications.Notifier;
-
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import preferences.Preferences;
 
-import time.Clock;
 import time.Timer;
 
-import tracking.SessionTracker;
 
 /**
  * The definition lambdas of the app's own (non view model) Koin definitions, which
@@ -65,7 +64,7 @@ public final class Named {
 
     // Kind 22: storage and network.
     public static final Function2<Scope, ParametersHolder, File> FILE = (scope, parameters) -> ModuleExtKt.androidContext(scope).getCacheDir();
-    public static final Function2<Scope, ParametersHolder, Prefs> PREFS = Definitions.byConstructor(Prefs.class);
+    public static final Function2<Scope, ParametersHolder, AppPrefs> PREFS = Definitions.byConstructor(AppPrefs.class);
     public static final Function2<Scope, ParametersHolder, Database> DATABASE = Definitions.byConstructor(Database.class);
     public static final Function2<Scope, ParametersHolder, TokenManager> TOKEN_MANAGER =
             (scope, parameters) -> new TokenManager(Definitions.get(scope, ServerClock.class), ModuleExtKt.androidApplication(scope));
@@ -84,16 +83,18 @@ public final class Named {
     // Kind 23.
     public static final Function2<Scope, ParametersHolder, Preferences> PREFERENCES = Definitions.byConstructor(Preferences.class);
     public static final Function2<Scope, ParametersHolder, LocalStore> LOCAL_STORE = Definitions.byConstructor(LocalStore.class);
-    public static final Function2<Scope, ParametersHolder, SessionTracker> SESSION_TRACKER = Definitions.byConstructor(SessionTracker.class);
-    public static final Function2<Scope, ParametersHolder, Notifier> NOTIFIER = Definitions.byConstructor(Notifier.class);
+    public static final Function2<Scope, ParametersHolder, IxveLioAnalyticsManager> SESSION_TRACKER = Definitions.byConstructor(IxveLioAnalyticsManager.class);
+    public static final Function2<Scope, ParametersHolder, NotificationHelper> NOTIFIER = Definitions.byConstructor(NotificationHelper.class);
 
     // Kind 24: singles the tools share.
     public static final Function2<Scope, ParametersHolder, ImageFileHelper> IMAGE_FILE_HELPER =
             (scope, parameters) -> new ImageFileHelper(ModuleExtKt.androidContext(scope));
     public static final Function2<Scope, ParametersHolder, AppFeatureFlags> APP_FEATURE_FLAGS = Definitions.byConstructor(AppFeatureFlags.class);
     public static final Function2<Scope, ParametersHolder, SubscriptionRepository> SUBSCRIPTION_REPOSITORY = Definitions.byConstructor(SubscriptionRepository.class);
-    public static final Function2<Scope, ParametersHolder, Settings> SETTINGS = Definitions.byConstructor(Settings.class);
-    public static final Function2<Scope, ParametersHolder, Clock> CLOCK = Definitions.byConstructor(Clock.class);
+    public static final Function2<Scope, ParametersHolder, SettingsStore> SETTINGS = (scope, parameters) -> SettingsStore.INSTANCE;
+    // The backend's clock (ServerClock), that the token manager and ConfigHolder read.
+    public static final Function2<Scope, ParametersHolder, ServerClock> CLOCK =
+            (scope, parameters) -> new ServerClock(ModuleExtKt.androidContext(scope).getString(R.string.base_endpoint), OkHttpFactory.plainClient());
     public static final Function2<Scope, ParametersHolder, Timer> TIMER = Definitions.byConstructor(Timer.class);
     public static final Function2<Scope, ParametersHolder, Cache> EDIT_CACHE = Definitions.byConstructor(Cache.class);
     public static final Function2<Scope, ParametersHolder, EditorState2> EDITOR_STATE = Definitions.byConstructor(EditorState2.class);

@@ -1,8 +1,9 @@
 // Stand-in: ViewPager2.OnPageChangeCallback under its renamed name and members (a =
-// onPageScrollStateChanged, b = onPageScrolled, c = onPageSelected); ViewPager2 is not served here.
+// onPageScrollStateChanged, b = onPageScrolled, c = onPageSelected); the real ViewPager2 calls the
+// real members, which hand on to the renamed ones that the code overrides.
 package androidx.viewpager2.widget;
 
-public abstract class i_2 {
+public abstract class i_2 extends ViewPager2.OnPageChangeCallback {
     /** onPageScrollStateChanged(state). */
     public void a(int state) {
     }
@@ -13,5 +14,20 @@ public abstract class i_2 {
 
     /** onPageSelected(position). */
     public void c(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        a(state);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        b(position, positionOffset, positionOffsetPixels);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        c(position);
     }
 }

@@ -28,9 +28,9 @@ import render.UiEvent;
 import units.Density;
 import units.OffsetValue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ import results.ServiceEvent;
 import locks.SyncLock;
 
 import functions.BrushChangeListener;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.anime.effects.EffectSelectionActivity;
@@ -58,7 +58,7 @@ import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment;
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundTimings;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 
-import lambdas.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
 
 import plan.PlanComposablesKt;
 
@@ -69,7 +69,7 @@ import sessions.PendingSession;
 import intents.IntentFactory;
 
 // One class for several small callbacks; kind selects the body that invoke runs
-public final class DispatchLambda extends ContinuationImpl implements Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Selects the body run by invoke, handleError and handleDialog. The types of target and
      * argument depend on kind and are cast without checks, so a wrong pairing throws

@@ -4,9 +4,9 @@ package app.home;
  * Holds a single config reference. It is fixed in the constructor and never reassigned.
  */
 public final class ConfigHolder {
-    public final oh.a_2 config;
+    public final clock.ServerClock config;
 
-    public ConfigHolder(oh.a_2 config) {
+    public ConfigHolder(clock.ServerClock config) {
         this.config = config;
     }
 }

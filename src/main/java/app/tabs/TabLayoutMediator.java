@@ -29,14 +29,14 @@ public final class TabLayoutMediator {
      * while there is no adapter.
      */
     public final void populateTabs() {
-        this.tabLayout.k();
+        this.tabLayout.removeAllTabs();
         s0_2 adapter = this.adapter;
         if (adapter != null) {
             int itemCount = adapter.getItemCount();
             for (int i = 0; i < itemCount; i++) {
-                TabItem tab = this.tabLayout.j();
+                TabItem tab = TabItem.of(this.tabLayout.newTab());
                 TextMenuView.bindTab((TextMenuView) this.menuHost.textMenuView, tab, i);
-                this.tabLayout.c(tab, false);
+                this.tabLayout.addTab(tab.tab, false);
             }
             // The selection is clamped to the last tab: pager item 5 with 3 tabs selects tab 2.
             // The selection changes only when it differs from the current one.
@@ -45,7 +45,7 @@ public final class TabLayoutMediator {
                 int iMin = Math.min(this.viewPager.getCurrentItem(), tabCount);
                 if (iMin != this.tabLayout.getSelectedTabPosition()) {
                     TabLayout tabLayout = this.tabLayout;
-                    tabLayout.l(tabLayout.i(iMin), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(iMin), true);
                 }
             }
         }

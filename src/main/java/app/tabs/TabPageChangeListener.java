@@ -31,7 +31,7 @@ public final class TabPageChangeListener extends i_2 {
         this.scrollState = i;
         TabLayout tabLayout = this.layoutRef.get();
         if (tabLayout != null) {
-            tabLayout.Q = this.scrollState;
+            // Material 1.4.0's TabLayout keeps no view-pager scroll state of its own (later versions do).
         }
     }
 
@@ -41,7 +41,7 @@ public final class TabPageChangeListener extends i_2 {
         TabLayout tabLayout = this.layoutRef.get();
         if (tabLayout != null) {
             int i3 = this.scrollState;
-            tabLayout.m(i, f, i3 != 2 || this.previousScrollState == 1, (i3 == 2 && this.previousScrollState == 0) ? false : true, false);
+            tabLayout.setScrollPosition(i, f, i3 != 2 || this.previousScrollState == 1, (i3 == 2 && this.previousScrollState == 0) ? false : true);
         }
     }
 
@@ -52,7 +52,7 @@ public final class TabPageChangeListener extends i_2 {
         // Nothing happens when the page is already selected or has no matching tab.
         if (tabLayout != null && tabLayout.getSelectedTabPosition() != i && i < tabLayout.getTabCount()) {
             int i2 = this.scrollState;
-            tabLayout.l(tabLayout.i(i), i2 == 0 || (i2 == 2 && this.previousScrollState == 0));
+            tabLayout.selectTab(tabLayout.getTabAt(i), i2 == 0 || (i2 == 2 && this.previousScrollState == 0));
         }
     }
 }

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import data.Interceptor;
 import data.Logger;
-import data.Prefs;
+import app.prefs.AppPrefs;
 
 import database.Database;
 
@@ -53,7 +53,7 @@ import editor.EditorState2;
 import app.remove.continuation.ImageFileHelper;
 import editor.ProcessorState;
 import editor.Session;
-import editor.Settings;
+import ixvelio.app.remove.SettingsStore;
 
 import app.enhance.EnhanceViewModel;
 
@@ -100,7 +100,7 @@ import modules.ModuleBuilder;
 
 import app.util3.ClassNameCache;
 
-import notifications.Notifier;
+import app.notification.NotificationHelper;
 
 import palette.ColorConstants;
 
@@ -152,10 +152,10 @@ import subscription.SubscriptionViewModel;
 
 import supererase.SuperEraseViewModel;
 
-import time.Clock;
+import clock.ServerClock;
 import time.Timer;
 
-import tracking.SessionTracker;
+import ixvelio.app.remove.IxveLioAnalyticsManager;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -234,7 +234,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
             case 22: {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(File.class), Named.FILE, 2), $this$module);
-                ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Prefs.class), Named.PREFS, 2), $this$module);
+                ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPrefs.class), Named.PREFS, 2), $this$module);
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Database.class), Named.DATABASE, 2), $this$module);
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenManager.class), Named.TOKEN_MANAGER, 2), $this$module);
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthInterceptor.class), Named.AUTH_INTERCEPTOR, 2), $this$module);
@@ -250,7 +250,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$module, "$this$module");
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Preferences.class), Named.PREFERENCES, 2), $this$module);
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LocalStore.class), Named.LOCAL_STORE, 2), $this$module);
-                BeanDefinition sessionTrackerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SessionTracker.class), Named.SESSION_TRACKER, 1);
+                BeanDefinition sessionTrackerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(IxveLioAnalyticsManager.class), Named.SESSION_TRACKER, 1);
                 Factory sessionTrackerFactory = new Factory(sessionTrackerDefinition);
                 $this$module.addDefinition(sessionTrackerFactory);
                 // The set and the eager flag are read once and reused for every factory in this
@@ -260,7 +260,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 if (eager) {
                     definitions.add(sessionTrackerFactory);
                 }
-                BeanDefinition notifierDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Notifier.class), Named.NOTIFIER, 1);
+                BeanDefinition notifierDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NotificationHelper.class), Named.NOTIFIER, 1);
                 Factory notifierFactory = new Factory(notifierDefinition);
                 $this$module.addDefinition(notifierFactory);
                 if (eager) {
@@ -292,13 +292,13 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 if (eager) {
                     definitions.add(subscriptionRepositoryFactory);
                 }
-                BeanDefinition settingsDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Settings.class), Named.SETTINGS, 1);
+                BeanDefinition settingsDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), Named.SETTINGS, 1);
                 Factory settingsFactory = new Factory(settingsDefinition);
                 $this$module.addDefinition(settingsFactory);
                 if (eager) {
                     definitions.add(settingsFactory);
                 }
-                BeanDefinition clockDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Clock.class), Named.CLOCK, 1);
+                BeanDefinition clockDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ServerClock.class), Named.CLOCK, 1);
                 Factory clockFactory = new Factory(clockDefinition);
                 $this$module.addDefinition(clockFactory);
                 if (eager) {

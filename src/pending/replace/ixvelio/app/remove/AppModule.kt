@@ -2,10 +2,7 @@ package ixvelio.app.remove
 
 import ads.AdsManager
 import app.adsinit.AdsInitializer
-import app.notification.NotificationHelper
 import app.remove.di.ModuleLambda
-import clock.ServerClock
-import http.OkHttpFactory
 import modules.ModuleBuilder
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -13,18 +10,16 @@ import org.koin.dsl.module
 
 /**
  * The Koin modules that the application starts with: the start's own singles (those that the
- * application injects, and the server clock that the token manager reads), then the app's modules
+ * application injects that the first commit's modules do not name: NotificationHelper,
+ * IxveLioAnalyticsManager, SettingsStore and ServerClock are its Notifier, SessionTracker, Settings
+ * and Clock), then the app's modules
  * as the first commit defines them (ModuleLambda kinds 21 to 26, one module each: the network and
  * its IxveLioApi, storage, the shared singles, the view models).
  */
 val AppModule: Array<Module> = arrayOf(
     module {
-        single { NotificationHelper(androidContext()) }
         single { AdsManager(androidContext()) }
         single { AdsInitializer(get()) }
-        single { SettingsStore }
-        single { IxveLioAnalyticsManager(androidContext()) }
-        single { ServerClock(androidContext().getString(R.string.base_endpoint), OkHttpFactory.plainClient()) }
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },
