@@ -94,7 +94,7 @@ public final class Named {
     public static final Function2<Scope, ParametersHolder, SettingsStore> SETTINGS = (scope, parameters) -> SettingsStore.INSTANCE;
     // The backend's clock (ServerClock), that the token manager and ConfigHolder read.
     public static final Function2<Scope, ParametersHolder, ServerClock> CLOCK =
-            (scope, parameters) -> new ServerClock(ModuleExtKt.androidContext(scope).getString(R.string.base_endpoint), OkHttpFactory.plainClient());
+            (scope, parameters) -> new ServerClock(ModuleExtKt.androidContext(scope).getString(R.string.base_endpoint), OkHttpFactory.Companion.plainClient());
     public static final Function2<Scope, ParametersHolder, Timer> TIMER = Definitions.byConstructor(Timer.class);
     public static final Function2<Scope, ParametersHolder, Cache> EDIT_CACHE = Definitions.byConstructor(Cache.class);
     public static final Function2<Scope, ParametersHolder, EditorState2> EDITOR_STATE = Definitions.byConstructor(EditorState2.class);
