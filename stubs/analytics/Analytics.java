@@ -32,4 +32,9 @@ public final class Analytics {
             b(origin, name, params, screenView);
         }
     }
+
+    // (event name, parameters): logs the event through the measurement client
+    public void logEvent(String name, Bundle params) {
+        a.b(null, name, params, false);
+    }
 }

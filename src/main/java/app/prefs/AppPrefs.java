@@ -188,4 +188,17 @@ public class AppPrefs {
 
     private static SharedPreferences userFlowPrefs;
     private static kotlinx.coroutines.flow.MutableStateFlow<String> userFlowState;
+
+    // enhance (bgenhance slice): the main preference file and int counters in it
+    public static SharedPreferences mainPref() {
+        return getPrefs();
+    }
+
+    public static int getInt(SharedPreferences prefs, String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    public static void putInt(SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
 }

@@ -31,10 +31,10 @@ import extensions.setSystemBarsColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import model.ImageInfo
-import model.UiEvent
+import uimodel.ImageInfo
+import app.ui.UiEvent
 import app.popup.TierSelectionListener
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import ixvelio.app.remove.R
 import ixvelio.app.remove.customview.BeforeAfterImageSlider
 import ixvelio.app.remove.customview.SaveButton
@@ -53,7 +53,7 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
         fun updateSaveState(activity: EnhanceImageActivity, canSave: Boolean) {
             // The limit check runs first, so a limited user sees LIMIT even when canSave is true.
             val state = when {
-                activity.viewModel.isLimited("enhance_image") ->
+                activity.viewModel.isLimitReached("enhance_image") ->
                     SaveButtonState.LIMIT
                 canSave ->
                     SaveButtonState.ENABLE
@@ -70,7 +70,8 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
     lateinit var faceController: FacesController
 
     // The view model is Koin's factory, built with its dependencies
-    override val viewModel: EnhanceViewModel by org.koin.androidx.viewmodel.ext.android.viewModel()
+    private val enhanceViewModel: EnhanceViewModel by org.koin.androidx.viewmodel.ext.android.viewModel()
+    override fun getViewModel(): EnhanceViewModel = enhanceViewModel
 
 
     var resultViews: List<TextView> = emptyList()
@@ -302,10 +303,10 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
             // the default back handling.
             viewModel.isLoading -> {
                 showConfirmDialog(
-                    title = null,
-                    description = getString(R.string.popup_back_body),
-                    onConfirm = { finish() },
-                    onCancel = {}
+                    this, null,
+                    getString(R.string.popup_back_body), null,
+                    { finish() },
+                    {}, 13
                 )
             }
             else ->
