@@ -1,14 +1,14 @@
 package app.enhance;
 
-import app.network.NetworkListener;
+import app.network.RemoveBgViewModel;
 
 /**
- * NetworkListener bound to one view model, set once at construction.
+ * Upload-progress tag (RemoveBgViewModel) bound to one view model, set once at construction.
  */
-public final class EnhanceStateHolder implements NetworkListener {
-    public final EnhanceImageViewModel viewModel;
+public final class EnhanceStateHolder implements RemoveBgViewModel {
+    public final EnhanceViewModel viewModel;
 
-    public EnhanceStateHolder(EnhanceImageViewModel enhanceImageViewModel) {
+    public EnhanceStateHolder(EnhanceViewModel enhanceImageViewModel) {
         this.viewModel = enhanceImageViewModel;
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.background.tasks.SubscriptionViewModel
-import app.network.EditorApi
+import app.network.IxveLioApi as EditorApi
 import app.network.EnhanceType
 import app.remove.continuation.ImageFileHelper
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +17,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import model.RestyleResult
+import results.RestyleResult
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.AdditionFaceResponse
 import ixvelio.app.remove.repository.SubscriptionRepository
-import types.EnhanceTypes
+import app.network.EnhanceType as EnhanceTypes
+import app.enhance.AdditionalFaceState as FaceList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -50,7 +51,7 @@ class EnhanceViewModel(
      * flow.
      */
     val mutableFaceList: MutableStateFlow<FaceList?> = MutableStateFlow(
-        FaceList(faces = faces)
+        FaceList(0, faces)
     )
     val faceList: StateFlow<FaceList?> = mutableFaceList.asStateFlow()
     val mutableError: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -67,7 +68,7 @@ class EnhanceViewModel(
     val events = Channel<EnhanceUiEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    var faceState: com.facebook.internal.x_2 = NoFaceState
+    var faceState: com.facebook.internal.x_2 = NoFaceState.INSTANCE
     val pendingResults = mutableMapOf<String, Int>()
 
     var imagePath: String = ""
