@@ -14,6 +14,8 @@ public enum EditorTool {
 
     public final int titleRes;
     public final int iconRes;
+    /** The tool's name in analytics events: "filter", "crop", "adjust", "stickers", "text". */
+    public final String id = name().toLowerCase(java.util.Locale.ROOT);
 
     EditorTool(int titleRes, int iconRes) {
         this.titleRes = titleRes;

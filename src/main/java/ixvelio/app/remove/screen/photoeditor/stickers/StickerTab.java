@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a sticker tab. equals and hashCode cover all three fields.
  */
-public final class StickerTab {
+public final class StickerTab implements StickerCategory {
     public final List stickers;
     public final int resId;
     public final String iconUrl;

@@ -1,0 +1,52 @@
+package layers;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
+
+/**
+ * A text layer of the photo editor: one TextView (the object view) that the user drags around the
+ * graphic view. textStyle is the style last applied to it.
+ */
+public class TextLayerView extends FrameLayout {
+    private final TextView objectView;
+    public TextStyleBuilder textStyle;
+    private float lastX;
+    private float lastY;
+
+    public TextLayerView(Context context) {
+        super(context);
+        objectView = new TextView(context);
+        objectView.setGravity(Gravity.CENTER);
+        addView(objectView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public TextView getObjectView() {
+        return objectView;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = event.getRawX();
+                lastY = event.getRawY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                // Moves the layer by the finger's travel since the last event.
+                setTranslationX(getTranslationX() + event.getRawX() - lastX);
+                setTranslationY(getTranslationY() + event.getRawY() - lastY);
+                lastX = event.getRawX();
+                lastY = event.getRawY();
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+}
