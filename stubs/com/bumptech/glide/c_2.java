@@ -47,4 +47,46 @@ public final class c_2 {
         rotation.setInterpolator(new android.view.animation.LinearInterpolator());
         return rotation;
     }
+
+    // ---- photo editor (the app's own tool helpers that the decompiled code reaches through here) ----
+
+    /** The crop tool: it has its own bottom bar and always counts as a change while open. */
+    public static boolean T(ixvelio.app.remove.screen.photoeditor.navigation.EditorTool tool) {
+        return tool == ixvelio.app.remove.screen.photoeditor.navigation.EditorTool.CROP;
+    }
+
+    /** The tools that add graphic layers (stickers, text) over the photo. */
+    public static boolean V(ixvelio.app.remove.screen.photoeditor.navigation.EditorTool tool) {
+        return tool == ixvelio.app.remove.screen.photoeditor.navigation.EditorTool.STICKERS
+            || tool == ixvelio.app.remove.screen.photoeditor.navigation.EditorTool.TEXT;
+    }
+
+    /** Intrinsics.areEqual for two tools. */
+    public static boolean X(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** True when any adjustment's slider is off its unchanged value. */
+    public static boolean U(java.util.List<? extends ixvelio.app.remove.screen.photoeditor.adjustment.AdjustmentItem> items) {
+        if (items == null) {
+            return false;
+        }
+        for (ixvelio.app.remove.screen.photoeditor.adjustment.AdjustmentItem item : items) {
+            if (item.isChanged()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Collects flow into collector in owner's lifecycleScope (the app's observe-flow extension);
+     * the collection ends when the owner is destroyed.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Job b0(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.LifecycleOwner owner, kotlinx.coroutines.flow.FlowCollector collector) {
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation);
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import analytics.Analytics;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import bundles.Bundles;
 
@@ -24,7 +24,7 @@ import coroutines.CoroutineBuilders;
 import editortasks.StickerBitmapCallback;
 import editortasks.SwitchToolTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -32,7 +32,7 @@ import jvm.LambdaBase;
 
 import layers.TextLayerView;
 
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.premium.PlanCollector;
 import app.premium.PremiumPlanLoader;
@@ -52,9 +52,9 @@ import ixvelio.app.remove.screen.photoeditor.stickers.StickerListener;
 import ixvelio.app.remove.screen.photoeditor.stickers.StickerMenuView;
 import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerImageTarget;
 import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItem;
-import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerPagerAdapter;
+import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItemFragment;
 import ixvelio.app.remove.screen.photoeditor.text.TextMenuView;
-import ixvelio.app.remove.screen.photoeditor.text.pager.TextStylePagerAdapter;
+import ixvelio.app.remove.screen.photoeditor.text.pager.TextItemsFragment;
 import ixvelio.app.remove.screen.photoeditor.view.EditorGraphicView;
 import ixvelio.app.remove.screen.photoeditor.view.SnapPhotoEditorView;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
@@ -70,8 +70,8 @@ import viewmodel.ViewModelScopes;
 /**
  * One Function1 shared by several editor callbacks. kind picks the branch and fixes what target
  * must be: 0 AdjustMenuView, 1 a CropListener that is an EditorActivity, 2
- * EditorMainBottomNavigationView, 3 StickerMenuView, 4 StickerPagerAdapter, 5 TextMenuView, 6
- * TextStylePagerAdapter, 7 PremiumPlanActivity, 8 PremiumSheet, any other value a ProfileOption. A
+ * EditorMainBottomNavigationView, 3 StickerMenuView, 4 StickerItemFragment, 5 TextMenuView, 6
+ * TextItemsFragment, 7 PremiumPlanActivity, 8 PremiumSheet, any other value a ProfileOption. A
  * mismatched pair fails with ClassCastException on the first call.
  */
 public final class EditorClickHandler extends LambdaBase implements Function1 {
@@ -87,7 +87,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
 
     /**
      * Kind 5 adds a new text layer styled with item. Every other kind, in practice 6, forwards
-     * item to the pager adapter's onItemClick and does nothing when that is null.
+     * item to the page fragment's callback and does nothing when that is null.
      */
     public final void onTextStyleSelected(final TextStyleBuilder item) {
         final int kind = this.kind;
@@ -95,7 +95,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
         switch (kind) {
             default: {
                 Checks.checkNotNullParameter(item, "item");
-                final Function1 function1 = ((TextStylePagerAdapter)target).onItemClick;
+                final Function1 function1 = ((TextItemsFragment)target).callback;
                 if (function1 != null) {
                     function1.invoke((Object)item);
                 }
@@ -150,7 +150,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
     
     /**
      * Kind 3 loads the chosen sticker into the editor. Other kinds, in practice 4, forward to the
-     * pager adapter's onItemClick when it is set.
+     * page fragment's callback when it is set.
      */
     public final void onStickerSelected(final StickerItem item) {
         final int kind = this.kind;
@@ -158,7 +158,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
         switch (kind) {
             default: {
                 Checks.checkNotNullParameter(item, "item");
-                final Function1 function1 = ((StickerPagerAdapter)target).onItemClick;
+                final Function1 function1 = ((StickerItemFragment)target).callback;
                 if (function1 != null) {
                     function1.invoke((Object)item);
                 }
@@ -175,17 +175,13 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     // fails at this cast.
                     final EditorActivity editorActivity = (EditorActivity)listener;
                     final StickerBitmapCallback callback = new StickerBitmapCallback(editorActivity, 5);
-                    final RequestManager requestManager = Glide.c((Context)editorActivity).f((Context)editorActivity);
-                    requestManager.getClass();
-                    final Context context = requestManager.d;
-                    final Glide glide = requestManager.c;
-                    // Requests item.image as a Bitmap and delivers it through StickerImageTarget
+                    // Requests item.url as a Bitmap and delivers it through StickerImageTarget
                     // to the callback. The analytics event below is logged without waiting for the
                     // load to finish.
-                    final RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Bitmap.class, context).s(RequestManager.m).x(item.image);
-                    requestBuilder.w(new StickerImageTarget(callback), requestBuilder);
+                    final RequestBuilder requestBuilder = Glide.with((Context)editorActivity).asBitmap().load(item.url);
+                    requestBuilder.into(new StickerImageTarget(callback));
                     final Pair[] pairs = new Pair[1];
-                    final String id = item.id;
+                    final String id = item.fileName;
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("sticker_option", id);
@@ -265,9 +261,9 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     final EditorActivity editorActivity = (EditorActivity)listener;
                     // The current tool is read before the switch task is launched, so the task
                     // gets both the previous and the new tool.
-                    final EditorTool selectedTool = editorActivity.getViewModel().getSelectedTool();
+                    final EditorTool selectedTool = editorActivity.getViewModel().getCurrentTool();
                     // Tapping the tool that is already selected does nothing and logs no event.
-                    if (editorTool != editorActivity.getViewModel().getSelectedTool()) {
+                    if (editorTool != editorActivity.getViewModel().getCurrentTool()) {
                         final boolean toolFlag = com.bumptech.glide.c_2.T(editorTool);
                         CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(editorActivity), null, 0, new SwitchToolTask(toolFlag, editorActivity, selectedTool, editorTool, null), 3);
                         final Pair[] pairs = new Pair[1];

@@ -7,10 +7,10 @@ import android.net.Uri;
 import checks.ViewUtils;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.lambda.SwitchLambda;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import jvmsupport.LambdaBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ixvelio.app.remove.screen.photoeditor.adjustment.EditorClickHandler;
 import ixvelio.app.remove.screen.photoeditor.stickers.StickerMenuView;

@@ -9,8 +9,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.epoxy.EpoxyRecyclerView
 import data.StickerData
-import databinding.SaveButtonBinding
+import databinding.ViewEditorStickersMenuBinding as SaveButtonBinding
 import ixvelio.app.remove.R
+import ixvelio.app.remove.screen.photoeditor.adjustment.EditorClickHandler
+import ixvelio.app.remove.screen.photoeditor.navigation.NavigationActionLambda
+import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItemEpoxyController
 import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItem
 import ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerPagerAdapter
 import kotlin.math.min
@@ -28,13 +31,13 @@ class StickerMenuView(
 
     private var tabData: StickerData? = null
 
-    private val tabController by lazy { StickerTabEpoxyController(tabs) }
+    private val tabController by lazy { NavigationActionLambda(this, 1).invoke() as StickerTabEpoxyController }
 
     private lateinit var adapter: StickerPagerAdapter
 
-    private val binding: SaveButtonBinding
+    val binding: SaveButtonBinding
 
-    private var stickerListener: StickerListener? = null
+    @JvmField var listener: StickerListener? = null
 
     /**
      * bindTabs clamps this to the last tab index, so bindTabs needs at least one tab.
@@ -90,28 +93,26 @@ class StickerMenuView(
         // The view's context must be a FragmentActivity, or this cast throws.
         adapter = StickerPagerAdapter(
             context as FragmentActivity,
-            tabs
-        ) { item ->
-            addRecentItem(this, item)
-            stickerListener?.onStickerSelected(item)
-        }
+            tabs,
+            EditorClickHandler(this, 3)
+        )
         binding.pager.setAdapter(adapter)
         binding.pager.setCurrentItem(selectedTabIndex, true)
         // The recent list is seeded with the default tab's stickers, when that tab is present.
         tabs.firstOrNull {
             it == StickerTabs.defaultTab
         }?.let { defaultTab ->
-            recentItems.addAll(defaultTab.stickers)
+            recentItems.addAll(defaultTab.stickers.filterIsInstance<StickerItem>())
         }
     }
 
     fun setStickerListener(listener: StickerListener) {
-        stickerListener = listener
+        this.listener = listener
     }
 
     companion object {
 
-        private fun addRecentItem(view: StickerMenuView, item: StickerItem) {
+        @JvmStatic fun addRecentItem(view: StickerMenuView, item: StickerItem) {
             val currentTab = view.currentTab
             // Picks made from the default tab leave the recent order unchanged.
             if (currentTab != StickerTabs.defaultTab) {
@@ -130,7 +131,7 @@ class StickerMenuView(
                 // The pager's first page is refreshed with the updated list.
                 view.adapter.firstFragment.run {
                     this.items = items
-                    this.controller.setItems(items)
+                    (this.`controller\$delegate`.value as StickerItemEpoxyController).setItems(items)
                 }
             }
         }

@@ -13,7 +13,7 @@ import bindings.TextItemsBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.SynchronizedLazyImpl;
 

@@ -10,7 +10,7 @@ import tabs.TextTab;
 
 import utils.ViewUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ixvelio.app.remove.screen.photoeditor.adjustment.EditorClickHandler;
 
