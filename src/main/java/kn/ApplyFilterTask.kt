@@ -13,7 +13,7 @@ class ApplyFilterTask(
      */
     suspend fun run(scope: CoroutineScope) {
         // Wait for the filter view model to finish loading before applying
-        activity.filterViewModel.loadJob?.join()
-        activity.getPhotoEditorView().setFilter(filter)
+        activity.filterViewModel.getJob?.join()
+        activity.photoEditorView.setFilter(filter)
     }
 }

@@ -26,9 +26,9 @@ import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 
 class PhotoEditorViewModel(
-    override val bitmapLoader: ImageFileHelper,
-    override val subscriptionRepository: SubscriptionRepository,
-    private val context: Context,
+    val bitmapLoader: ImageFileHelper,
+    subscriptionRepository: SubscriptionRepository,
+    context: Context,
     val stickerSource: IxveLioApi
 ) : SubscriptionViewModel(bitmapLoader, subscriptionRepository, context, stickerSource) {
 
@@ -36,10 +36,10 @@ class PhotoEditorViewModel(
     val editorState get() = _state
     private val _uiState = MutableStateFlow(EditorUiState(null, false))
     val uiState get() = _uiState
-    private val history = EditorHistory()
+    val history = EditorHistory()
     val pendingChanges = mutableSetOf<EditorState>()
 
-    var stickerTabs = emptyList<StickerTab>()
+    val stickerTabs = MutableStateFlow(emptyList<StickerTab>())
     var currentBitmap: Bitmap? = null
     lateinit var originImageUri: Uri
     /**
@@ -145,9 +145,9 @@ class PhotoEditorViewModel(
                 }
             }
         }
-        stickerTabs =
+        stickerTabs.value =
             remoteStickers?.stickerTab?.map {
-                    StickerTab(it.stickers.map { sticker -> StickerItem(sticker) }, notifyChanged = -1, iconUrl = it.iconUrl)
+                    StickerTab(it.stickers.map { sticker -> StickerItem(sticker) }, -1, it.iconUrl)
                 } .orEmpty()
     }
 }

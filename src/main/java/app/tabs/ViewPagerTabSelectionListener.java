@@ -15,7 +15,7 @@ public final class ViewPagerTabSelectionListener implements TabSelectionListener
     public void onTabSelected(TabItem tab) {
         // A null tab throws a NullPointerException. The smooth-scroll flag is fixed when the
         // listener is constructed.
-        this.pager.b(tab.position, this.smoothScroll);
+        this.pager.setCurrentItem(tab.position, this.smoothScroll);
     }
 
     @Override // tabs.TabSelectionListener

@@ -124,7 +124,7 @@ open class EditorActivity :
         ViewModelProvider(this)[PhotoEditorViewModel::class.java]
     }
 
-    private val filterViewModel: FilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val filterViewModel: FilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[FilterViewModel::class.java]
     }
 
@@ -160,7 +160,7 @@ open class EditorActivity :
      * Trả về null nếu tool hiện tại không có thay đổi hoặc không lưu được ảnh.
      */
     suspend fun exportEditedImage(): Uri? {
-        val tool = viewModel.currentTool
+        val tool = viewModel.getCurrentTool()
         val hasChanges = when (tool) {
             EditorTool.FILTER -> !isNoFilter(editorToolMenu.menuFilter.filter)
             EditorTool.ADJUST -> c_2.U(editorToolMenu.menuAdjust.adjust)
@@ -186,7 +186,7 @@ open class EditorActivity :
         // A failed capture and a null path from saveBitmap both give the same null result as "no
         // changes". Callers cannot tell these cases apart.
         if (bitmap != null) {
-            val path = viewModel.imageFileHelper.saveBitmap(bitmap)
+            val path = viewModel.bitmapLoader.saveBitmap(bitmap)
             if (path != null) {
                 return Uri.fromFile(File(path))
             }
@@ -199,7 +199,7 @@ open class EditorActivity :
         lifecycleScope.launch(block = EditorLaunchTask(this))
     }
 
-    override fun onPremiumSelected() {
+    override fun onProTierSelected() {
         val intent = Intent(this, PremiumPlanActivity::class.java)
         // These extras tell the premium screen it was opened from the editor selection popup and
         // keep its own popup disabled.
@@ -208,11 +208,11 @@ open class EditorActivity :
         premiumLauncher.launch(intent)
     }
 
-    override fun onWatchAdSelected() {
+    override fun onStandardTierSelected() {
         val callback = EditorAction(this, 1)
         // launchWhenResumed runs the block only while the activity is at least RESUMED and
         // suspends it otherwise, so the task does not proceed in the background.
-        lifecycleScope.launchWhenResumed(ShowWatchAdToastTask(callback, this))
+        lifecycleScope.launchWhenResumed { ShowWatchAdToastTask(callback, this@EditorActivity).run(this) }
     }
 
     fun capture(): Bitmap? {
@@ -221,7 +221,7 @@ open class EditorActivity :
         Timber.tag("LogService")
         Timber.d("EditorActivity - capture() is called")
         val view = photoEditorView
-        val currentTool = viewModel.currentTool
+        val currentTool = viewModel.getCurrentTool()
         val bitmap = viewModel.currentBitmap
         // Precondition: viewModel.currentBitmap must be set before capture() is called. The !!
         // throws NullPointerException when it is null.
@@ -248,10 +248,10 @@ open class EditorActivity :
 
         viewModel.run {
             // Without intent data, the editor opens the file at the helper's default image path.
-            originImageUri = intent.data ?: Uri.fromFile(File(imageFileHelper.getDefaultImagePath()))
+            originImageUri = intent.data ?: Uri.fromFile(File(bitmapLoader.getDefaultImagePath()))
 
             // Khởi tạo state ban đầu.
-            val oldState = EditorState(currentTool, originImageUri)
+            val oldState = EditorState(getCurrentTool(), originImageUri)
             if (oldState.tool != EditorTool.CROP) {
                 pushState(oldState, true)
             } else {
@@ -627,7 +627,7 @@ open class EditorActivity :
         c_2.b0(filterViewModel.filterResults, this, EditorObserver(this, 3))
         c_2.b0(filterViewModel.selectedFilter.asStateFlow(), this, EditorObserver(this, 4))
         c_2.b0(viewModel.uiState.asStateFlow(), this, EditorObserver(this, 0))
-        c_2.b0(viewModel.stickerSource.asStateFlow(), this, EditorObserver(this, 1))
+        c_2.b0(viewModel.stickerTabs.asStateFlow(), this, EditorObserver(this, 1))
         // distinctUntilChanged drops consecutive equal values, so observer 2 runs only when the
         // mapped editor state actually changes, not on every emission.
         c_2.b0(
@@ -640,7 +640,7 @@ open class EditorActivity :
     override fun onBackPressed() {
         // When c_2.T holds for the current tool, Back clears the URI through updateUri(null) and
         // stays on this screen. No confirmation is shown and no back event is logged.
-        if (c_2.T(viewModel.currentTool)) {
+        if (c_2.T(viewModel.getCurrentTool())) {
             viewModel.updateUri(null)
         } else {
             // An unsaved edit means the current history top is not in pendingChanges. This is the
@@ -707,7 +707,7 @@ open class EditorActivity :
             graphicLayer.graphicContainer.removeAllViews()
         }
         val menuBinding = binding.editorToolMenu.binding
-        menuBinding.menuCrop.reset()
+        menuBinding.menuCrop.clearSelectedRatio()
         val filterMenu = menuBinding.menuFilter
         filterMenu.selectFilter(null)
         for (item in filterMenu.allFilters) {
@@ -717,8 +717,8 @@ open class EditorActivity :
     }
 
     fun applyToolChange(change: EditorChange) {
-        val tool = viewModel.currentTool
-        val uri = viewModel.currentImageUri
+        val tool = viewModel.getCurrentTool()
+        val uri = viewModel.getCurrentUri()
         // Each change is recorded with the tool and image URI current at that moment. The menu
         // buttons are refreshed right after, so undo, redo and Save follow the new history.
         val state = EditorState(tool, uri, change)
@@ -731,7 +731,7 @@ open class EditorActivity :
         // cannot finish after a newer one and overwrite its result. At most one filter job is
         // tracked at a time.
         editingJob?.cancel()
-        editingJob = lifecycleScope.launch(block = ApplyFilterTask(this, filter))
+        editingJob = lifecycleScope.launch { ApplyFilterTask(this@EditorActivity, filter).run(this) }
     }
 
     fun setOriginalVisible(visible: Boolean) {
@@ -750,7 +750,7 @@ open class EditorActivity :
         // LIMIT even if there are unsaved edits. Without a limit, it shows ENABLE only when the
         // history top is not in pendingChanges.
         val currentState = when {
-            viewModel.isLimitReached("editor") -> SaveButtonState.LIMIT
+            viewModel.hasReachedDailyLimit("editor") -> SaveButtonState.LIMIT
             hasUnsavedChanges -> SaveButtonState.ENABLE
             else -> SaveButtonState.DISABLE
         }
@@ -765,9 +765,9 @@ open class EditorActivity :
         if (undoStates.isNotEmpty()) {
             undoStates.removeAt(undoStates.lastIndex)
         }
-        binding.undoButton.isEnabled = viewModel.isActionAvailable(undoStates)
+        binding.undoButton.isEnabled = viewModel.containsCurrentState(undoStates)
 
-        binding.redoButton.isEnabled = viewModel.isActionAvailable(viewModel.history.redoStack)
+        binding.redoButton.isEnabled = viewModel.containsCurrentState(viewModel.history.redoStack)
 
         // The header undo button gets the same trimmed undo stack as the bottom undo button, so
         // both are enabled or disabled together.
@@ -776,6 +776,6 @@ open class EditorActivity :
             headerUndoStates.removeAt(headerUndoStates.lastIndex)
         }
         (binding.topBar.headerUndoButton as AppCompatImageView).isEnabled =
-            viewModel.isActionAvailable(headerUndoStates)
+            viewModel.containsCurrentState(headerUndoStates)
     }
 }

@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.photoeditor.crop;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import base.LazyValue;
+import runtime.LazyValue;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 

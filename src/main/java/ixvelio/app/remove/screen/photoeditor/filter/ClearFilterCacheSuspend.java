@@ -1,16 +1,16 @@
 package ixvelio.app.remove.screen.photoeditor.filter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.SuspendLambda;
+import suspend.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.remove.continuation.ImageFileHelper;
 

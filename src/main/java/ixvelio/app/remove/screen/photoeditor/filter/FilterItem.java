@@ -16,6 +16,8 @@ public final class FilterItem {
     public final FilterType type;
     public final float defaultValue;
     public float value;
+    /** The filter at the current value (getImageFilter), kept in step by updateValue. */
+    public ImageFilter filter;
 
     public FilterItem(String id, int labelRes, FilterType type, float defaultValue) {
         this.id = id;
@@ -23,6 +25,7 @@ public final class FilterItem {
         this.type = type;
         this.defaultValue = defaultValue;
         this.value = defaultValue;
+        this.filter = Filters.create(type, defaultValue);
     }
 
     public String getId() {
@@ -40,15 +43,16 @@ public final class FilterItem {
 
     public void updateValue(float value) {
         this.value = value;
+        this.filter = Filters.create(type, value);
     }
 
     public ImageFilter getImageFilter() {
         return Filters.create(type, value);
     }
 
-    /** The same filter as getImageFilter, under the name the thumbnail renderer reads. */
+    /** The filter at the current value, as the thumbnail renderer reads it. */
     public ImageFilter getFilter() {
-        return getImageFilter();
+        return filter;
     }
 
     /** Null for NONE and the kinds without a strength; otherwise it moves this item's value. */

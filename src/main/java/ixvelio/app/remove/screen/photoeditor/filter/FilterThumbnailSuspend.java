@@ -6,17 +6,17 @@ import android.net.Uri;
 
 import checks.ViewUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutineimpl.SuspendLambda;
+import suspend.SuspendLambda;
 
-import effects.ImageFilter;
+import imagefilter.ImageFilter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ import render.FilterImage;
 import render.FilterRenderer;
 
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.remove.continuation.ImageFileHelper;
 
@@ -87,7 +87,7 @@ public final class FilterThumbnailSuspend extends SuspendLambda implements Funct
             // The file name is built from the localized label. A label "Vivid" gives
             // "temp_editor_filter_thumb_Vivid", so changing the language changes the name.
             String str = "temp_editor_filter_thumb_".concat(string);
-            String savedPath = ImageFileHelper.saveBitmap$default(filterViewModel.environment, bitmap, str, null, 4);
+            String savedPath = ImageFileHelper.saveBitmap$default(filterViewModel.bitmapHandler, bitmap, str, null, 4);
             // A null path means the save failed, and the thumbnail Uri stays null.
             if (savedPath != null) {
                 uri = Uri.fromFile(new File(savedPath));

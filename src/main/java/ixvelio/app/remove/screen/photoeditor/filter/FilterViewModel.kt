@@ -9,16 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import settings.EditorSettings
+import app.network.IxveLioApi
 import ixvelio.app.remove.repository.SubscriptionRepository
 import javax.inject.Inject
 
 @HiltViewModel
 class FilterViewModel @Inject constructor(
-    override val bitmapHandler: ImageFileHelper,
-    override val subscriptionRepository: SubscriptionRepository,
-    @ApplicationContext private val context: Context,
-    private val settings: EditorSettings,
+    bitmapHandler: ImageFileHelper,
+    subscriptionRepository: SubscriptionRepository,
+    @ApplicationContext context: Context,
+    private val settings: IxveLioApi,
 ) : SubscriptionViewModel(
     bitmapHandler,
     subscriptionRepository,
@@ -57,6 +57,6 @@ class FilterViewModel @Inject constructor(
         // Cancels any pending job before the trackers and the file cache are released.
         getJob?.cancel()
         stateHolder.mutableTrackersState.value.a()
-        bitmapHandler.clearCache()
+        ImageFileHelper.clearCache()
     }
 }
