@@ -322,7 +322,7 @@ class SwitchLambda(
             20 -> {
                 p1 as StickerCategory
                 val position = (p2 as Number).toInt()
-                ((target as StickerMenuView).binding.viewPager as ViewPager2).b(position, true)
+                ((target as StickerMenuView).binding.viewPager as ViewPager2).setCurrentItem(position, true)
                 return Unit
             }
 

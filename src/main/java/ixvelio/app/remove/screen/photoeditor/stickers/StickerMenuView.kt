@@ -131,7 +131,7 @@ class StickerMenuView(
                 // The pager's first page is refreshed with the updated list.
                 view.adapter.firstFragment.run {
                     this.items = items
-                    (this.`controller\$delegate`.value as StickerItemEpoxyController).setItems(items)
+                    (this.`controller$delegate`.value as StickerItemEpoxyController).setItems(items)
                 }
             }
         }
