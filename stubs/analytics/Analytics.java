@@ -13,6 +13,7 @@ public final class Analytics {
     public final Client client = a;
     public final Client measurementClient = a;
     public final Client tracker = a;
+    public final Client firebaseAnalytics = a;
 
     public static Analytics getInstance() {
         return INSTANCE;

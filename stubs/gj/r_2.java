@@ -23,4 +23,7 @@ public final class r_2 {
 
     /** firstOrNull(list) */
     public static Object E0(java.util.List list) { return list.isEmpty() ? null : list.get(0); }
+
+    /** first(list): throws NoSuchElementException on an empty list. */
+    public static <T> T D0(java.util.List<T> list) { return CollectionsKt.first(list); }
 }

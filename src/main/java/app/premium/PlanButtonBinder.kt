@@ -13,7 +13,7 @@ internal class PlanButtonBinder(
      */
     suspend operator fun invoke(state: UiState) {
         state.promotedBillingPlan?.let { plan ->
-            host.viewBinding.button.text = if (plan.isOneTime) {
+            host.getBinding().buy.text = if (plan.isOneTime) {
                 host.getString(R.string.premium_plan_purchase_button)
             } else if (plan.hasTrial) {
                 host.getString(R.string.premium_plan_subscribe_button_with_trial)
@@ -21,17 +21,17 @@ internal class PlanButtonBinder(
                 host.getString(R.string.premium_plan_subscribe_button)
             }
             // Replaces any earlier listener, so the button always buys the latest plan.
-            host.viewBinding.button.setOnClickListener {
-                host.purchase(plan)
+            host.getBinding().buy.setOnClickListener {
+                host.getViewModel().launchBillingFlow2(host.requireActivity(), plan, false)
             }
-            host.viewBinding.subtitle.text = if (plan.isOneTime) {
+            host.getBinding().subtitle.text = if (plan.isOneTime) {
                 host.getString(R.string.premium_plan_subtitle_one_time_purchase)
             } else {
                 host.getString(R.string.premium_plan_prompt_cancel_anytime)
             }
             // One-time beats trial; otherwise "price / duration", falling back to period when the
             // duration formats empty, e.g. "$4.99 / Month".
-            host.viewBinding.price.text = if (plan.isOneTime) {
+            host.getBinding().priceDes.text = if (plan.isOneTime) {
                 plan.price
             } else if (plan.hasTrial) {
                 // Example: trialPrice "$1.99" and period "Month" give "$1.99 month".

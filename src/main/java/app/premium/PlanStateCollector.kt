@@ -1,8 +1,12 @@
 package app.premium
 
-internal class PlanStateCollector(private val host: SuperErasePremiumSheet) {
-    suspend operator fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.coroutines.Continuation
+
+internal class PlanStateCollector(private val host: SuperErasePremiumSheet, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Same channel-derived flow as PlanCollector, handled here by BillingPurchaseCollector.
-        bf.a_2.o(bf.a_2.T(host.viewModel.channel), BillingPurchaseCollector()::invoke)
+        host.getViewModel().channel.receiveAsFlow().collect { BillingPurchaseCollector(null).invoke(it, null) }
     }
 }

@@ -1,8 +1,11 @@
 package app.premium
 
-internal class PlanUiObserver(private val host: SuperErasePremiumSheet) {
-    suspend operator fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+internal class PlanUiObserver(private val host: SuperErasePremiumSheet, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // One PlanButtonBinder is created; its invoke handles every uiState value.
-        bf.a_2.o(host.viewModel.uiState, PlanButtonBinder(host)::invoke)
+        host.getViewModel().uiState6.collect(PlanButtonBinder(host)::invoke)
     }
 }

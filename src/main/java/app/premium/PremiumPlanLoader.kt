@@ -1,13 +1,15 @@
 package app.premium
 
 import app.remove.continuation.AppFeatureFlags
-import app.util.ViewUtils
+import ixvelio.app.remove.repository.SubscriptionRepository
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Populates billingPlans, selectedBillingPlan, popupPlan, toggleFreeTrialEnabled. */
-class PremiumPlanLoader(private val viewModel: PurchaseViewModel) {
-    suspend fun load() {
+// Launched from Java as a coroutine's block: PremiumPlanLoader(viewModel, null).
+class PremiumPlanLoader(private val viewModel: PurchaseViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.emit(SkyWizardViewModel.ShowLoading)
 
         // A missing or non-numeric index sorts as 0. Null or empty product ids are dropped.
@@ -26,19 +28,16 @@ class PremiumPlanLoader(private val viewModel: PurchaseViewModel) {
 
         val repo = viewModel.subscriptionRepository
         if (!repo.isConnected()) {
-            val connected = repo.ensureConnected()
-            if (connected) {
-                // These queries are launched and not awaited, so the read below may see earlier
-                // values.
-                repo.scope.launch { repo.queryProductDetails() }
-                repo.scope.launch { repo.queryPurchases() }
-            } else {
+            // Connects and lists the plans; the purchases follow on the repository's scope.
+            SubscriptionRepository.syncPurchases(repo)
+            if (!repo.isConnected()) {
                 viewModel.loadingState.emit(SkyWizardViewModel.HideLoading)
                 viewModel.loadingState.emit(SkyWizardViewModel.APIError)
+                return
             }
         }
 
-        val productDetails = ViewUtils.collectToList(ViewUtils.indexed(repo.productDetails))
+        val productDetails = repo.productDetails.value
         // Only an empty list stops here; a null result continues with no plans.
         if (productDetails?.isEmpty() == true) {
             viewModel.loadingState.emit(SkyWizardViewModel.APIError)
@@ -47,8 +46,8 @@ class PremiumPlanLoader(private val viewModel: PurchaseViewModel) {
         }
 
         val billingPlans = productDetails
-            ?.filter { it.productId() in plans }
-            ?.sortedBy { plans.indexOf(it.productId()).toString().toIntOrNull() ?: 0 }
+            ?.filter { it.productId in plans }
+            ?.sortedBy { plans.indexOf(it.productId).toString().toIntOrNull() ?: 0 }
         val popUpPlanToCheck = billingPlans?.firstOrNull { it.plan?.isOpenAppPopup == true } ?: billingPlans?.first()
         // Popup mode prefers the open-app popup plan. Otherwise the first plan is used.
         val popupPlan = if (viewModel.uiState6.value.isPopupMode) popUpPlanToCheck else billingPlans?.first()
@@ -56,13 +55,10 @@ class PremiumPlanLoader(private val viewModel: PurchaseViewModel) {
         val toggleEnabled =
             AppFeatureFlags.onboardingPlanConfig()?.showToggle == true && popUpPlanToCheck?.hasFreeTrial() == true
 
+        // UiState is a Java class: copy$default's mask 70 keeps subscription, isPopupMode and
+        // switchOn; the popup plan is the promoted one.
         viewModel.uiState6.update {
-            it.copy(
-                billingPlans = billingPlans ?: emptyList(),
-                selectedBillingPlan = popUpPlanToCheck,
-                popupPlan = popupPlan,
-                toggleFreeTrialEnabled = toggleEnabled,
-            )
+            UiState.`copy$default`(it, billingPlans ?: emptyList(), null, false, popupPlan, popUpPlanToCheck, toggleEnabled, false, 70)
         }
         viewModel.loadingState.emit(SkyWizardViewModel.HideLoading)
     }

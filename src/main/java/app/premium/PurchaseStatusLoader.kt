@@ -1,14 +1,16 @@
 package app.premium
 
-import app.util.ViewUtils
 import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Loads all purchases and posts them on the `channel` only if any purchase is in the purchased state. */
-class PurchaseStatusLoader(private val viewModel: PurchaseViewModel) {
-    suspend fun load() {
+// Launched from Java as a coroutine's block: PurchaseStatusLoader(viewModel, null).
+class PurchaseStatusLoader(private val viewModel: PurchaseViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.emit(SkyWizardViewModel.ShowLoading)
         // A null result hides the loading indicator and returns.
-        val list = ViewUtils.collectToList(ViewUtils.indexed(viewModel.subscriptionRepository.purchases))
+        val list = viewModel.subscriptionRepository.purchases.value
             ?: return viewModel.loadingState.emit(SkyWizardViewModel.HideLoading)
         // Pending or other non-purchased entries alone never trigger a send.
         val hasPurchased = list.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }

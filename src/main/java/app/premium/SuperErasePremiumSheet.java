@@ -155,7 +155,7 @@ public final class SuperErasePremiumSheet extends BottomSheetDialogFragment {
         Pair[] pairArr = new Pair[1];
         // A missing subscription counts as not pro, so the result holds false rather than being
         // absent.
-        Subscription subscription = ((UiState) getViewModel().uiState.getValue()).subscription;
+        Subscription subscription = ((UiState) getViewModel().uiState6.getValue()).subscription;
         Boolean isPro = Extensions.orFalse(subscription != null ? Boolean.valueOf(subscription.isPro) : null);
         pairArr[0] = new Pair("bundle_premium_result", isPro);
         Bundle bundle = AppUtilsKt.toBundle(pairArr);

@@ -2,7 +2,7 @@ package app.premium;
 
 import java.util.List;
 
-import billing.PremiumPlan2;
+import app.billing.PremiumPlan2;
 import helpers.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 

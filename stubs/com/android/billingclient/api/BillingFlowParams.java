@@ -33,6 +33,23 @@ public final class BillingFlowParams {
         public BillingFlowParams build() {
             return new BillingFlowParams(productIds);
         }
+
+        // Renamed members that the decompiled code sets: f = the ProductDetailsParams list, g = the
+        // SkuDetails list, a() = build().
+        public java.util.ArrayList f;
+        public java.util.ArrayList g;
+
+        public BillingFlowParams a() {
+            if (f != null) {
+                setProductDetailsParamsList(f);
+            }
+            if (g != null) {
+                for (Object skuDetails : g) {
+                    setSkuDetails((SkuDetails) skuDetails);
+                }
+            }
+            return build();
+        }
     }
 
     public static final class ProductDetailsParams {
@@ -40,6 +57,11 @@ public final class BillingFlowParams {
 
         private ProductDetailsParams(ProductDetails productDetails) {
             this.productDetails = productDetails;
+        }
+
+        /** From the renamed builder (builders.ProductDetailsParamsBuilder); the offer token is not kept. */
+        public ProductDetailsParams(builders.ProductDetailsParamsBuilder builder) {
+            this((ProductDetails) builder.productDetails);
         }
 
         public static Builder newBuilder() {

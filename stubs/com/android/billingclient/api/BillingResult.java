@@ -12,6 +12,8 @@ public final class BillingResult {
     BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
+        this.a = responseCode;
+        this.b = debugMessage;
     }
 
     public int getResponseCode() {
@@ -43,5 +45,14 @@ public final class BillingResult {
         public BillingResult build() {
             return new BillingResult(responseCode, debugMessage);
         }
+    }
+
+    // Renamed members that the decompiled code reads: a = responseCode, b = debugMessage, a() =
+    // newBuilder() (the builder as e_2).
+    public final int a;
+    public final String b;
+
+    public static e_2 a() {
+        return new e_2();
     }
 }

@@ -45,8 +45,15 @@ public final class ProductDetails {
         return Collections.singletonList(new SubscriptionOfferDetails(productId, new PricingPhases(Collections.singletonList(phase))));
     }
 
+    /** Renamed getOneTimePurchaseOfferDetails(). */
+    public OneTimePurchaseOfferDetails a() {
+        return getOneTimePurchaseOfferDetails();
+    }
+
     public static final class OneTimePurchaseOfferDetails {
         private final long priceAmountMicros;
+        /** Renamed offer token: none for the made-up listing. */
+        public final Object f = null;
 
         OneTimePurchaseOfferDetails(long priceAmountMicros) {
             this.priceAmountMicros = priceAmountMicros;
@@ -65,11 +72,12 @@ public final class ProductDetails {
         }
     }
 
-    public static final class SubscriptionOfferDetails {
+    public static final class SubscriptionOfferDetails extends k_2 {
         private final String basePlanId;
         private final PricingPhases pricingPhases;
 
         SubscriptionOfferDetails(String basePlanId, PricingPhases pricingPhases) {
+            super("offer-" + basePlanId);
             this.basePlanId = basePlanId;
             this.pricingPhases = pricingPhases;
         }

@@ -29,9 +29,9 @@ import core.Lazy;
 import core.LazyThreadSafetyMode;
 import core.Pair;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import runtime.ComposableLambdas;
 
