@@ -1,25 +1,15 @@
-// Stand-in: androidx.viewbinding.ViewBindings (findChildViewById) under a renamed name; it does
-// the same walk over the direct children that the library does.
+// Stand-in: androidx.viewbinding.ViewBindings (findChildViewById) under a renamed name; hands on
+// to views.ViewFinder, which does the library's walk over the direct children.
 package viewlookup;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 public final class ChildViews {
     private ChildViews() {
     }
 
+    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(int id, View rootView) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
-            T view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return (T) views.ViewFinder.findChildViewById(id, rootView);
     }
 }
