@@ -74,13 +74,13 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.ixveLioPadView;
+            IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.vSnapPad;
             ViewSnapEditPadBinding padBinding = ixveLioPadView.binding;
             if (padBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            SnapDrawingView drawingView = (SnapDrawingView) padBinding.drawingView;
+            SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
             HashMap objectRects = drawingView.objectRects;
             // objectRects is cleared so objects from a previous detection do not linger. maskRects
             // is not cleared, and entries are replaced per required mask id.
@@ -190,13 +190,13 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding4.ixveLioPadView).setWireMask(str2);
+            ((IxveLioPadView) activitySkyWizardBinding4.vSnapPad).setWireMask(str2);
             ActivitySkyWizardBinding activitySkyWizardBinding5 = activity.binding;
             if (activitySkyWizardBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding5.ixveLioPadView).setWireMaskVisibility(!editorState.wireMaskHidden);
+            ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).setWireMaskVisibility(!editorState.wireMaskHidden);
         }
         String str3 = editorState.textMask;
         if (str3 != null) {
@@ -205,13 +205,13 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding6.ixveLioPadView).setTextMask(str3);
+            ((IxveLioPadView) activitySkyWizardBinding6.vSnapPad).setTextMask(str3);
             ActivitySkyWizardBinding activitySkyWizardBinding7 = activity.binding;
             if (activitySkyWizardBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding7.ixveLioPadView).setTextMaskVisibility(!editorState.textMaskHidden);
+            ((IxveLioPadView) activitySkyWizardBinding7.vSnapPad).setTextMaskVisibility(!editorState.textMaskHidden);
         }
         activity.updateEditControls();
         ActivitySkyWizardBinding activitySkyWizardBinding8 = activity.binding;
@@ -228,7 +228,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RemoveObjectButton removeObjectButton = (RemoveObjectButton) activitySkyWizardBinding9.removeObjectButton;
+        RemoveObjectButton removeObjectButton = (RemoveObjectButton) activitySkyWizardBinding9.vRemove;
         // The button shows PRO only when super erase is on and pro is required. Otherwise it shows
         // FREE.
         removeObjectButton.setType(z && editorState.proRequired ? RemoveButtonType.PRO : RemoveButtonType.FREE);

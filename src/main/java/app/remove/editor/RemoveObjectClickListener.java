@@ -11,7 +11,7 @@ import bundles.BundleUtils;
 
 import databinding.ActivitySkyWizardBinding;
 
-import databinding.SnapEditPadBinding;
+import databinding.ViewSnapEditPadBinding;
 
 import function.BrushChangeListener;
 
@@ -63,25 +63,25 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
                     ViewUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                SnapEditPadBinding padBinding = ((IxveLioPadView) activitySkyWizardBinding.editPad).binding;
+                ViewSnapEditPadBinding padBinding = ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).binding;
                 if (padBinding == null) {
                     ViewUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // Undo order: strokes still on the drawing view are undone first. Only when none
                 // remain is an edit from the view model history undone.
-                if (!((SnapDrawingView) padBinding.drawingView).undoStack.isEmpty()) {
+                if (!((SnapDrawingView) padBinding.vIxveLio).undoStack.isEmpty()) {
                     ActivitySkyWizardBinding activitySkyWizardBinding2 = removeObjectActivity.binding;
                     if (activitySkyWizardBinding2 == null) {
                         ViewUtils.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    SnapEditPadBinding padBinding2 = ((IxveLioPadView) activitySkyWizardBinding2.editPad).binding;
+                    ViewSnapEditPadBinding padBinding2 = ((IxveLioPadView) activitySkyWizardBinding2.vSnapPad).binding;
                     if (padBinding2 == null) {
                         ViewUtils.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    SnapDrawingView drawingView2 = (SnapDrawingView) padBinding2.drawingView;
+                    SnapDrawingView drawingView2 = (SnapDrawingView) padBinding2.vIxveLio;
                     if (!drawingView2.undoStack.isEmpty()) {
                         // The popped stroke moves to redoStack so redo can bring it back;
                         // invalidate redraws the view without it.
@@ -137,23 +137,23 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
                         ViewUtils.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    SnapEditPadBinding padBinding3 = ((IxveLioPadView) activitySkyWizardBinding3.editPad).binding;
+                    ViewSnapEditPadBinding padBinding3 = ((IxveLioPadView) activitySkyWizardBinding3.vSnapPad).binding;
                     if (padBinding3 == null) {
                         ViewUtils.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    if (!((SnapDrawingView) padBinding3.drawingView).redoStack.isEmpty()) {
+                    if (!((SnapDrawingView) padBinding3.vIxveLio).redoStack.isEmpty()) {
                         ActivitySkyWizardBinding activitySkyWizardBinding4 = removeObjectActivity.binding;
                         if (activitySkyWizardBinding4 == null) {
                             ViewUtils.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        SnapEditPadBinding padBinding4 = ((IxveLioPadView) activitySkyWizardBinding4.editPad).binding;
+                        ViewSnapEditPadBinding padBinding4 = ((IxveLioPadView) activitySkyWizardBinding4.vSnapPad).binding;
                         if (padBinding4 == null) {
                             ViewUtils.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        SnapDrawingView drawingView4 = (SnapDrawingView) padBinding4.drawingView;
+                        SnapDrawingView drawingView4 = (SnapDrawingView) padBinding4.vIxveLio;
                         if (!drawingView4.redoStack.isEmpty()) {
                             // Moves the stroke back onto undoStack, the mirror of the undo step.
                             drawingView4.undoStack.add(drawingView4.redoStack.pop());
@@ -179,7 +179,7 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
                     ViewUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((IxveLioPadView) activitySkyWizardBinding5.editPad).runWithStrokes(new RemoveObjectTabHandler(removeObjectActivity, 1));
+                ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).runWithStrokes(new RemoveObjectTabHandler(removeObjectActivity, 1));
                 // State is reset in the same click, right after runWithStrokes is called.
                 removeObjectActivity.getViewModel().resetState();
                 return;

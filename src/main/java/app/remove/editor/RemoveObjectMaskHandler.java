@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivitySkyWizardBinding;
-import databinding.SaveButtonBinding;
+import databinding.ViewSnapEditPadBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((IxveLioPadView) activitySkyWizardBinding.editPad).setMaskSelected(list, booleanValue);
+                ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).setMaskSelected(list, booleanValue);
                 // Runs after the pad changes so the screen reflects the new selection.
                 removeObjectActivity.refreshUi();
                 return unit;
@@ -105,7 +105,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((IxveLioPadView) activitySkyWizardBinding6.editPad).setBrushSize(intValue);
+                    ((IxveLioPadView) activitySkyWizardBinding6.vSnapPad).setBrushSize(intValue);
                     Bundle bundle = oa.a_2.i("session_id", removeObjectActivity.getSessionId());
                     md.a_2.a().a.b(null, "REMOVE_OBJECT_MANUAL_BRUSH_CLICK_SLIDER", bundle, false);
                 } else {
@@ -153,15 +153,15 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.editPad;
+                IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.vSnapPad;
                 // getClass() throws NullPointerException here if the view is null.
                 ixveLioPadView.getClass();
-                SaveButtonBinding saveButtonBinding = ixveLioPadView.binding;
+                ViewSnapEditPadBinding saveButtonBinding = ixveLioPadView.binding;
                 if (saveButtonBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SnapDrawingView snapDrawingView = (SnapDrawingView) saveButtonBinding.drawView;
+                SnapDrawingView snapDrawingView = (SnapDrawingView) saveButtonBinding.vIxveLio;
                 snapDrawingView.getClass();
                 ArrayList arrayList = snapDrawingView.maskSelectedIds;
                 // Membership decides the toggle, not selected: an id already present is removed
@@ -198,7 +198,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AutoAiToolView) activitySkyWizardBinding2.autoAiTool).setObjectSelected(ud.g_2.V(str), selected);
+                ((AutoAiToolView) activitySkyWizardBinding2.autoAiToolView).setObjectSelected(ud.g_2.V(str), selected);
                 removeObjectActivity.updateRemoveButton();
                 removeObjectActivity.getViewModel().resetState();
                 return;

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import databinding.ActivitySkyWizardBinding;
-import databinding.SaveButtonBinding;
+import databinding.ViewSnapEditPadBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,13 +63,13 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                List<String> selectedIds = ((IxveLioPadView) activitySkyWizardBinding.editPad).getSelectedIds();
+                List<String> selectedIds = ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).getSelectedIds();
                 ActivitySkyWizardBinding activitySkyWizardBinding2 = removeObjectActivity.binding;
                 if (activitySkyWizardBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                List<String> selectedObjectTypes = ((IxveLioPadView) activitySkyWizardBinding2.editPad).getSelectedObjectTypes();
+                List<String> selectedObjectTypes = ((IxveLioPadView) activitySkyWizardBinding2.vSnapPad).getSelectedObjectTypes();
                 ActivitySkyWizardBinding activitySkyWizardBinding3 = removeObjectActivity.binding;
                 if (activitySkyWizardBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,13 +77,13 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                 }
                 // Both flags come from the same current tab, so at most one of text and wire is
                 // true. Any other tab sends false for both.
-                boolean isTextTab = ((AutoAiToolView) activitySkyWizardBinding3.autoAiTool).getCurrentTab() == AutoAiTab.TEXT;
+                boolean isTextTab = ((AutoAiToolView) activitySkyWizardBinding3.autoAiToolView).getCurrentTab() == AutoAiTab.TEXT;
                 ActivitySkyWizardBinding activitySkyWizardBinding4 = removeObjectActivity.binding;
                 if (activitySkyWizardBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewModel.removeObjects(selectedIds, selectedObjectTypes, bitmap, isTextTab, ((AutoAiToolView) activitySkyWizardBinding4.autoAiTool).getCurrentTab() == AutoAiTab.WIRE);
+                viewModel.removeObjects(selectedIds, selectedObjectTypes, bitmap, isTextTab, ((AutoAiToolView) activitySkyWizardBinding4.autoAiToolView).getCurrentTab() == AutoAiTab.WIRE);
                 return;
             default:
                 // The dialog is shown before removeObjects, so it is already up when the request
@@ -97,25 +97,25 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                List<String> selectedIds2 = ((IxveLioPadView) activitySkyWizardBinding5.editPad).getSelectedIds();
+                List<String> selectedIds2 = ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).getSelectedIds();
                 ActivitySkyWizardBinding activitySkyWizardBinding6 = removeObjectActivity.binding;
                 if (activitySkyWizardBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                List<String> selectedObjectTypes2 = ((IxveLioPadView) activitySkyWizardBinding6.editPad).getSelectedObjectTypes();
+                List<String> selectedObjectTypes2 = ((IxveLioPadView) activitySkyWizardBinding6.vSnapPad).getSelectedObjectTypes();
                 ActivitySkyWizardBinding activitySkyWizardBinding7 = removeObjectActivity.binding;
                 if (activitySkyWizardBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boolean isTextTab2 = ((AutoAiToolView) activitySkyWizardBinding7.autoAiTool).getCurrentTab() == AutoAiTab.TEXT;
+                boolean isTextTab2 = ((AutoAiToolView) activitySkyWizardBinding7.autoAiToolView).getCurrentTab() == AutoAiTab.TEXT;
                 ActivitySkyWizardBinding activitySkyWizardBinding8 = removeObjectActivity.binding;
                 if (activitySkyWizardBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                viewModel2.removeObjects(selectedIds2, selectedObjectTypes2, bitmap, isTextTab2, ((AutoAiToolView) activitySkyWizardBinding8.autoAiTool).getCurrentTab() == AutoAiTab.WIRE);
+                viewModel2.removeObjects(selectedIds2, selectedObjectTypes2, bitmap, isTextTab2, ((AutoAiToolView) activitySkyWizardBinding8.autoAiToolView).getCurrentTab() == AutoAiTab.WIRE);
                 return;
         }
     }
@@ -144,7 +144,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SuperEraseSwitchView) activitySkyWizardBinding.superEraseSwitch).setSuperEraseChecked(checked);
+                ((SuperEraseSwitchView) activitySkyWizardBinding.superEraseSwitchView).setSuperEraseChecked(checked);
                 // Only turning the switch on opens SuperEraseUnlockDialog; turning it off just
                 // updates the switch.
                 if (checked) {
@@ -217,7 +217,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AutoAiToolView autoAiToolView = (AutoAiToolView) activitySkyWizardBinding.autoAiTool;
+                    AutoAiToolView autoAiToolView = (AutoAiToolView) activitySkyWizardBinding.autoAiToolView;
                     Collection collection = (Collection) ((EditorState2) removeObjectActivity.getViewModel().uiState2.getValue()).items;
                     // The loading indicator is on only while the items list is null or empty.
                     if (collection == null || collection.isEmpty()) {
@@ -231,7 +231,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((IxveLioPadView) activitySkyWizardBinding2.editPad).setSelectedAutoAiTab(autoAiTab);
+                ((IxveLioPadView) activitySkyWizardBinding2.vSnapPad).setSelectedAutoAiTab(autoAiTab);
                 removeObjectActivity.refreshUi();
                 return unit;
             case 1:
@@ -245,15 +245,15 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding3.editPad;
+                IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding3.vSnapPad;
                 // These getClass() calls throw NullPointerException when the view is null.
                 ixveLioPadView.getClass();
-                SaveButtonBinding saveButtonBinding = ixveLioPadView.binding;
+                ViewSnapEditPadBinding saveButtonBinding = ixveLioPadView.binding;
                 if (saveButtonBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SnapDrawingView snapDrawingView = (SnapDrawingView) saveButtonBinding.drawView;
+                SnapDrawingView snapDrawingView = (SnapDrawingView) saveButtonBinding.vIxveLio;
                 snapDrawingView.getClass();
                 // Only the field is assigned; nothing is invalidated here, so the drawing view is
                 // not redrawn by this call.

@@ -46,7 +46,7 @@ public final class SaveCounterUpdater extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SaveButton) activitySkyWizardBinding.saveButton).setCounter(num);
+        ((SaveButton) activitySkyWizardBinding.tvSave).setCounter(num);
         // This runs after setCounter, so the save button is recomputed with the new count already
         // set.
         removeObjectActivity.updateSaveButton();

@@ -121,7 +121,7 @@ public final class ScreenStateHandler implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((IxveLioPadView) activitySkyWizardBinding.ixveLioPadView).resetView();
+                    ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).resetView();
                     removeObjectActivity.updateEditControls();
                     ActivitySkyWizardBinding activitySkyWizardBinding2 = removeObjectActivity.binding;
                     if (activitySkyWizardBinding2 == null) {
@@ -129,12 +129,12 @@ public final class ScreenStateHandler implements FlowCollector {
                         throw null;
                     }
                     // The pad keeps its own binding, checked the same way as the activity's.
-                    ViewSnapEditPadBinding padBinding = ((IxveLioPadView) activitySkyWizardBinding2.ixveLioPadView).binding;
+                    ViewSnapEditPadBinding padBinding = ((IxveLioPadView) activitySkyWizardBinding2.vSnapPad).binding;
                     if (padBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    SnapDrawingView drawingView = (SnapDrawingView) padBinding.drawingView;
+                    SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
                     // The finished paths and the in-progress path are both dropped before
                     // redrawPaths, so no old stroke is redrawn. Invalidate then schedules the
                     // repaint.
@@ -149,13 +149,13 @@ public final class ScreenStateHandler implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((IxveLioPadView) activitySkyWizardBinding.ixveLioPadView).resetView();
+                    ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).resetView();
                     ActivitySkyWizardBinding activitySkyWizardBinding2 = removeObjectActivity.binding;
                     if (activitySkyWizardBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewManualToolsBinding toolsBinding = ((ManualToolsView) activitySkyWizardBinding2.manualToolsView).binding;
+                    ViewManualToolsBinding toolsBinding = ((ManualToolsView) activitySkyWizardBinding2.vEditor).binding;
                     // Select the brush tool unless it already is
                     if (!((ImageView) toolsBinding.brushButton).isSelected()) {
                         ((ImageView) toolsBinding.brushButton).performClick();
@@ -230,7 +230,7 @@ public final class ScreenStateHandler implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((IxveLioPadView) activitySkyWizardBinding.ixveLioPadView).setImageBitmap(bitmap);
+                    ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).setImageBitmap(bitmap);
                 }
                 return unit;
             }
@@ -243,13 +243,13 @@ public final class ScreenStateHandler implements FlowCollector {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.ixveLioPadView;
+                IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.vSnapPad;
                 ViewSnapEditPadBinding padBinding = ixveLioPadView.binding;
                 if (padBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SnapDrawingView drawingView = (SnapDrawingView) padBinding.drawingView;
+                SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
                 Set selectedIds = drawingView.selectedIds;
                 // The set is cleared before addAll, so the result is a replacement, not a merge.
                 // An empty set clears the selection.

@@ -64,7 +64,7 @@ import mask.MaskBounds;
 
 import viewbinding.ViewBinder;
 
-import databinding.SaveButtonBinding;
+import databinding.ViewSnapEditPadBinding;
 
 import zoom.SnapEngine;
 import zoom.ZoomImageView;
@@ -91,7 +91,7 @@ public final class IxveLioPadView extends ZoomImageView {
 
     public final String tag = "IxveLioPadView";
     public TouchMode mode;
-    public SaveButtonBinding binding;
+    public ViewSnapEditPadBinding binding;
     public float touchStartX;
     public float touchStartY;
     public boolean pointerUp;
@@ -146,7 +146,7 @@ public final class IxveLioPadView extends ZoomImageView {
                 SnapDrawingView snapDrawingView = (SnapDrawingView) ViewBinder.findChildViewById(
                         R.id.vIxveLio, rootView);
                 if (snapDrawingView != null) {
-                    this.binding = new SaveButtonBinding((FrameLayout) rootView, mainImageView,
+                    this.binding = new ViewSnapEditPadBinding((FrameLayout) rootView, mainImageView,
                             originalImageView, snapDrawingView);
                     snapDrawingView.setToggleMaskSelect(new SwitchLambda(this, 14));
                     ((SnapDrawingView) binding.vIxveLio).setOnBrushChange(new SnapEditCallback(this, 0));

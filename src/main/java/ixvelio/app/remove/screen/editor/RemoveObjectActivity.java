@@ -33,7 +33,7 @@ import contract.ResultContract;
 import coroutines.CoroutineDispatchers;
 
 import databinding.ActivitySkyWizardBinding;
-import databinding.SaveButtonBinding;
+import databinding.ViewSnapEditPadBinding;
 import databinding.TutorialBinding;
 
 import app.remove.di.ModuleLambda;
@@ -371,26 +371,26 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
             ViewUtils.throwUninitialized("binding");
             throw null;
         }
-        SaveButtonBinding drawingBinding = ((IxveLioPadView) binding.vSnapPad).binding;
+        ViewSnapEditPadBinding drawingBinding = ((IxveLioPadView) binding.vSnapPad).binding;
         if (drawingBinding == null) {
             ViewUtils.throwUninitialized("binding");
             throw null;
         }
         // An unsaved stroke on the drawing view counts as a change even before any selection
         // exists.
-        boolean hasChanged = !((SnapDrawingView) drawingBinding.drawingView).undoStack.isEmpty();
+        boolean hasChanged = !((SnapDrawingView) drawingBinding.vIxveLio).undoStack.isEmpty();
         ActivitySkyWizardBinding padOwner = this.binding;
         if (padOwner == null) {
             ViewUtils.throwUninitialized("binding");
             throw null;
         }
         IxveLioPadView vSnapPad = (IxveLioPadView) padOwner.vSnapPad;
-        SaveButtonBinding padBinding = vSnapPad.binding;
+        ViewSnapEditPadBinding padBinding = vSnapPad.binding;
         if (padBinding == null) {
             ViewUtils.throwUninitialized("binding");
             throw null;
         }
-        SnapDrawingView drawingView = (SnapDrawingView) padBinding.drawingView;
+        SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
         AutoAiTab tab = drawingView.selectedAutoAiTab;
         // a visible wire or text mask also counts as a removable selection
         boolean hasMask = (tab == AutoAiTab.WIRE && drawingView.wireMaskVisible && drawingView.wireMaskBitmap != null)
@@ -472,12 +472,12 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
                 ViewUtils.throwUninitialized("binding");
                 throw null;
             }
-            SaveButtonBinding drawingBinding = ((IxveLioPadView) binding.vSnapPad).binding;
+            ViewSnapEditPadBinding drawingBinding = ((IxveLioPadView) binding.vSnapPad).binding;
             if (drawingBinding == null) {
                 ViewUtils.throwUninitialized("binding");
                 throw null;
             }
-            canUndo = !((SnapDrawingView) drawingBinding.drawingView).undoStack.isEmpty();
+            canUndo = !((SnapDrawingView) drawingBinding.vIxveLio).undoStack.isEmpty();
         } else {
             canUndo = true;
         }
@@ -497,12 +497,12 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
                 ViewUtils.throwUninitialized("binding");
                 throw null;
             }
-            SaveButtonBinding drawingBinding = ((IxveLioPadView) binding.vSnapPad).binding;
+            ViewSnapEditPadBinding drawingBinding = ((IxveLioPadView) binding.vSnapPad).binding;
             if (drawingBinding == null) {
                 ViewUtils.throwUninitialized("binding");
                 throw null;
             }
-            if (((SnapDrawingView) drawingBinding.drawingView).redoStack.isEmpty()) {
+            if (((SnapDrawingView) drawingBinding.vIxveLio).redoStack.isEmpty()) {
                 canRedo = false;
             }
         }
