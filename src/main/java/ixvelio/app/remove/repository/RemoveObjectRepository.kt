@@ -1,0 +1,102 @@
+package ixvelio.app.remove.repository
+
+import app.network.IxveLioApi
+import ixvelio.app.remove.network.model.CustomResult
+import ixvelio.app.remove.network.model.EraseObjectModel
+import ixvelio.app.remove.network.model.EraseObjectResponse
+import ixvelio.app.remove.network.model.ScanObjectModel
+import java.io.File
+import java.util.Locale
+import retrofit2.Response
+import scan.ScanResult
+
+/**
+ * The remove-object screen's server calls through [IxveLioApi]: the automatic scans (objects, text,
+ * wires) and the erase. A scan sends the session id once the server has one, otherwise the preview
+ * image. Every call answers a [CustomResult]: an HTTP error gives its status as the error code, a
+ * failed connection -1.
+ */
+class RemoveObjectRepository(private val api: IxveLioApi) {
+
+    private fun scanModel(sessionId: String?, preview: File?): ScanObjectModel = ScanObjectModel().also { model ->
+        if (!sessionId.isNullOrEmpty()) {
+            model.setSessionId(sessionId)
+        } else if (preview != null) {
+            model.setOriginalPreviewImage(preview)
+        }
+    }
+
+    private suspend fun <T : Any> call(block: suspend () -> Response<T>): CustomResult<T> = try {
+        val response = block()
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            CustomResult.Success(body)
+        } else {
+            CustomResult.Error(response.code(), response.code())
+        }
+    } catch (e: Exception) {
+        CustomResult.Error(-1)
+    }
+
+    /** Objects, largest first with the server's suggestions ahead of the rest. */
+    suspend fun detectObjects(sessionId: String?, preview: File?): CustomResult<ScanResult> {
+        val model = scanModel(sessionId, preview)
+        return when (val result = call { api.autoSuggestObjects(Locale.getDefault().language, model.sessionId, model.originalPreviewImage) }) {
+            is CustomResult.Error -> result
+            is CustomResult.Success -> {
+                val suggested = result.data.suggestObjectIds.orEmpty()
+                val objects = result.data.objects
+                    .sortedByDescending { (it.box[2] - it.box[0]) * (it.box[3] - it.box[1]) }
+                    .sortedByDescending { suggested.contains(it.id) }
+                CustomResult.Success(
+                    ScanResult(
+                        sessionId = result.data.sessionId,
+                        objects = objects,
+                        suggestObjectIds = suggested,
+                        mask = null,
+                        isSuggested = suggested.isNotEmpty(),
+                    )
+                )
+            }
+        }
+    }
+
+    suspend fun detectTexts(sessionId: String?, preview: File?): CustomResult<ScanResult> {
+        val model = scanModel(sessionId, preview)
+        return when (val result = call { api.detectText(model.sessionId, model.originalPreviewImage) }) {
+            is CustomResult.Error -> result
+            is CustomResult.Success -> CustomResult.Success(
+                ScanResult(sessionId = result.data.sessionId, mask = result.data.mask, isSuggested = result.data.havingText == true)
+            )
+        }
+    }
+
+    suspend fun detectWires(sessionId: String?, preview: File?): CustomResult<ScanResult> {
+        val model = scanModel(sessionId, preview)
+        return when (val result = call { api.detectWires(model.sessionId, model.originalPreviewImage) }) {
+            is CustomResult.Error -> result
+            is CustomResult.Success -> CustomResult.Success(
+                ScanResult(sessionId = result.data.sessionId, mask = result.data.mask, isSuggested = result.data.havingWire == true)
+            )
+        }
+    }
+
+    /**
+     * Sends every part that the model holds; parts never set are left out of the request. The API's
+     * part slots are positional: the parts carry their own names (session ids, original preview image,
+     * mask_base, mask_brush, mask_objects, mask_text, mask_wire).
+     */
+    suspend fun eraseObject(model: EraseObjectModel): CustomResult<EraseObjectResponse> = call {
+        api.eraseObject(
+            model.invokeSd,
+            model.originalSessionId,
+            model.sessionId,
+            model.originalImage,
+            model.maskBase,
+            model.maskBrush,
+            model.maskObjects,
+            model.maskText,
+            model.maskWire,
+        )
+    }
+}
