@@ -13,7 +13,7 @@ import ixvelio.app.remove.customview.BottomToolsView;
 import ixvelio.app.remove.customview.IxveLioPadView;
 import ixvelio.app.remove.customview.ManualToolsView;
 import ixvelio.app.remove.customview.MiniMapImageView;
-import ixvelio.app.remove.customview.RemoveObjectButton;
+import ixvelio.app.remove.screen.editor.RemoveObjectButton;
 import ixvelio.app.remove.customview.SaveButton;
 import ixvelio.app.remove.customview.SuperEraseSwitchView;
 

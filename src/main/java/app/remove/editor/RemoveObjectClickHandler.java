@@ -42,7 +42,7 @@ public final class RemoveObjectClickHandler extends Lambda implements Function0 
                 md.a_2.a().a.b(null, "POPUP_REVERT_CLICK_REVERT", revertBundle, false);
                 RemoveObjectViewModel viewModel = removeObjectActivity.getViewModel();
                 viewModel.getClass();
-                ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new ClearHistoryJob(viewModel, null), 3);
+                viewModel.clearHistory();
                 return;
             case 2:
                 Bundle revertCancelBundle = oa.a_2.i("session_id", removeObjectActivity.getSessionId());
@@ -60,7 +60,7 @@ public final class RemoveObjectClickHandler extends Lambda implements Function0 
                 // A save click has three outcomes: save at MaskRequest.BEST, the daily limit
                 // sheet, or the tier sheet.
                 if (tj.j_2.w()) {
-                    removeObjectActivity.getViewModel().saveResult(MaskRequest.BEST);
+                    removeObjectActivity.getViewModel().saveResult(ImageQuality.BEST);
                     return;
                 } else if (removeObjectActivity.getViewModel().canUseFeature("remove_object")) {
                     SheetLauncher sheetLauncher = DailyLimitSheet.Companion;
@@ -103,7 +103,7 @@ public final class RemoveObjectClickHandler extends Lambda implements Function0 
                 removeObjectActivity.showManualToolTutorial();
                 return;
             case 7:
-                removeObjectActivity.getViewModel().saveResult(MaskRequest.HIGH);
+                removeObjectActivity.getViewModel().saveResult(ImageQuality.HIGH);
                 return;
             case 8:
                 p9.i_2.k(removeObjectActivity).g(new DeferredActionJob(new RemoveObjectClickHandler(removeObjectActivity, 7), removeObjectActivity, null));

@@ -25,9 +25,9 @@ internal suspend fun RemoveObjectViewModel.removeObjectJob(callback: RemoveObjec
     removeResult = withContext(Dispatchers.IO) {
         repository.removeObjects(bitmap, b, callback)
     }
-    // A null result counts as failure, yet status still becomes Removed below.
+    // A null result counts as failure: the status goes back to idle, not to Removed.
     if (removeResult == null) {
-        sendError(1400) { callback.onRemoveFailed() }
+        sendError(1400) { callback.onRemoveFailed() }; setStatus(status.Idle); return
     } else {
         trackFeatureUsed("remove_object")
     }

@@ -181,13 +181,13 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                             md.a_2.a().a.b(null, "REMOVE_OBJECT_AUTOAI_WIRE_LAUNCH", bundle, false);
                             // A scan starts only when no wire result is held, so reopening the tab
                             // reuses the earlier result.
-                            if (((EditorState2) viewModel.uiState2.getValue()).wireResult == null) {
+                            if (((EditorState2) viewModel.uiState2.getValue()).wireMask == null) {
                                 // When this check on context2 fails, the status becomes
                                 // UnavailableStatus and no scan starts.
                                 if (!com.bumptech.glide.c_2.W(viewModel.context2)) {
                                     viewModel.setStatus(status);
                                 } else {
-                                    ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new ScanWiresJob(viewModel, null), 3);
+                                    viewModel.scanWires();
                                 }
                             }
                             // The tab event is sent whether or not a scan started.
@@ -201,11 +201,11 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                         md.a_2.a().a.b(null, "REMOVE_OBJECT_AUTOAI_TEXT_LAUNCH", bundle2, false);
                         // Same rule as the wire tab: an existing text result is reused instead of
                         // scanning again.
-                        if (((EditorState2) viewModel2.uiState2.getValue()).textResult == null) {
+                        if (((EditorState2) viewModel2.uiState2.getValue()).textMask == null) {
                             if (!com.bumptech.glide.c_2.W(viewModel2.context2)) {
                                 viewModel2.setStatus(status);
                             } else {
-                                ud.g_2.L(wh.c0_2.p(viewModel2), null, 0, new ScanTextJob(viewModel2, null), 3);
+                                viewModel2.scanText();
                             }
                         }
                         Bundle tabBundle2 = oa.a_2.i("session_id", removeObjectActivity.getSessionId());
@@ -218,7 +218,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     AutoAiToolView autoAiToolView = (AutoAiToolView) activitySkyWizardBinding.autoAiToolView;
-                    Collection collection = (Collection) ((EditorState2) removeObjectActivity.getViewModel().uiState2.getValue()).items;
+                    Collection collection = (Collection) ((EditorState2) removeObjectActivity.getViewModel().uiState2.getValue()).detectedObjects;
                     // The loading indicator is on only while the items list is null or empty.
                     if (collection == null || collection.isEmpty()) {
                         showLoading = true;
@@ -285,7 +285,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                 // The dialog argument is only null-checked and is not otherwise used.
                 Dialog dialog = (Dialog) obj;
                 Intrinsics.checkNotNullParameter(dialog, "it");
-                ActivityResultLauncher activityResultLauncher = removeObjectActivity.toolLauncher;
+                ActivityResultLauncher activityResultLauncher = removeObjectActivity.resultLauncher;
                 activityResultLauncher.launch(tj.j_2.y("select_tier_popup", false, removeObjectActivity));
                 return unit;
         }

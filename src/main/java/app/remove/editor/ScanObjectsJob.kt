@@ -26,18 +26,18 @@ internal suspend fun RemoveObjectViewModel.scanObjectsJob(startTime: Double) {
         is CustomResult.Success -> {
             // Kept from the first successful scan; it is also logged below as session_id.
             if (cachedResultId == null) {
-                cachedResultId = result.data.id
+                cachedResultId = result.data.sessionId
             }
 
             // only the first time, tracked by a stored flag
             val isFirstTime = uiState.value.isCustomer && uiState.value.needGetProVersion &&
                 !runBlocking(block = BooleanFlagReader(null))
             // A first-time scan is never limited; otherwise any filter option sets the limit.
-            val isLimit = !isFirstTime && result.data.options.isNotEmpty()
+            val isLimit = !isFirstTime && result.data.suggestObjectIds.isNotEmpty()
 
             uiState.update { it.copy(
                 maskUiState = result.data.objects,
-                filterOptions = result.data.options,
+                filterOptions = result.data.suggestObjectIds,
                 isLimit = isLimit,
                 isFirstTime = isFirstTime
             ) }

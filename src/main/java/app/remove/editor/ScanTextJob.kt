@@ -22,14 +22,14 @@ internal suspend fun RemoveObjectViewModel.scanTextJob() {
         is CustomResult.Success -> {
             // Only the first successful scan sets the id; later detectTexts calls pass it back.
             if (cachedResultId == null) {
-                cachedResultId = result.data.id
+                cachedResultId = result.data.sessionId
             }
-            // isLimit mirrors isDetected here, so it is true only when text was found.
+            // isLimit mirrors isSuggested here, so it is true only when text was found.
             uiState.update { it.copy(
-                isLimit = result.data.isDetected,
+                isLimit = result.data.isSuggested,
                 textMask = result.data.mask
             ) }
-            if (result.data.isDetected) {
+            if (result.data.isSuggested) {
                 setStatus(Detected)
             } else {
                 md.a_2.a().a.b(

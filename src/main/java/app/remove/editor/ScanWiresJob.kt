@@ -22,14 +22,14 @@ internal suspend fun RemoveObjectViewModel.scanWiresJob() {
         is CustomResult.Success -> {
             // The first successful scan stores its id; later detectWires calls reuse it.
             if (cachedResultId == null) {
-                cachedResultId = result.data.id
+                cachedResultId = result.data.sessionId
             }
-            // isLimit follows isDetected, so it is true only when wires were found.
+            // isLimit follows isSuggested, so it is true only when wires were found.
             uiState.update { it.copy(
-                isLimit = result.data.isDetected,
+                isLimit = result.data.isSuggested,
                 wireMask = result.data.mask
             ) }
-            if (result.data.isDetected) {
+            if (result.data.isSuggested) {
                 setStatus(Detected)
             } else {
                 md.a_2.a().a.b(

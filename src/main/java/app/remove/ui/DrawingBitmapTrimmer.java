@@ -9,10 +9,10 @@ import ixvelio.app.remove.customview.SnapDrawingView;
  * drawing scaled to the display rect.
  */
 public final class DrawingBitmapTrimmer extends lj.h_2 implements sj.e_2 {
-    public final sj.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final SnapDrawingView view;
 
-    public DrawingBitmapTrimmer(SnapDrawingView snapDrawingView, sj.c_2 callback, jj.e_2 continuation) {
+    public DrawingBitmapTrimmer(SnapDrawingView snapDrawingView, kotlin.jvm.functions.Function1 callback, jj.e_2 continuation) {
         super(2, continuation);
         this.view = snapDrawingView;
         this.callback = callback;
@@ -25,8 +25,8 @@ public final class DrawingBitmapTrimmer extends lj.h_2 implements sj.e_2 {
 
     @Override
     public final Object I(Object obj, Object obj2) {
-        DrawingBitmapTrimmer trimmer = (DrawingBitmapTrimmer) j((ek.b0_2) obj, (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        DrawingBitmapTrimmer trimmer = (DrawingBitmapTrimmer) j((kotlinx.coroutines.CoroutineScope) obj, (jj.e_2) obj2);
+        kotlin.Unit unit = fj.n_2.a;
         trimmer.l(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class DrawingBitmapTrimmer extends lj.h_2 implements sj.e_2 {
         SnapDrawingView snapDrawingView = this.view;
         Bitmap drawnBitmap = snapDrawingView.drawnBitmap;
         boolean z = false;
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         if (drawnBitmap != null) {
             int height = drawnBitmap.getHeight();
             int width = drawnBitmap.getWidth();
@@ -72,7 +72,7 @@ public final class DrawingBitmapTrimmer extends lj.h_2 implements sj.e_2 {
             if (!z) {
                 this.callback.invoke(null);
             } else {
-                sj.c_2 function1 = this.callback;
+                kotlin.jvm.functions.Function1 function1 = this.callback;
                 // Sizes are truncated to whole pixels. A display rect under 1 px wide or high
                 // gives 0, which createScaledBitmap rejects.
                 Bitmap createScaledBitmap = Bitmap.createScaledBitmap(drawnBitmap, (int) snapDrawingView.displayRect.width(), (int) snapDrawingView.displayRect.height(), true);

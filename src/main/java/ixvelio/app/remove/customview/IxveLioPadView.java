@@ -19,7 +19,6 @@ import androidx.fragment.app.y_2;
 
 import c3.x0_2;
 
-import callbacks.StrokesCallback;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -43,7 +42,7 @@ import app.remove.ui.AutoAiTab;
 import app.remove.ui.BrushAction;
 import app.remove.ui.DrawMode;
 import app.remove.ui.DrawShape;
-import app.remove.ui.DrawingViewCoroutine;
+import app.remove.ui.DrawingViewCoroutineKt;
 import app.remove.ui.Line;
 import drawing.MiniMapLayoutListener;
 import app.remove.ui.Point;
@@ -55,7 +54,7 @@ import analytics.Analytics;
 
 import app.lambda.SwitchLambda;
 
-import listeners.BrushChangeListener;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -69,7 +68,7 @@ import databinding.ViewSnapEditPadBinding;
 import zoom.SnapEngine;
 import zoom.ZoomImageView;
 
-import sj.c_2;
+import kotlin.jvm.functions.Function1;
 import sj.e_2;
 
 import ixvelio.app.remove.R;
@@ -99,7 +98,7 @@ public final class IxveLioPadView extends ZoomImageView {
     public DrawMode tool;
     public boolean firstImage;
     public float brushSize;
-    public BrushChangeListener onBrushChange;
+    public Function0 onBrushChange;
     public e_2 toggleMaskSelect;
     public MiniMapImageView miniMapView;
 
@@ -362,7 +361,7 @@ public final class IxveLioPadView extends ZoomImageView {
         return tool;
     }
 
-    public final BrushChangeListener getOnBrushChange() {
+    public final Function0 getOnBrushChange() {
         return onBrushChange;
     }
 
@@ -405,14 +404,14 @@ public final class IxveLioPadView extends ZoomImageView {
         snapDrawingView.invalidate();
     }
 
-    public final void runWithStrokes(c_2 callback) {
+    public final void runWithStrokes(Function1 callback) {
         SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
         // With no strokes, the callback gets null right away and no coroutine is started.
         if (snapDrawingView.undoStack.isEmpty()) {
-            ((StrokesCallback) callback).invoke(null);
+            callback.invoke(null);
         } else {
             PlanComposablesKt.launch(m3_2.z(snapDrawingView), null, 0,
-                    new DrawingViewCoroutine(snapDrawingView, callback, null), 3);
+                    (scope, cont) -> DrawingViewCoroutineKt.DrawingViewCoroutine(snapDrawingView, callback, (kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -484,7 +483,7 @@ public final class IxveLioPadView extends ZoomImageView {
 
             SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
             // Dropping the bitmap makes createDrawingCanvas build a fresh one for the new image.
-            snapDrawingView.drawingBitmap = null;
+            snapDrawingView.drawnBitmap = null;
             snapDrawingView.createDrawingCanvas();
             snapDrawingView.invalidate();
 
@@ -510,7 +509,7 @@ public final class IxveLioPadView extends ZoomImageView {
         }
     }
 
-    public final void setOnBrushChange(BrushChangeListener brushChangeListener) {
+    public final void setOnBrushChange(Function0 brushChangeListener) {
         this.onBrushChange = brushChangeListener;
     }
 

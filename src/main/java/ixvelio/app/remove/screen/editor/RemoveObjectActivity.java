@@ -42,14 +42,14 @@ import dispatching.MainDispatcherHolder;
 
 import app.remove.editor.ActivityLifecycleCollector;
 import app.remove.editor.AutoAiMode;
-import editor.EditorState2;
+import app.remove.editor.EditorState2;
 import app.remove.editor.RemoveMode;
 import app.remove.editor.RemoveObjectActivityListener;
 import app.remove.editor.RemoveObjectClickHandler;
 import app.remove.editor.RemoveObjectClickListener;
 import app.remove.editor.RemoveObjectMaskHandler;
 import app.remove.editor.RemoveObjectTabHandler;
-import editor.RemoveObjectViewModel;
+import app.remove.editor.RemoveObjectViewModel;
 import app.remove.editor.RemoveObjectsFlagLoader;
 import app.remove.editor.RevertLongClickListener;
 import app.remove.editor.SaveImageMode;
@@ -57,7 +57,7 @@ import app.remove.editor.ShowToolTipsCoroutine;
 
 import event.UiEvent;
 
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashSet;
 
@@ -71,7 +71,7 @@ import plan.PlanComposablesKt;
 import popup.TooltipKind;
 import app.popup.TooltipPopup;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import scheduling.SchedulingDispatcher;
 
@@ -142,7 +142,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
                 ViewUtils.throwUninitialized("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).applySelection(new RemoveObjectTabHandler(this, 4));
+            ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).runWithStrokes(new RemoveObjectTabHandler(this, 4));
         } else if (uiEvent instanceof SaveImageMode) {
             RemoveObjectViewModel viewModel = this.getViewModel();
             viewModel.saveResult(((SaveImageMode) uiEvent).quality);
@@ -491,7 +491,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
         boolean canRedo = true;
         // Example: an empty view-model redo list with one entry in the drawing view's redo stack
         // still enables redo.
-        if (this.getViewModel().editHistory.redoItems.isEmpty()) {
+        if (this.getViewModel().editHistory.redoStack.isEmpty()) {
             binding = this.binding;
             if (binding == null) {
                 ViewUtils.throwUninitialized("binding");
@@ -836,7 +836,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
             // For the OBJECTS tab, the switch callback is invoked here directly. WIRE and TEXT are
             // not re-sent by this block. Nothing happens if no callback is set.
             if (autoAiTools.getCurrentTab() == AutoAiTab.OBJECTS) {
-                ValueCallback onSwitchTab = autoAiTools.onSwitchTab;
+                Function1 onSwitchTab = autoAiTools.onSwitchTab;
                 if (onSwitchTab != null) {
                     onSwitchTab.invoke(autoAiTools.getCurrentTab());
                 }

@@ -1,4 +1,4 @@
-package ixvelio.app.remove.customview;
+package ixvelio.app.remove.screen.editor;
 
 import android.content.Context;
 import android.util.AttributeSet;
