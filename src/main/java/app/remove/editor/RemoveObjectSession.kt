@@ -3,10 +3,7 @@ package app.remove.editor
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.os.Bundle
 import android.util.Base64
-import androidx.lifecycle.viewModelScope
-import app.background.tasks.SubscriptionViewModel
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import ixvelio.app.remove.R
@@ -14,11 +11,10 @@ import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EraseObjectModel
 import ixvelio.app.remove.network.model.MaskObject
 import ixvelio.app.remove.repository.RemoveObjectRepository
-import ixvelio.app.remove.repository.SubscriptionRepository
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,16 +30,18 @@ import status.Saved
 import status.UnavailableStatus
 
 /**
- * The remove-object screen's state: the image being edited (imagePath, then each removal's result),
- * the automatic scans (objects, text, wires) through [RemoveObjectRepository], the removals with
- * their undo and redo history, and saving the result.
+ * The remove-object screen's work, held by RemoveObjectViewModel: the image being edited
+ * (imagePath, then each removal's result), the automatic scans (objects, text, wires) through
+ * [RemoveObjectRepository], the removals with their undo and redo history, and saving the result.
+ * Every status change goes to onStatus as well as to screenState.
  */
-class RemoveObjectViewModel(
-    bitmapHandler: ImageFileHelper,
-    subscriptionRepository: SubscriptionRepository,
+class RemoveObjectSession(
     @JvmField val context2: Context,
     api: IxveLioApi,
-) : SubscriptionViewModel(bitmapHandler, subscriptionRepository, context2, api) {
+    private val bitmapHandler: ImageFileHelper,
+    private val scope: CoroutineScope,
+    private val onStatus: (EditorStatus) -> Unit,
+) {
 
     @JvmField val repository = RemoveObjectRepository(api)
     @JvmField val uiState2 = MutableStateFlow(EditorState2())
@@ -51,9 +49,6 @@ class RemoveObjectViewModel(
     @JvmField val editHistory = EditHistory()
     @JvmField val bitmapFlow = MutableStateFlow<Bitmap?>(null)
     @JvmField val savedImage = MutableStateFlow<String?>(null)
-    @JvmField var isLoading = false
-    @JvmField var isFirstTimeSave = true
-    @JvmField var undoJob: Job? = null
 
     /** The picked image; the screen sets it before loadImage. */
     @JvmField var imagePath: String? = null
@@ -66,24 +61,18 @@ class RemoveObjectViewModel(
     /** The server's id of the image on screen: the last removal's result, or the session's original. */
     fun getImageId(): String = editHistory.undoStack.lastOrNull()?.imageId ?: getSessionId()
 
-    fun setStatus(status: Any) {
-        if (status is EditorStatus) {
-            screenState.value = status
-        }
-        isLoading = status is Loading
+    fun setStatus(status: EditorStatus) {
+        screenState.value = status
+        onStatus(status)
     }
 
     fun hasEdits(): Boolean = editHistory.canUndo()
-
-    fun isLimitReached(feature: String): Boolean = hasReachedDailyLimit(feature)
-
-    fun canUseFeature(feature: String): Boolean = !hasReachedDailyLimit(feature)
 
     private fun currentPath(): String? = editHistory.undoStack.lastOrNull()?.imagePath ?: originalPath
 
     fun loadImage() {
         val path = imagePath ?: return
-        viewModelScope.launch {
+        scope.launch {
             val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
             originalPath = path
             bitmapFlow.value = bitmap
@@ -95,7 +84,7 @@ class RemoveObjectViewModel(
         if (uiState2.value.detectedObjects != null) {
             return
         }
-        viewModelScope.launch { scanObjects() }
+        scope.launch { scanObjects() }
     }
 
     private suspend fun scanObjects() {
@@ -116,7 +105,7 @@ class RemoveObjectViewModel(
     }
 
     fun scanText() {
-        viewModelScope.launch {
+        scope.launch {
             setStatus(Loading(listOf(R.string.remove_text_scanning_message)))
             when (val result = repository.detectTexts(sessionId, originalPath?.let(::File))) {
                 is CustomResult.Success -> {
@@ -131,7 +120,7 @@ class RemoveObjectViewModel(
     }
 
     fun scanWires() {
-        viewModelScope.launch {
+        scope.launch {
             setStatus(Loading(listOf(R.string.remove_wire_scanning_message)))
             when (val result = repository.detectWires(sessionId, originalPath?.let(::File))) {
                 is CustomResult.Success -> {
@@ -166,7 +155,7 @@ class RemoveObjectViewModel(
      * on. The result becomes the image on screen and a new undo step.
      */
     fun removeObjects(selectedIds: List<String>, selectedTypes: List<String>, brush: Bitmap?, isText: Boolean, isWire: Boolean) {
-        viewModelScope.launch {
+        scope.launch {
             setStatus(Loading(listOf(R.string.popup_loading_remove_objects)))
             val state = uiState2.value
             val model = withContext(Dispatchers.IO) {
@@ -211,9 +200,6 @@ class RemoveObjectViewModel(
                     uiState2.value = EditorState2.copy(state, null, emptySet<String>(), false, false, null, null,
                         false, false, false, false, 1023 and 2.inv())
                     setStatus(Removed)
-                    if (isFirstTimeSave) {
-                        md.a_2.a().a.b(null, "FIRST_TIME_SAVED_SUCCESSFULLY", Bundle().apply { putString("session_id", getSessionId()) }, false)
-                    }
                 }
                 is CustomResult.Error -> setStatus(Failed(result.errorCode))
             }
@@ -253,7 +239,7 @@ class RemoveObjectViewModel(
     /** Saves the image on screen to the gallery; HIGH halves its size. */
     fun saveResult(quality: ImageQuality) {
         val path = currentPath() ?: return
-        viewModelScope.launch {
+        scope.launch {
             val uri = withContext(Dispatchers.IO) {
                 var bitmap = BitmapFactory.decodeFile(path)
                 if (quality == ImageQuality.HIGH) {
