@@ -32,4 +32,9 @@ public final class Analytics {
             b(origin, name, params, screenView);
         }
     }
+
+    /** FirebaseAnalytics.setUserProperty(name, value). */
+    public void setUserProperty(String name, String value) {
+        FirebaseAnalytics.getInstance().setUserProperty(name, value);
+    }
 }

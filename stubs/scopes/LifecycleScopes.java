@@ -13,4 +13,9 @@ public final class LifecycleScopes {
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** owner.lifecycleScope under its getter name. */
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

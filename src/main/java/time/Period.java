@@ -21,6 +21,12 @@ public final class Period extends base.PeriodBase {
 		super(null);
 	}
 
+	/** A period of the given values, stored at the indices of type. */
+	public Period(int[] values, PeriodType type) {
+		super(type);
+		this.values = values;
+	}
+
 	public Period(ParsedPeriod parsed) {
 		super(parsed, null);
 	}
@@ -45,7 +51,7 @@ public final class Period extends base.PeriodBase {
 	/**
 	 * Reads through the period type's index map, so a field the type does not hold reads as 0.
 	 */
-	public final int getYears() { return periodType.getFieldValue(this, PeriodType.YEARS); }
+	public final int getYears() { return periodType.getFieldValue(this, PeriodType.YEAR_INDEX); }
 
-	public final int getMonths() { return periodType.getFieldValue(this, 0); }
+	public final int getMonths() { return periodType.getFieldValue(this, PeriodType.MONTH_INDEX); }
 }

@@ -20,6 +20,13 @@ public final class PeriodType implements Serializable {
 	public static final int WEEKS = 3;
 	public static final int DAYS = 4;
 	public static final int HOURS = 5;
+	/** Where each field's value stands in the standard type (see standard()). */
+	public static final int YEAR_INDEX = 0;
+	public static final int MONTH_INDEX = 1;
+	public static final int WEEK_INDEX = 2;
+	public static final int DAY_INDEX = 3;
+	public static final int HOUR_INDEX = 4;
+	public static final int MINUTE_INDEX = 5;
 	public final String name;
 
 	public final PeriodFieldType[] types;

@@ -3,7 +3,7 @@ package app.background.tasks
 import analytics.Analytics
 import androidx.datastore.preferences.core.edit
 import logging.LogRegistry
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import ixvelio.app.remove.util.ProUserFlagWriter
 import storage.ProviderFactory
 

@@ -23,15 +23,15 @@ import flow.StateFlows;
 import app.remove.continuation.ImageFileHelper;
 import logging.Logger;
 import logging.Loggers;
-import model.SubscriptionUiState;
+import usage.UsageCountDelta;
 import app.prefs.AppPrefs;
 import scope.ViewModelScopeKt;
 import ixvelio.app.remove.data.DailyLimitUsageConfig;
 import ixvelio.app.remove.data.SaveCounter;
 import ixvelio.app.remove.repository.SubscriptionRepository;
-import state.ImageInfo;
-import state.RenderSuccessState;
-import state.UiEvent;
+import app.model.ImageInfo;
+import render.RenderSuccessState;
+import app.ui.UiEvent;
 import state.UiState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.Strings;
@@ -72,7 +72,7 @@ public class SubscriptionViewModel extends ViewModel {
     public final Channel messageChannel = PlanComposablesKt.createChannel(0, null, 7);
     public final Flow messages = ViewUtils.receiveAsFlow(messageChannel);
     public final MutableStateFlow progress = StateFlows.MutableStateFlow(0);
-    public final MutableStateFlow uiState = StateFlows.MutableStateFlow(new SubscriptionUiState(null, null, null, null, null, null, null, null, null));
+    public final MutableStateFlow uiState = StateFlows.MutableStateFlow(new UsageCountDelta(null, null, null, null, null, null, null, null, null));
 
 
     public SubscriptionViewModel(final ImageFileHelper bitmapHandler, final SubscriptionRepository subscriptionRepository, final Context context, final IxveLioApi call) {
@@ -350,7 +350,7 @@ public class SubscriptionViewModel extends ViewModel {
             instance.add(1, period.getYears());
             instance.add(2, period.getMonths());
             int dayIndex = PeriodType.DAY_INDEX;
-            PeriodType types = period.types;
+            PeriodType types = period.periodType;
             // Years, months, weeks, days, hours and minutes from the period are applied here.
             instance.add(5, 7 * types.getFieldValue(period, PeriodType.WEEK_INDEX) + types.getFieldValue(period, dayIndex));
             instance.add(10, types.getFieldValue(period, PeriodType.HOUR_INDEX));

@@ -1,0 +1,37 @@
+// Stand-in: Timber (its Forest, the tree every log call goes through) under a renamed class;
+// each member hands on to timber.log.Timber.
+package logging;
+
+import timber.log.Timber;
+
+public class Logger {
+    /** The planted-trees forest, as `Timber.Forest`. */
+    public static final LogTree tree = new LogTree();
+    public static final Logger INSTANCE = tree;
+
+    /** Timber.tag: the next call logs under this tag. */
+    public Logger tag(String tag) {
+        Timber.tag(tag);
+        return this;
+    }
+
+    /** Timber.e(throwable, message). */
+    public void error(Throwable throwable, String message) {
+        Timber.e(throwable, message);
+    }
+
+    /** Timber.e(throwable). */
+    public void error(Throwable throwable) {
+        Timber.e(throwable);
+    }
+
+    /** Reports a caught failure: Timber.e(throwable). */
+    public void report(Throwable throwable) {
+        Timber.e(throwable);
+    }
+
+    /** Reports a caught failure: Timber.e(throwable). */
+    public void logException(Throwable throwable) {
+        Timber.e(throwable);
+    }
+}
