@@ -18,4 +18,9 @@ public final class CollectionUtils {
     public static java.util.ArrayList toMutableList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
     }
+
+    /** collectionSizeOrDefault(iterable, 10): the size of a collection, else the default. */
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

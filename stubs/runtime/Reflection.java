@@ -6,4 +6,9 @@ public final class Reflection {
 
     private Reflection() {
     }
+
+    /** kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type). */
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
 }

@@ -20,4 +20,15 @@ public final class PlanComposablesKt {
             return null;
         }
     }
+
+    /**
+     * Koin's resolveViewModel(vmClass, viewModelStore, key null, extras, qualifier, scope,
+     * parameters): the view model of that class in the store, made by the scope's definition.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.lifecycle.ViewModel createViewModel(kotlin.reflect.KClass vmClass, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier, inject.KoinScope scope,
+            kotlin.jvm.functions.Function0 parameters) {
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(vmClass, store, null, extras, qualifier, scope.scope, parameters);
+    }
 }

@@ -28,4 +28,8 @@ public final class ViewUtils {
     public static kotlinx.coroutines.flow.Flow receiveAsFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.background.tasks.SubscriptionViewModel
-import app.network.EditorApi
+import app.network.IxveLioApi as EditorApi
 import app.network.EnhanceType
 import app.remove.continuation.ImageFileHelper
 import kotlinx.coroutines.Dispatchers

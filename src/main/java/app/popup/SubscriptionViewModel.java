@@ -2,7 +2,7 @@ package app.popup;
 
 import android.content.Context;
 
-import app.network.EditorApi;
+import app.network.IxveLioApi;
 import app.remove.continuation.ImageFileHelper;
 import ixvelio.app.remove.repository.SubscriptionRepository;
 
@@ -11,7 +11,7 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
  * observer reads it.
  */
 public final class SubscriptionViewModel extends app.background.tasks.SubscriptionViewModel {
-    public SubscriptionViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Context context, EditorApi editorApi) {
+    public SubscriptionViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi editorApi) {
         super(imageFileHelper, subscriptionRepository, context, editorApi);
         refreshSaveCounter();
     }

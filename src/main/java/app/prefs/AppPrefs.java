@@ -188,4 +188,21 @@ public class AppPrefs {
 
     private static SharedPreferences userFlowPrefs;
     private static kotlinx.coroutines.flow.MutableStateFlow<String> userFlowState;
+
+    public static int getInt(SharedPreferences prefs, String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    public static void putInt(SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    /** How many images the user has saved, in every tool together (SAVED_IMAGE_COUNT). */
+    public static int getSaveCount() {
+        return getInt(getPrefs(), "SAVED_IMAGE_COUNT");
+    }
+
+    public static void setSaveCount(int count) {
+        putInt(getPrefs(), "SAVED_IMAGE_COUNT", count);
+    }
 }

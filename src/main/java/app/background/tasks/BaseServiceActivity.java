@@ -27,7 +27,7 @@ import callbacks.SaveRetryCallback;
 import checks.ViewUtils;
 import kotlin.collections.EmptyList;
 import contracts.StartActivityContract;
-import dispatch.AppDispatchers;
+import tools.AppDispatchers;
 import functions.BrushChangeListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -39,8 +39,8 @@ import scopes.LifecycleScopes;
 import sharing.ShareAction;
 import sources.SourceFactory;
 import text.HtmlText;
-import uimodel.ImageInfo;
-import uimodel.UiEvent;
+import app.model.ImageInfo;
+import app.ui.UiEvent;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -312,7 +312,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
 
         // Skipped unless f.d is at least STARTED. DialogFragment.show commits a fragment
         // transaction, and that throws once the state has been saved.
-        if (f.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             dismissAllDialogs();
             ErrorType type = ErrorType.API;
             ErrorDialog dialog = new ErrorDialog();
@@ -411,7 +411,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
 
     public final void showInternetErrorDialog() {
 
-        if (f.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             dismissAllDialogs();
             ErrorType type = ErrorType.INTERNET;
             ErrorDialog dialog = new ErrorDialog();
@@ -429,7 +429,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
     public final void showLoadingDialog(String withTitle) {
         ViewUtils.checkNotNullParameter(withTitle, "withTitle");
 
-        if (f.d.isAtLeast(Lifecycle.State.STARTED)) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             showLoadingDialogWithTitle(withTitle);
         }
     }
@@ -457,7 +457,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
 
     public final void showSaveDialog(RestyleResult result, String sessionId, String imageId) {
 
-        if (f.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             com.bumptech.glide.c_2.g0(this);
             new Bundle();
             Bundle bundle = new Bundle();
@@ -672,11 +672,11 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                     messageDialog2.onDismiss = onDismiss;
                     messageDialog2.show(getSupportFragmentManager(), null);
                 } else {
-                    PlanComposablesKt.launch$default(androidx.lifecycle.a0_2.j(this.f), AppDispatchers.main, 0, new UpdateCheckLambda(this, null), 2);
+                    PlanComposablesKt.launch$default(LifecycleScopes.getLifecycleScope(this), AppDispatchers.main, 0, new UpdateCheckLambda(this, null), 2);
                 }
             }
         } else {
-            PlanComposablesKt.launch$default(androidx.lifecycle.a0_2.j(this.f), AppDispatchers.main, 0, new VersionConfigMissingLambda(this, null), 2);
+            PlanComposablesKt.launch$default(LifecycleScopes.getLifecycleScope(this), AppDispatchers.main, 0, new VersionConfigMissingLambda(this, null), 2);
         }
     }
 

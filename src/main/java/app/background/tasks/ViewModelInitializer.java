@@ -14,7 +14,7 @@ import app.remove.editor.RemoveObjectViewModel;
 import restoration.RestorationViewModel;
 import restyle.RestyleViewModel;
 import runtime.ContinuationImpl;
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import runtime.Reflection;
 import screen.ScreenViewModel;
 import ixvelio.app.remove.screen.anime.effects.EffectsViewModel;
@@ -26,7 +26,7 @@ import app.remove.startup.StartupViewModel;
 import app.util.AppUtilsKt;
 import ui.PlanComposablesKt;
 import util.ViewUtils;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lazily supplies one view model per screen. The index chosen at construction fixes which class it

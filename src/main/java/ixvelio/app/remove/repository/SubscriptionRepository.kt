@@ -133,8 +133,20 @@ class SubscriptionRepository(
         }
     }
 
+    /** Lists the plans with their store listings into [productDetails] (connecting first). */
+    suspend fun queryProductDetails() = syncPurchases(this)
 
-    private suspend fun ensureConnected(): Boolean {
+    /** Reads the purchases already made, subscriptions and one-time, and publishes them. */
+    suspend fun queryPurchases() {
+        if (!isConnected()) ensureConnected()
+        val found = ArrayList<Purchase>()
+        for (type in listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)) {
+            found.addAll(queryPurchasesOfType(this, type))
+        }
+        handlePurchases(found)
+    }
+
+    suspend fun ensureConnected(): Boolean {
         // Wait for a connection attempt already in progress to finish
         if (isConnecting.value) isConnecting.filter { !it }.first()
         return suspendCancellableCoroutine { continuation ->

@@ -13,7 +13,7 @@ import events.BackgroundIdEvent;
 import flow.MutableValue;
 import flow.MutableValues;
 import app.remove.continuation.ImageFileHelper;
-import network.ApiService;
+import app.network.IxveLioApi;
 import scopes.ViewModelScopes;
 import tasks.Launcher;
 
@@ -31,7 +31,7 @@ public final class SkyWizardViewModel extends SubscriptionViewModel {
    public final Stack undoStack = new Stack<>();
    public final Stack redoStack = new Stack<>();
 
-   public SkyWizardViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context application, ApiService apiService) {
+   public SkyWizardViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context application, IxveLioApi apiService) {
       super(bitmapHandler, subscriptionRepository, application, apiService);
       // All four observers run in the view model's scope and end with it.
       Launcher.launch(ViewModelScopes.scopeOf(this), null, 0, new ObserveStateCoroutine(this, null), 3);

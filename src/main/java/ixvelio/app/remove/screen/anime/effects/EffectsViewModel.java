@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.anime.effects;
 import android.content.Context;
 import android.os.Bundle;
 
-import api.ApiService;
+import app.network.IxveLioApi;
 
 import app.background.tasks.SubscriptionViewModel;
 
@@ -30,7 +30,7 @@ public final class EffectsViewModel extends SubscriptionViewModel {
     public final ResultHolder resultHolder;
     public final k1_2 uiState;
 
-    public EffectsViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Context context, ApiService apiService, ResultHolder resultHolder) {
+    public EffectsViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi apiService, ResultHolder resultHolder) {
         super(imageFileHelper, subscriptionRepository, context, apiService);
         this.resultHolder = resultHolder;
         // Assigned before the init coroutine is launched, because that coroutine receives this

@@ -13,7 +13,7 @@ import fj.g_2;
 import hk.k1_2;
 import hk.l1_2;
 import model.LayerState;
-import network.ApiService;
+import app.network.IxveLioApi;
 import wh.c0_2;
 
 import java.io.File;
@@ -34,7 +34,7 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
     public final EditStateHolder stateHolder;
     public String currentPhotoPath;
 
-    public EditBackgroundViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Context context, ApiService apiService, EditStateHolder stateHolder) {
+    public EditBackgroundViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi apiService, EditStateHolder stateHolder) {
         super(imageFileHelper, subscriptionRepository, context, apiService);
         this.stateHolder = stateHolder;
         this.state = l1_2.a(new EditBackgroundState(null, null, 0, null, 100.0f, 1.0f, null, null, false, null, null, null));
