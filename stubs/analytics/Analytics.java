@@ -38,4 +38,9 @@ public final class Analytics {
     public void logEvent(String name, Bundle params) {
         a.b(null, name, params, false);
     }
+
+    /** FirebaseAnalytics.setUserProperty(name, value). */
+    public void setUserProperty(String name, String value) {
+        FirebaseAnalytics.getInstance().setUserProperty(name, value);
+    }
 }
