@@ -11,19 +11,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.analytics.Analytics;
-import app.base.Pair;
-import app.base.Unit;
+import analytics.Analytics;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
 import app.collections.Iterables;
-import app.common.AppPrefs;
-import app.common.Lambda;
+import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Lambda;
 import app.core.ViewUtils;
-import app.databinding.EnhanceScreenBinding;
-import app.download.DownloadDialogFactory;
-import app.functions.Function0;
+import databinding.EnhanceScreenBinding;
+import kotlin.jvm.functions.Function0;
 import app.popup.DailyLimitSheet;
-import app.popup.DownloadEnhanceImageFragment;
+import app.popup.SelectTierDialog;
 import app.remove.di.ModuleLambda;
 import app.sheet.SheetLauncher;
 import app.util.AppUtilsKt;
@@ -47,12 +46,12 @@ public final class EnhanceActionLambda extends Lambda implements Function0 {
         if (i != 1) {
             Bundle bundle = new Bundle();
             Analytics.getInstance().client.logEvent(null, "EDITOR_ENHANCE_CLICK_SAVE", bundle, false);
-            x_2 iStateOfValue = enhanceImageActivity.getViewModel().uiState3;
+            x_2 iStateOfValue = enhanceImageActivity.getViewModel().getFaceState();
             // Logs every selectable face paired with the current model index. For example,
             // selectable faces 3 and 7 with selectedIndex 1 give the pairs (3, 1) and (7, 1), each
-            // formatted by faceDescriber and joined as "[...,...]".
+            // formatted by faceModelJson and joined as "[...,...]".
             if (iStateOfValue instanceof NoFaceState) {
-                Iterable faces = (Iterable) ((AdditionalFaceState) enhanceImageActivity.getViewModel().faceList.getValue()).faces;
+                Iterable faces = (Iterable) ((AdditionalFaceState) enhanceImageActivity.getViewModel().getFaceList().getValue()).faces;
                 ArrayList arrayList = new ArrayList();
                 for (Object face : faces) {
                     if (((SelectableFace) face).selectable) {
@@ -64,17 +63,17 @@ public final class EnhanceActionLambda extends Lambda implements Function0 {
                 while (it.hasNext()) {
                     SelectableFace selectableFace = (SelectableFace) it.next();
                     Integer numId = selectableFace.id;
-                    Integer numValueOf = Integer.valueOf(enhanceImageActivity.getViewModel().selectedIndex);
+                    Integer numValueOf = Integer.valueOf(enhanceImageActivity.getViewModel().getSelectedIndex());
                     arrayList2.add(new Pair(numId, numValueOf));
                 }
                 List list = CollectionUtils.toList(arrayList2);
                 Bundle bundle2 = new Bundle();
-                String faceModels = CollectionUtils.joinToString((Iterable) list, ",", "[", "]", ModuleLambda.faceDescriber, 24);
+                String faceModels = CollectionUtils.joinToString((Iterable) list, ",", "[", "]", ModuleLambda.faceModelJson, 24);
                 bundle2.putAll(AppUtilsKt.toBundle(new Pair[]{new Pair("face_models", faceModels)}));
                 Analytics.getInstance().client.logEvent(null, "EDITOR_ENHANCE_SAVE_IMAGE", bundle2, false);
             } else if (iStateOfValue instanceof FaceId) {
                 int i7 = ((FaceId) iStateOfValue).id;
-                int i9 = enhanceImageActivity.getViewModel().selectedIndex;
+                int i9 = enhanceImageActivity.getViewModel().getSelectedIndex();
                 Bundle bundle3 = new Bundle();
                 bundle3.putAll(AppUtilsKt.toBundle(new Pair[]{new Pair("face_id", Integer.valueOf(i7)), new Pair("model", Integer.valueOf(i9))}));
                 Analytics.getInstance().client.logEvent(null, "EDITOR_ENHANCE_SAVE_FACE", bundle3, false);
@@ -91,13 +90,14 @@ public final class EnhanceActionLambda extends Lambda implements Function0 {
                 sheetLauncher.show(fragmentManager, "enhance_image");
                 return;
             } else {
-                int mode = DownloadEnhanceImageFragment.DEFAULT_MODE;
-                DownloadDialogFactory.create("enhance_image").show(enhanceImageActivity.getSupportFragmentManager(), "DownloadEnhanceImageFragment");
+                SelectTierDialog selectTierDialog = new SelectTierDialog();
+                selectTierDialog.setArguments(AppUtilsKt.toBundle(new Pair("BUNDLE_SERVICE", "enhance_image")));
+                selectTierDialog.show(enhanceImageActivity.getSupportFragmentManager(), "SelectTierDialog");
                 return;
             }
         }
         // Reached only for id 1.
-        EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.binding;
+        EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.getBinding();
         ViewUtils.checkNotNull(enhanceScreenBinding);
         View view = enhanceScreenBinding.vUnlockPro;
         ViewUtils.checkValueNotNull(view, "vUnlockPro");

@@ -23,6 +23,8 @@ import ixvelio.app.remove.network.model.AdditionFaceResponse
 import ixvelio.app.remove.repository.SubscriptionRepository
 import app.network.EnhanceType as EnhanceTypes
 import app.enhance.AdditionalFaceState as FaceList
+import app.enhance.FaceId as FaceDataState
+import app.enhance.EnhanceResponse as EnhanceResult
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -175,5 +177,66 @@ class EnhanceViewModel(
 
             else -> {}
         }
+    }
+
+    // The calls the enhance screen makes (EnhanceImageActivity); the work is in the tasks of
+    // EnhanceTasks.kt.
+
+    /** The loading dialog's message while an enhance runs (LoadingMessageTask). */
+    val mutableLoadingMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+    val loadingMessage: StateFlow<String?> = mutableLoadingMessage.asStateFlow()
+
+    /** The output size the screen's presets chose; its zoomFactor goes with the next enhance. */
+    var outputResolution: enhance.EnhanceOutputResolution = enhance.EnhanceOutputResolution.R2K
+
+    /** A new preset enhances the photo again at its size; the current one does nothing. */
+    fun setEnhanceOutputResolution(resolution: enhance.EnhanceOutputResolution) {
+        if (resolution == outputResolution && resultPath.isNotEmpty()) return
+        outputResolution = resolution
+        if (imagePath.isEmpty()) return
+        viewModelScope.launch(Dispatchers.IO) { enhanceImage(imagePath, false) }
+    }
+
+    /** Starts over from the picked photo (the retry button after a failed enhance). */
+    fun retry() {
+        loadImage()
+    }
+
+    /**
+     * The rewarded ad before an enhance (placement RV_Generate_Enhance), for users without
+     * premium while the placement is on; false when it was not watched.
+     */
+    suspend fun runAdGate(): Boolean {
+        kotlinx.coroutines.delay(500)
+        if (app.prefs.AppPrefs.isPremium() || !app.ads.SettingsStore.isEnabled("RV_Generate_Enhance")) return true
+        return app.ads.SettingsStore["RV_Generate_Enhance"]
+    }
+
+    /** Saves the shown result to the gallery (the standard tier of the save sheet). */
+    suspend fun saveImage() {
+        kotlinx.coroutines.coroutineScope { ObserveStatesTask(this@EnhanceViewModel)(this) }
+    }
+
+    /**
+     * Sends the photo at image to the enhance API at the chosen output size and shows the result
+     * with its faces; quiet keeps the loading message as it is.
+     */
+    suspend fun enhanceImage(image: String, quiet: Boolean) {
+        kotlinx.coroutines.coroutineScope { EnhanceTask(this@EnhanceViewModel, image, quiet)(this) }
+    }
+
+    /** Forgets the last result, faces and choices and loads the picked photo again. */
+    suspend fun resetEnhanceImageState() {
+        stateJob?.cancel()
+        faces = emptyList()
+        faceState = NoFaceState.INSTANCE
+        selectedIndex = 0
+        resultPath = ""
+        mutableResult.value = null
+        mutableProgress.value = null
+        mutableError.value = null
+        mutableFaceList.value = FaceList(0, emptyList<SelectableFace>())
+        mutableAdWatched.value = false
+        loadImage()
     }
 }

@@ -41,6 +41,7 @@ import ixvelio.app.remove.customview.SaveButton
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
 import ixvelio.app.remove.util.FlowCollector
 import views.ViewLookup
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorListener,
     TierSelectionListener {
@@ -70,7 +71,7 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
     lateinit var faceController: FacesController
 
     // The view model is Koin's factory, built with its dependencies
-    private val enhanceViewModel: EnhanceViewModel by org.koin.androidx.viewmodel.ext.android.viewModel()
+    private val enhanceViewModel: EnhanceViewModel by viewModel()
     override fun getViewModel(): EnhanceViewModel = enhanceViewModel
 
 
