@@ -9,4 +9,7 @@ public final class Alignments {
     public static final ui.HorizontalAlignment horizontal = new ui.HorizontalAlignment() {
         @Override public String toString() { return "CenterHorizontally"; }
     };
+
+    /** Alignment.CenterVertically */
+    public static final ui.VerticalAlignment CENTER_VERTICALLY = (ui.VerticalAlignment) w9.g_2.q;
 }

@@ -16,4 +16,9 @@ public final class k_2 {
         int from = (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex;
         return StringsKt.lastIndexOf(text, c, from, false);
     }
+
+    /** StringsKt.replace$default(text, oldValue, newValue): every oldValue replaced, case kept. */
+    public static String e1(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -15,4 +15,9 @@ public final class Colors {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (a << 24) | (color & 0xFFFFFFL);
     }
+
+    /** The app's base colour: the dark surface of its buttons. */
+    public static final long BASE = 0xFF1F2024L;
+    /** The app's highlight colour: the premium button of a pro user. */
+    public static final long HIGHLIGHT = 0xFFFFC83DL;
 }

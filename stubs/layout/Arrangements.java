@@ -10,4 +10,6 @@ public final class Arrangements {
     };
     /** Arrangement.Start */
     public static final w.e_2 rowStart = w.l_2.a;
+    /** Arrangement.Start */
+    public static final w.e_2 START = w.l_2.a;
 }

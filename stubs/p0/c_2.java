@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class c_2 implements Function2, Function3, Function4, Function5, content.ComposableContent {
+public class c_2 implements Function2, Function3, Function4, Function5, content.ComposableContent, composable.ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's BorderStroke under its renamed name.
 package s;
 
-public final class p_2 {
+public class p_2 {
     public final float width;
     public final y0.x_2 brush;
 

@@ -4,7 +4,7 @@ package w9;
 public final class g_2 {
     private g_2() { }
 
-    private static final class Named implements t0.e_2, t0.f_2 {
+    private static final class Named implements t0.e_2, t0.f_2, ui.HorizontalAlignment, ui.VerticalAlignment {
         final String name;
         Named(String name) { this.name = name; }
         @Override public String toString() { return name; }
@@ -16,4 +16,10 @@ public final class g_2 {
     public static final t0.e_2 q = new Named("CenterVertically");
     /** Alignment.Center */
     public static final t0.f_2 l = new Named("Center");
+    /** Alignment.TopStart */
+    public static final t0.f_2 h = new Named("TopStart");
+    /** Alignment.TopEnd */
+    public static final t0.f_2 j = new Named("TopEnd");
+    /** Alignment.Start */
+    public static final ui.HorizontalAlignment s = new Named("Start");
 }

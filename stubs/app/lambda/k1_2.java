@@ -20,4 +20,7 @@ public final class k1_2 {
 
     /** Modifier.size(dp) */
     public static t0.l_2 f(t0.l_2 modifier, float size) { return new ModifierStep(modifier, "size", size); }
+
+    /** Modifier.fillMaxSize() */
+    public static t0.l_2 c(t0.l_2 modifier) { return new ModifierStep(modifier, "fillMaxSize"); }
 }

@@ -13,7 +13,7 @@ public final class v2_2 {
      */
     public static void b(String text, t0.l_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, r1.x_2 style,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
             Object composer, int changed, int changed1, int defaults) {
         Emit.node(composer, -1855431393, null, "type", "Text", "text", text, "modifier", modifier, "color", color,
                 "maxLines", maxLines, "style", style);

@@ -8,4 +8,6 @@ public final class x2_2 {
     public final x_2 i = new x_2("bodyMedium");
     /** labelLarge (read as the banner button's style) */
     public final x_2 l = new x_2("labelLarge");
+    /** labelSmall (the banner title's and badge's style) */
+    public final x_2 o = new x_2("labelSmall");
 }

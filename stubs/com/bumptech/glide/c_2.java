@@ -61,4 +61,9 @@ public final class c_2 {
     public static kotlinx.coroutines.Job a0(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function2 block) {
         return standin.lifecycle.FragmentLaunch.a0(fragment, block);
     }
+
+    /** Modifier.background(color, shape) */
+    public static t0.l_2 u(t0.l_2 modifier, long color, Object shape) {
+        return new standin.compose.ModifierStep(modifier, "background", color, shape);
+    }
 }

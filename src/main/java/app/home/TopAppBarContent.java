@@ -6,14 +6,14 @@ import checks.ViewUtils;
 import composable.ComposableLambda;
 import foundation.BorderStroke;
 import functions.BrushChangeListener;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import lambda.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.RowScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import shape.RoundedCornerShape;
 import shape.Shapes;
 import support.ContinuationImpl;
@@ -38,7 +38,7 @@ public final class TopAppBarContent extends ContinuationImpl implements Function
     }
 
     @Override
-    public final Object interceptTrapDoor(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
