@@ -1,5 +1,6 @@
 // Stand-in: a renamed grab-bag class of the decompiled code. Here: foundation's Image, and the home
-// screen's own composables under their renamed names, each handing on to components.HomeComponentsKt.
+// screen's own composables (the home screen, its tiles and items, the services sheet) under their renamed
+// names, each handing on to components.HomeComponentsKt.
 package ek;
 
 import components.HomeComponentsKt;
@@ -42,5 +43,13 @@ public final class c0_2 {
     public static void u(ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem item, sj.c_2 onClick,
             t0.l_2 modifier, Object composer, int changed, int defaults) {
         HomeComponentsKt.UseCaseItem(item, onClick, modifier, composer, changed, defaults);
+    }
+
+    /** The home screen (HomeComponentsKt.HomeScreen). */
+    public static void g(app.compose.support.k2_2 scrollState, app.home.HomeUiState uiState, sj.c_2 onServiceClick,
+            sj.c_2 onBannerClick, sj.c_2 onUseCaseClick, sj.c_2 onNavigate, sj.e_2 content, sj.c_2 onPremiumClick,
+            t0.l_2 modifier, Object composer, int changed, int defaults) {
+        HomeComponentsKt.HomeScreen(scrollState, uiState, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, content,
+                onPremiumClick, modifier, composer, changed, defaults);
     }
 }
