@@ -1,0 +1,86 @@
+package ixvelio.app.remove.screen.home
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.background.tasks.BaseServiceActivity
+import app.compose.support.k2_2
+import app.home.HomeComposables
+import app.home.HomeRouter
+import app.home.HomeUiState
+import app.home.HomeViewModel
+import app.home.RemoveBgViewModel
+import app.home.ServiceClickHandler
+import app.home.TopBannerAnalytics
+import content.ComposeContent
+import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity
+import kotlinx.coroutines.launch
+import model.ServiceItem
+import org.koin.java.KoinJavaComponent
+
+/**
+ * The home screen (HomeComponentsKt.HomeScreen on the Compose stand-in) with HomeViewModel's state:
+ * each new state recomposes it. A service or banner opens that service through HomeRouter (after the
+ * storage permission), a use case opens its deep link, the premium button the premium page; the
+ * composition locals of HomeComposables get the router and the home analytics.
+ */
+class HomeComposeActivity : BaseServiceActivity() {
+    /** The home's view model (Koin's HOME definition), kept in this activity's store. */
+    val homeViewModel: HomeViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                KoinJavaComponent.get(HomeViewModel::class.java) as T
+        })[HomeViewModel::class.java]
+    }
+
+    val homeRouter: HomeRouter by lazy { HomeRouter(this, RemoveBgViewModel()) }
+
+    val homeAnalytics = TopBannerAnalytics()
+
+    override fun getViewModel(): HomeViewModel = homeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val uiState = ParcelableSnapshotMutableState(homeViewModel.uiState.value as HomeUiState)
+        lifecycleScope.launch {
+            homeViewModel.uiState.collect { uiState.value = it as HomeUiState }
+        }
+        val scrollState = k2_2(0)
+        val onServiceClick = ServiceClickHandler(homeRouter, homeAnalytics, 1)
+        val onBannerClick = sj.c_2 { item ->
+            TopBannerAnalytics.logTopBannerClick()
+            homeRouter.openService((item as ServiceItem).id)
+            Unit
+        }
+        val onUseCaseClick = sj.c_2 { item ->
+            val deepLink = (item as HomeServiceUseCaseItem).deepLink
+            if (deepLink.isNotBlank()) homeRouter.openDeepLink(deepLink)
+            Unit
+        }
+        // The first commit holds no settings screen for the menu button to open.
+        val onNavigate = sj.c_2 { Unit }
+        val onPremiumClick = sj.c_2 {
+            startActivity(Intent(this, PremiumPlanActivity::class.java))
+            Unit
+        }
+        ComposeContent.setContent(this) { composer: Any?, _: Any? ->
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startProviders(
+                mapOf<Any, Any>(
+                    HomeComposables.NAVIGATOR_LOCAL to homeRouter,
+                    HomeComposables.ANALYTICS_LOCAL to homeAnalytics
+                )
+            )
+            ek.c0_2.g(scrollState, uiState.value, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, null,
+                onPremiumClick, null, composer, 0, 256)
+            composerImpl.endProviders()
+            Unit
+        }
+    }
+}
