@@ -109,4 +109,9 @@ public final class c_2 {
     public static Object C(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Modifier.background(color, shape) */
+    public static t0.l_2 u(t0.l_2 modifier, long color, Object shape) {
+        return new standin.compose.ModifierStep(modifier, "background", color, shape);
+    }
 }
