@@ -43,4 +43,19 @@ public final class c0_2 {
             t0.l_2 modifier, Object composer, int changed, int defaults) {
         HomeComponentsKt.UseCaseItem(item, onClick, modifier, composer, changed, defaults);
     }
+
+    /** bundleOf(*pairs), the pairs under Kotlin's renamed Pair (fj.g_2). */
+    public static android.os.Bundle A(fj.g_2... pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
+    }
+
+    /** Koin's ComponentCallbacks.getKoinScope() for a fragment: its root scope, under the renamed Scope (yl.b_2). */
+    public static yl.b_2 m0(androidx.fragment.app.Fragment fragment) {
+        org.koin.core.Koin koin = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(fragment);
+        return new yl.b_2(koin.getScopeRegistry().getRootScope().getScopeQualifier(), new n.d_2(koin));
+    }
 }

@@ -4,7 +4,7 @@ package hk
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class k1_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+open class k1_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     /** compareAndSet(expect, update). */
     @Suppress("UNCHECKED_CAST")
     fun j(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)

@@ -1,4 +1,5 @@
 // Stand-in: kotlinx.coroutines' builders under a renamed name; each member hands on to the real one.
+// (P: Koin's resolveViewModel, which the sheets' lazy view models call under this name.)
 package ud;
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,5 +36,13 @@ public final class g_2 {
         CoroutineContext c = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart s = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, c, s, block);
+    }
+
+    /** Koin's resolveViewModel(kClass, store, key = null, extras, qualifier, scope, parameters), the scope under its renamed name. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.lifecycle.ViewModel P(kotlin.reflect.KClass kClass, androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier, yl.b_2 scope,
+            kotlin.jvm.functions.Function0 parameters) {
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, store, null, extras, qualifier, scope.c, parameters);
     }
 }

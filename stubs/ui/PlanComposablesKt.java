@@ -20,4 +20,10 @@ public final class PlanComposablesKt {
             return null;
         }
     }
+
+    /** Kotlin's lazy(mode, initializer). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -12,4 +12,11 @@ public final class StringBuilders {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** sb.append(value).append(tail).toString(), for a boolean field. */
+    public static String appendAndBuild(StringBuilder sb, boolean value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

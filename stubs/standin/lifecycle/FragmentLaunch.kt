@@ -20,4 +20,12 @@ object FragmentLaunch {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
         }
     }
+
+    /** owner.lifecycleScope.launch { owner.repeatOnLifecycle(STARTED, block) }, for an activity (c_2.Z). */
+    @JvmStatic
+    fun z(owner: androidx.lifecycle.LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job {
+        return owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)
+        }
+    }
 }

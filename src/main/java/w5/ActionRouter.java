@@ -8,14 +8,14 @@ import com.canhub.cropper.CropImageActivity;
 
 import java.io.File;
 
-import app.billing.BillingPlan;
+import app.billing.PremiumPlan2;
 import app.home.HomeRouter;
 import app.premium.PurchaseViewModel;
 import app.premium.UiState;
 import app.remove.continuation.AppFeatureFlags;
 import app.supererase.SetSuperEraseEnabledTask;
 import app.supererase.SuperEraseViewModel;
-import app.util.AppPrefs;
+import app.prefs.AppPrefs;
 import ixvelio.app.remove.data.OnboardingPlanConfig;
 import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem;
 
@@ -139,7 +139,7 @@ public final class ActionRouter extends tj.i_2 implements sj.c_2 {
      * Both branches log PREMIUM_PLAN_SELECT_PRODUCT with the plan's product_id before touching
      * uiState. Index 6 takes the first branch; every other index takes the second.
      */
-    public final void selectBillingPlan(BillingPlan plan) {
+    public final void selectBillingPlan(PremiumPlan2 plan) {
         int id = this.index;
         Object receiver = this.d;
         switch (id) {
@@ -256,10 +256,10 @@ public final class ActionRouter extends tj.i_2 implements sj.c_2 {
                     dispatchString((String) arg);
                     return unit;
                 case 6:
-                    selectBillingPlan((BillingPlan) arg);
+                    selectBillingPlan((PremiumPlan2) arg);
                     return unit;
                 case 7:
-                    selectBillingPlan((BillingPlan) arg);
+                    selectBillingPlan((PremiumPlan2) arg);
                     return unit;
                 default:
                     // Covers index 8 and any higher index. arg must be a Boolean. The task is

@@ -103,4 +103,9 @@ public final class c_2 {
         return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Launches a block on an activity's lifecycle, repeated each time it is started (see FragmentLaunch.z). */
+    public static kotlinx.coroutines.Job Z(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 block) {
+        return standin.lifecycle.FragmentLaunch.z(owner, block);
+    }
 }

@@ -16,4 +16,9 @@ public final class f_2 {
         Emit.node(composer, -1142959010, () -> Emit.content(content, composer), "type", "IconButton", "onClick", onClick,
                 "enabled", on, "modifier", modifier);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows). */
+    public static void H(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

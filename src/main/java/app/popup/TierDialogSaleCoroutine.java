@@ -2,11 +2,11 @@ package app.popup;
 
 import android.widget.TextView;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.ViewUtils;
-import continuation.Continuation;
-import coroutines.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendLambda;
 
 import ixvelio.app.remove.R;

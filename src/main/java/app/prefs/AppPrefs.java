@@ -201,4 +201,14 @@ public class AppPrefs {
     public static void putInt(SharedPreferences prefs, String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
+
+    /** isPremium, under the name the home router's use-case click calls it by. */
+    public static boolean isPremiumUser() {
+        return isPremium();
+    }
+
+    /** premiumIntent, under the name the home router's use-case click calls it by. */
+    public static android.content.Intent createPremiumIntent(String source, boolean enablePopup, android.content.Context context) {
+        return premiumIntent(source, enablePopup, context);
+    }
 }

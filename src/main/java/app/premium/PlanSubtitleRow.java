@@ -123,7 +123,7 @@ public final class PlanSubtitleRow extends Lambda implements Function3 {
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R();
+                        composerImpl.R();
                         return;
                     }
                 }
@@ -214,7 +214,7 @@ public final class PlanSubtitleRow extends Lambda implements Function3 {
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R();
+                        composerImpl.R();
                         return;
                     }
                 }

@@ -48,7 +48,7 @@ public final class SurfaceWrapper extends Lambda implements Function2 {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R();
+                        composerImpl.R();
                         return;
                     }
                 }
@@ -62,7 +62,7 @@ public final class SurfaceWrapper extends Lambda implements Function2 {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.y()) {
-                        ixvelio.app.remove.R();
+                        composerImpl.R();
                         return;
                     }
                 }

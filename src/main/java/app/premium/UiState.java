@@ -3,7 +3,7 @@ package app.premium;
 import java.util.List;
 
 import app.billing.PremiumPlan2;
-import helpers.StringBuilders;
+import app.text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

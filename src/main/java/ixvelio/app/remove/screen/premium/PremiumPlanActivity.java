@@ -25,9 +25,9 @@ import app.util.AppUtilsKt;
 
 import content.ComposeContent;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
