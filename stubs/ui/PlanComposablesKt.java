@@ -31,4 +31,10 @@ public final class PlanComposablesKt {
             kotlin.jvm.functions.Function0 parameters) {
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(vmClass, store, null, extras, qualifier, scope.scope, parameters);
     }
+
+    /** Kotlin's lazy(mode, initializer). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

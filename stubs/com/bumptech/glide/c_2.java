@@ -114,4 +114,9 @@ public final class c_2 {
     public static t0.l_2 u(t0.l_2 modifier, long color, Object shape) {
         return new standin.compose.ModifierStep(modifier, "background", color, shape);
     }
+
+    /** Launches a block on an activity's lifecycle, repeated each time it is started (see FragmentLaunch.z). */
+    public static kotlinx.coroutines.Job Z(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 block) {
+        return standin.lifecycle.FragmentLaunch.z(owner, block);
+    }
 }
