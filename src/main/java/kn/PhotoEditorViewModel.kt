@@ -56,7 +56,7 @@ class PhotoEditorViewModel(
     fun getCurrentUri() =
         editorState.value?.state?.uri ?: originImageUri
 
-    fun containsCurrentState(states: AbstractList<EditorState>) =
+    fun containsCurrentState(states: List<EditorState>) =
         states.any {
             it.uri != getCurrentUri() || (c_2.X(it.tool, getCurrentTool()) && it.state != getCurrentToolState())
         }

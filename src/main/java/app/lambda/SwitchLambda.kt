@@ -20,7 +20,7 @@ import i0.c2_2
 
 import java.util.Stack
 
-import layer.TextLayerView
+import layers.TextLayerView
 import premium.PremiumPlan
 import textstyle.TextStyleBinder
 import theme.AppColors
@@ -311,7 +311,7 @@ class SwitchLambda(
                         val selection = FilterSelection(tabName, id, intensity)
                         activity.dispatchEvent(FilterEditorEvent(selection))
                     }
-                    activity.applyFilter(item)
+                    activity.applyFilter(item.imageFilter)
                     val bundle = Bundle()
                     bundle.putAll(ek.c0_2.A(Pair("filter_option", id)))
                     md.a_2.a().a.b(null, "LOCAL_EDITOR_CLICK_FILTER_OPTION", bundle, false)

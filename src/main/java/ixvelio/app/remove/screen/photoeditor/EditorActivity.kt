@@ -648,9 +648,10 @@ open class EditorActivity :
             // show ENABLE, unless the limit state overrides it.
             if (!viewModel.pendingChanges.contains(viewModel.history.peek())) {
                 showConfirmDialog(
-                    message = getString(R.string.popup_back_body),
-                    onConfirm = EditorAction(this, 0),
-                    onCancel = {}
+                    this, null,
+                    getString(R.string.popup_back_body), null,
+                    EditorAction(this, 0)::invoke,
+                    {}, 13
                 )
                 val params = Bundle()
                 Firebase.analytics.logEvent("LOCAL_EDITOR_CLICK_BACK", params)
@@ -750,7 +751,7 @@ open class EditorActivity :
         // LIMIT even if there are unsaved edits. Without a limit, it shows ENABLE only when the
         // history top is not in pendingChanges.
         val currentState = when {
-            viewModel.hasReachedDailyLimit("editor") -> SaveButtonState.LIMIT
+            viewModel.isLimitReached("editor") -> SaveButtonState.LIMIT
             hasUnsavedChanges -> SaveButtonState.ENABLE
             else -> SaveButtonState.DISABLE
         }

@@ -41,6 +41,9 @@ class FilterViewModel @Inject constructor(
      */
     val filterResults = MutableStateFlow<Map<String, Any?>?>(null)
 
+    /** The filter picked last (null: none), as the editor's history restores it. */
+    val selectedFilter = MutableStateFlow<FilterSelection?>(null)
+
     internal suspend fun applyFilters(
         filterItems: List<FilterItem>,
     ): Map<String, Any?> {

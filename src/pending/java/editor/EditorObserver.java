@@ -1,0 +1,81 @@
+package editor;
+
+import android.view.View;
+
+import java.util.List;
+import java.util.Map;
+
+import data.StickerData;
+import ixvelio.app.remove.screen.photoeditor.EditorActivity;
+import ixvelio.app.remove.screen.photoeditor.EditorState;
+import ixvelio.app.remove.screen.photoeditor.filter.FilterSelection;
+import kn.EditorUiState;
+import kn.SkyWizardState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The editor screen's collectors of its view models' flows, chosen by kind: 0 the screen state
+ * (busy flag), 1 the sticker tabs, 2 the current history entry, 3 the filter thumbnails, 4 the
+ * picked filter.
+ */
+public final class EditorObserver implements FlowCollector<Object> {
+    public final EditorActivity activity;
+    public final int kind;
+
+    public EditorObserver(EditorActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        switch (kind) {
+            case 0: {
+                EditorUiState state = (EditorUiState) value;
+                activity.getBinding().editorToolMenu.setEnabled(!state.isLoading());
+                activity.updateSaveButtonState();
+                break;
+            }
+            case 1: {
+                List tabs = (List) value;
+                if (!tabs.isEmpty()) {
+                    activity.getEditorToolMenu().getMenuSticker().bindTabs(new StickerData(tabs));
+                }
+                break;
+            }
+            case 2: {
+                if (value == null) {
+                    break;
+                }
+                SkyWizardState entry = (SkyWizardState) value;
+                EditorState state = entry.getState();
+                activity.getEditorToolMenu().setTool(state.getTool());
+                activity.getBinding().bottomNavigation.setTool(state.getTool());
+                boolean crop = state.getTool() == ixvelio.app.remove.screen.photoeditor.navigation.EditorTool.CROP;
+                activity.getBinding().bottomBar.setVisibility(crop ? View.VISIBLE : View.GONE);
+                if (entry.getShouldApply() && activity.getViewModel().getCurrentBitmap() != null) {
+                    activity.getPhotoEditorView().setSourceBitmap(activity.getViewModel().getCurrentBitmap());
+                }
+                activity.updateMenuButtons();
+                break;
+            }
+            case 3:
+                activity.getEditorToolMenu().getMenuFilter().setThumbnails((Map<String, ?>) value);
+                break;
+            default:
+                if (value instanceof FilterSelection) {
+                    FilterSelection selection = (FilterSelection) value;
+                    for (ixvelio.app.remove.screen.photoeditor.filter.FilterItem item
+                            : activity.getEditorToolMenu().getMenuFilter().getAllFilters()) {
+                        if (item.id.equals(selection.getId())) {
+                            activity.getEditorToolMenu().getMenuFilter().selectFilter(item);
+                        }
+                    }
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
