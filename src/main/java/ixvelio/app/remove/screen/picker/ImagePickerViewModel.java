@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.background.tasks.SubscriptionViewModel;
-import app.network.EditorApi;
+import app.network.IxveLioApi;
 import app.remove.continuation.ImageDataSource;
 import app.remove.continuation.ImageFileHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
 
@@ -30,11 +30,11 @@ public final class ImagePickerViewModel extends SubscriptionViewModel {
 
     public final SubscriptionRepository subscriptionRepository;
 
-    public final EditorApi editorApi;
+    public final IxveLioApi editorApi;
 
     public final ImageDataSource dataSource;
 
-    public ImagePickerViewModel(ImageDataSource dataSource, SubscriptionRepository subscriptionRepository, ImageFileHelper bitmapHandler, Context context, EditorApi editorApi) {
+    public ImagePickerViewModel(ImageDataSource dataSource, SubscriptionRepository subscriptionRepository, ImageFileHelper bitmapHandler, Context context, IxveLioApi editorApi) {
         super(bitmapHandler, subscriptionRepository, context, editorApi);
         this.dataSource = dataSource;
         this.subscriptionRepository = subscriptionRepository;
