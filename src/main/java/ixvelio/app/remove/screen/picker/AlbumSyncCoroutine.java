@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import databinding.ActivityRestyleBinding;
 
-import app.util.e1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class AlbumSyncCoroutine extends lj.h_2 implements sj.e_2 {
     public final Object I(Object obj, Object obj2) {
         // Builds a fresh instance bound to the incoming state and runs it at once.
         AlbumSyncCoroutine coroutine = (AlbumSyncCoroutine) j(
-            (SkyWizardState) obj, (jj.e_2) obj2);
+            (ImagePickerUiModel) obj, (jj.e_2) obj2);
         fj.n_2 unit = fj.n_2.a;
         coroutine.l(unit);
         return unit;
@@ -43,13 +43,13 @@ public final class AlbumSyncCoroutine extends lj.h_2 implements sj.e_2 {
     public final Object l(Object obj) {
         kj.a_2 coroutineSingletons = kj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.s0(obj);
-        SkyWizardState albumState = (SkyWizardState) this.state;
+        ImagePickerUiModel albumState = (ImagePickerUiModel) this.state;
         applyState(albumState);
         return fj.n_2.a;
     }
 
-    private final void applyState(SkyWizardState albumState) {
-        List albums = albumState.albums;
+    private final void applyState(ImagePickerUiModel albumState) {
+        List albums = albumState.allAlbums;
         Album selectedAlbum = albumState.selectedAlbum;
         AlbumPickerController albumPickerController = this.activity.albumPickerController;
         // Throws unless both the album and image controllers already exist.
@@ -71,12 +71,12 @@ public final class AlbumSyncCoroutine extends lj.h_2 implements sj.e_2 {
                 textView.setText(albumName == null ? "" : albumName);
                 // A null album updates the controllers but starts no image load.
                 if (selectedAlbum != null) {
-                    e1_2 job = this.activity.albumJob;
-                    // Cancels the stored job only when it already reports itself as cancelled.
-                    if (job != null && job.isCancelled()) {
-                        job.b(null);
+                    Job job = this.activity.albumJob;
+                    // Cancels the previous album's load before starting this one.
+                    if (job != null && !job.isCancelled()) {
+                        job.cancel(null);
                     }
-                    ud.g_2.L(p9.i_2.k(this.activity), null, 0, new AlbumLoadCoroutine(this.activity, selectedAlbum, null), 3);
+                    ud.g_2.L(p9.i_2.k(this.activity), null, 0, new LaunchImageLoadCoroutine(this.activity, selectedAlbum, null), 3);
                     return;
                 }
                 return;

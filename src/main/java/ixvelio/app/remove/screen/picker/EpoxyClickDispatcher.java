@@ -5,12 +5,12 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
-import items.CameraTileModel;
-import items.CameraTileView;
-import items.EmptyItemModel;
-import items.EmptyItemView;
-import items.GalleryImageModel;
-import items.GalleryImageView;
+import models.CameraModelView;
+import models.CameraModelViewModel;
+import models.EmptyImageModel;
+import models.EmptyImageView;
+import models.SnapImageModelView;
+import models.SnapImageModelViewModel;
 
 /**
  * One listener class serves three Epoxy item kinds. listenerType selects the handler, so each
@@ -33,13 +33,13 @@ public final class EpoxyClickDispatcher implements OnModelClickListener {
         // throw ClassCastException.
         switch (type) {
             case 0:
-                ImagePickerController.onGalleryImageClick(imagePickerController, (GalleryImageModel) model, (GalleryImageView) obj, view, i);
+                ImagePickerController.onGalleryImageClick(imagePickerController, (SnapImageModelViewModel) model, (SnapImageModelView) obj, view, i);
                 break;
             case 1:
-                ImagePickerController.onEmptyClick(imagePickerController, (EmptyItemModel) model, (EmptyItemView) obj, view, i);
+                ImagePickerController.onEmptyImageClick(imagePickerController, (EmptyImageModel) model, (EmptyImageView) obj, view, i);
                 break;
             default:
-                ImagePickerController.onCameraTileClick(imagePickerController, (CameraTileModel) model, (CameraTileView) obj, view, i);
+                ImagePickerController.onCameraClick(imagePickerController, (CameraModelViewModel) model, (CameraModelView) obj, view, i);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.karumi.dexter.Dexter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ViewUtils;
 
@@ -17,9 +17,9 @@ import permissions.PermissionChecks;
 
 public final class ImagePickerPermissionHelper {
 
-    public final androidx.appcompat.app.m_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ImagePickerPermissionHelper(androidx.appcompat.app.m_2 activity) {
+    public ImagePickerPermissionHelper(androidx.appcompat.app.AppCompatActivity activity) {
         ViewUtils.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }

@@ -10,7 +10,7 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -54,14 +54,14 @@ public final class ImagePickerPermissionListener implements MultiplePermissionsL
         // Permanently denied means the system will not prompt again, so only the settings dialog
         // can recover from this.
         final ImagePickerPermissionHelper imagePickerPermissionHelper = this.permissionHelper;
-        androidx.appcompat.app.m_2 activity = imagePickerPermissionHelper.activity;
+        androidx.appcompat.app.AppCompatActivity activity = imagePickerPermissionHelper.activity;
         // Only show the dialog while the activity is at least started
-        if (activity.f.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+        if (activity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
             Bundle bundle = new Bundle();
             Analytics.getInstance().tracker.logEvent(null, "POPUP_PERMISSION_LAUNCH", bundle, false);
             PermissionDialog permissionDialog = new PermissionDialog();
-            permissionDialog.show(activity.w(), "");
-            permissionDialog.onGoToSetting = new NavigationCallback(imagePickerPermissionHelper, 4);
+            permissionDialog.show(activity.getSupportFragmentManager(), "");
+            permissionDialog.onGoToSettings = new NavigationCallback(imagePickerPermissionHelper, 4);
         }
         // The callback gets false here whether or not the dialog was shown.
         this.callback.invoke(Boolean.FALSE);

@@ -1,20 +1,20 @@
 package ixvelio.app.remove.screen.picker;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import suspend.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import media.Album;
 
-import ui.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 
 /**
  * Launches the album image load as a child of the receiving scope and keeps its Job on the
@@ -56,7 +56,7 @@ public final class LaunchImageLoadCoroutine extends SuspendLambda implements Fun
         ImagePickerActivity imagePickerActivity = this.activity;
         Album album = this.selectedAlbum;
         // Mask 3: default context and default start mode
-        imagePickerActivity.imageLoadJob = PlanComposablesKt.launch(coroutineScope, null, 0, new LoadAlbumImagesCoroutine(imagePickerActivity, album, null), 3);
+        imagePickerActivity.albumJob = PlanComposablesKt.launch(coroutineScope, null, 0, new LoadAlbumImagesCoroutine(imagePickerActivity, album, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class PickImageClickListener implements UploadClickListener {
     }
 
     public final void openImagePicker() {
-        int i = EditBackgroundFragment.stableMarker;
+        int i = EditBackgroundFragment.$stable;
         EditBackgroundFragment editBackgroundFragment = this.fragment;
         editBackgroundFragment.getClass();
-        int i2 = RemoveBackgroundImagePickerActivity.stableMarker;
+        int i2 = RemoveBackgroundImagePickerActivity.$stable;
         Context requireContext = editBackgroundFragment.requireContext();
         bf.a_2.k(requireContext, "requireContext(...)");
         Intent intent = new Intent(requireContext, RemoveBackgroundImagePickerActivity.class);
