@@ -23,4 +23,7 @@ public final class r_2 {
 
     /** firstOrNull(list) */
     public static Object E0(java.util.List list) { return list.isEmpty() ? null : list.get(0); }
+
+    /** toMutableList(collection) */
+    public static java.util.List z0(java.util.Collection collection) { return kotlin.collections.CollectionsKt.toMutableList(collection); }
 }

@@ -7,5 +7,8 @@ public final class b_2 {
     private b_2() { }
 
     /** listOf(elements) */
-    public static List F(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+    public static List F(Object... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    /** throwIndexOverflow(): an index past Int.MAX_VALUE. */
+    public static void c0() { throw new ArithmeticException("Index overflow has happened."); }
 }

@@ -188,4 +188,9 @@ public class AppPrefs {
 
     private static SharedPreferences userFlowPrefs;
     private static kotlinx.coroutines.flow.MutableStateFlow<String> userFlowState;
+
+    /** An int setting of the given store (0 when unset): the saved-image counters of each tool. */
+    public static int getInt(SharedPreferences prefs, String key) {
+        return prefs.getInt(key, 0);
+    }
 }

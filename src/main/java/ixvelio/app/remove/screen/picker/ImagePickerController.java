@@ -7,7 +7,7 @@ import android.view.View;
 
 import analytics.Analytics;
 
-import callbacks.SpanSizeCallback;
+import spans.SpanSizeCallback;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.e1_2;
@@ -35,7 +35,7 @@ import models.SectionHeaderModel;
 import models.SnapImageModelView;
 import models.SnapImageModelViewModel;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import ixvelio.app.remove.R;
 
@@ -127,13 +127,13 @@ public final class ImagePickerController extends PagingDataEpoxyController<Image
 
             // Epoxy's onMutation check must run before each field write, so every assignment is
             // preceded by it.
-            suggestionHeader.onMutation();
+            com.airbnb.epoxy.c0_2.onMutation(suggestionHeader);
             suggestionHeader.title = headerValue;
 
-            suggestionHeader.onMutation();
+            com.airbnb.epoxy.c0_2.onMutation(suggestionHeader);
             suggestionHeader.iconRes = R.drawable.ic_star_24dp;
 
-            suggestionHeader.onMutation();
+            com.airbnb.epoxy.c0_2.onMutation(suggestionHeader);
             suggestionHeader.countText = "";
 
             suggestionHeader.spanSizeOverride(new SpanSizeCallback(23));
@@ -177,12 +177,12 @@ public final class ImagePickerController extends PagingDataEpoxyController<Image
                 // The id comes from the URI, so each sample keeps the same id across rebuilds.
                 suggestedImageModel.id("SnapImageModelView", imageUri.toString());
 
-                suggestedImageModel.onMutation();
+                com.airbnb.epoxy.c0_2.onMutation(suggestedImageModel);
                 suggestedImageModel.imageUri = imageUri;
 
                 // Captures the 0-based sample index, which the click handler logs as the position.
                 SuggestedImageClickListener clickListener = new SuggestedImageClickListener(this, index);
-                suggestedImageModel.onMutation();
+                com.airbnb.epoxy.c0_2.onMutation(suggestedImageModel);
                 suggestedImageModel.clickListener = new e1_2(clickListener);
 
                 finalModels.add(suggestedImageModel);
@@ -196,15 +196,15 @@ public final class ImagePickerController extends PagingDataEpoxyController<Image
         // Falls back to the all-photos label when no album is selected or the album has no name.
         String headerValue = album == null || (headerValue = album.name) == null ? context.getString(R.string.image_picker_section_all_photos) : headerValue;
 
-        albumHeaderItem.onMutation();
+        com.airbnb.epoxy.c0_2.onMutation(albumHeaderItem);
         albumHeaderItem.title = headerValue;
 
-        albumHeaderItem.onMutation();
+        com.airbnb.epoxy.c0_2.onMutation(albumHeaderItem);
         albumHeaderItem.iconRes = -1;
 
         String str = "";
 
-        albumHeaderItem.onMutation();
+        com.airbnb.epoxy.c0_2.onMutation(albumHeaderItem);
         // The count is left blank when no album is selected.
         albumHeaderItem.countText = album == null ? str : Integer.valueOf(album.imageCount).toString();
 
@@ -219,7 +219,7 @@ public final class ImagePickerController extends PagingDataEpoxyController<Image
 
             EpoxyClickDispatcher clickDispatcher = new EpoxyClickDispatcher(this, 1);
 
-            emptyEpoxyModel.onMutation();
+            com.airbnb.epoxy.c0_2.onMutation(emptyEpoxyModel);
             emptyEpoxyModel.clickListener = (new e1_2(clickDispatcher));
 
             finalModels.add(emptyEpoxyModel);
@@ -236,7 +236,7 @@ public final class ImagePickerController extends PagingDataEpoxyController<Image
             CameraModelViewModel cameraModelView = new CameraModelViewModel();
             cameraModelView.id((CharSequence) "CameraModelView");
             EpoxyClickDispatcher clickDispatcher = new EpoxyClickDispatcher(this, 2);
-            cameraModelView.onMutation();
+            com.airbnb.epoxy.c0_2.onMutation(cameraModelView);
             cameraModelView.clickListener = (new e1_2(clickDispatcher));
             finalModels.add(cameraModelView);
         }
@@ -253,12 +253,12 @@ public final class ImagePickerController extends PagingDataEpoxyController<Image
         if (item != null) {
             SnapImageModelViewModel imageModel = new SnapImageModelViewModel();
             itemModel = imageModel;
-            itemModel.onMutation();
+            com.airbnb.epoxy.c0_2.onMutation(itemModel);
             imageModel.imageUri = item.uri;
             // Keying by the item id keeps a photo's row stable when pages reload.
             itemModel.id(new Number[]{item.id});
             EpoxyClickDispatcher clickDispatcher = new EpoxyClickDispatcher(this, 0);
-            itemModel.onMutation();
+            com.airbnb.epoxy.c0_2.onMutation(itemModel);
             imageModel.clickListener = new e1_2(clickDispatcher);
         } else {
             itemModel = new LoadingModel();
