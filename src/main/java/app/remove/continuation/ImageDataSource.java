@@ -22,14 +22,20 @@ import media.ImageItem;
 public final class ImageDataSource {
     private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
+    /** The bucket id of the "all photos" album that loadAlbums puts first. */
+    public static final long ALL_PHOTOS_BUCKET = -1L;
+
     private final Context context;
 
     public ImageDataSource(Context context) {
         this.context = context;
     }
 
-    /** Every album that holds at least one image, in the order of their newest image. */
-    public List<Album> loadAlbums() {
+    /**
+     * Every album that holds at least one image, in the order of their newest image, after an
+     * "all photos" album (bucket ALL_PHOTOS_BUCKET, named allPhotosName) when there is any image.
+     */
+    public List<Album> loadAlbums(String allPhotosName) {
         Map<Long, String> names = new LinkedHashMap<>();
         Map<Long, Integer> counts = new LinkedHashMap<>();
         String[] projection = {MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME};
@@ -50,6 +56,13 @@ public final class ImageDataSource {
             // No read permission or no media store: no albums.
         }
         List<Album> albums = new ArrayList<>();
+        int total = 0;
+        for (Integer count : counts.values()) {
+            total += count;
+        }
+        if (total > 0) {
+            albums.add(new Album(ALL_PHOTOS_BUCKET, allPhotosName, total));
+        }
         for (Map.Entry<Long, String> entry : names.entrySet()) {
             albums.add(new Album(entry.getKey(), entry.getValue(), counts.get(entry.getKey())));
         }
@@ -57,13 +70,15 @@ public final class ImageDataSource {
     }
 
     /**
-     * A page of images, newest first: those of the album (all images when album is null), from
+     * A page of images, newest first: those of the album (all images when album is null or the
+     * "all photos" album), from
      * offset, at most limit of them.
      */
     public List<ImageItem> loadImages(Album album, int offset, int limit) {
         List<ImageItem> items = new ArrayList<>();
-        String selection = album == null ? null : MediaStore.Images.Media.BUCKET_ID + " = ?";
-        String[] args = album == null ? null : new String[]{String.valueOf(album.bucketId)};
+        boolean all = album == null || album.bucketId == ALL_PHOTOS_BUCKET;
+        String selection = all ? null : MediaStore.Images.Media.BUCKET_ID + " = ?";
+        String[] args = all ? null : new String[]{String.valueOf(album.bucketId)};
         String[] projection = {MediaStore.Images.Media._ID};
         try (Cursor cursor = resolver().query(IMAGES, projection, selection, args, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             if (cursor != null && cursor.moveToPosition(offset)) {

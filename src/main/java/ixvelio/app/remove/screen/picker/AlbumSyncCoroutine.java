@@ -27,7 +27,7 @@ public final class AlbumSyncCoroutine extends lj.h_2 implements sj.e_2 {
         // Builds a fresh instance bound to the incoming state and runs it at once.
         AlbumSyncCoroutine coroutine = (AlbumSyncCoroutine) j(
             (ImagePickerUiModel) obj, (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         coroutine.l(unit);
         return unit;
     }

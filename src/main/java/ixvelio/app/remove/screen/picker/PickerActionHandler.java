@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import ixvelio.app.remove.screen.anime.result.AnimeResultActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
@@ -46,7 +46,7 @@ public final class PickerActionHandler extends tj.l_2 implements sj.a_2 {
     @Override
     public final Object invoke() {
         String str;
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         int i = this.mode;
         ImagePickerActivity imagePickerActivity = this.activity;
         switch (i) {

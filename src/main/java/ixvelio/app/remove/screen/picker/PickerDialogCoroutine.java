@@ -22,7 +22,7 @@ public final class PickerDialogCoroutine extends lj.h_2 implements sj.e_2 {
     @Override
     public final Object I(Object obj, Object obj2) {
         PickerDialogCoroutine coroutine = (PickerDialogCoroutine) j((b0_2) obj, (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         coroutine.l(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 bf.a_2.l(activityResult, "result");
                 // -1 is Activity.RESULT_OK; a cancelled capture does nothing.
-                if (activityResult.c == -1) {
+                if (activityResult.getResultCode() == -1) {
                     final ImagePickerActivity imagePickerActivity = this.activity;
                     File file = imagePickerActivity.getViewModel().photoFile;
                     // Uses the file prepared before the camera launch. Without one, the result is
@@ -48,7 +48,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                if (activityResult2.c == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     ImagePickerActivity imagePickerActivity2 = this.activity;
                     Uri uri = imagePickerActivity2.getViewModel().photoUri;
                     if (uri != null) {
@@ -60,9 +60,9 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                if (activityResult3.c == -1) {
+                if (activityResult3.getResultCode() == -1) {
                     ImagePickerActivity imagePickerActivity3 = this.activity;
-                    Intent intent = activityResult3.d;
+                    Intent intent = activityResult3.getData();
                     String str = null;
                     // A close flag from the result screen finishes the picker before any new
                     // service is read.

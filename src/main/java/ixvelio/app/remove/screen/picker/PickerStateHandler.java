@@ -21,7 +21,7 @@ public final class PickerStateHandler extends tj.l_2 implements sj.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         int i = this.mode;
         ImagePickerActivity imagePickerActivity = this.activity;
         switch (i) {

@@ -2,21 +2,21 @@ package ixvelio.app.remove.screen.picker;
 
 import android.widget.FrameLayout;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import suspend.SuspendLambda;
 
 import databinding.ActivityRestyleBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ViewUtils;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Counterpart of HideAdCoroutine. It never suspends and finishes within a single invokeSuspend
