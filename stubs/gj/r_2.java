@@ -26,4 +26,6 @@ public final class r_2 {
 
     /** first(list): throws NoSuchElementException on an empty list. */
     public static <T> T D0(java.util.List<T> list) { return CollectionsKt.first(list); }
+    /** toMutableList(collection) */
+    public static java.util.List z0(java.util.Collection collection) { return kotlin.collections.CollectionsKt.toMutableList(collection); }
 }

@@ -8,10 +8,10 @@ import app.network.IxveLioApi;
 import app.remove.continuation.ImageDataSource;
 import app.remove.continuation.ImageFileHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
 
