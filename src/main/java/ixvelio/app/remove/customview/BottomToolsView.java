@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import app.remove.ui.DrawMode;
 import ixvelio.app.remove.R;
-import tool.EditorListener;
+import tools.ToolSelectionListener;
 
 /**
  * The two tool buttons at the bottom of the remove-object screen: the automatic tool and the manual
  * brush. A tap selects the tool and tells the listener.
  */
 public final class BottomToolsView extends LinearLayout {
-    public DrawMode selectedTool = DrawMode.MANUAL;
-    public EditorListener listener;
+    public DrawMode selectedMode = DrawMode.MANUAL;
+    public ToolSelectionListener toolSelectionListener;
     private final TextView autoButton;
     private final TextView manualButton;
 
@@ -32,24 +32,24 @@ public final class BottomToolsView extends LinearLayout {
         manualButton.setOnClickListener(v -> selectTool(DrawMode.MANUAL));
         addView(autoButton, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(manualButton, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        setMode(selectedTool);
+        setMode(selectedMode);
     }
 
-    public void setOnToolSelectedListener(EditorListener listener) {
-        this.listener = listener;
+    public void setOnToolSelectedListener(ToolSelectionListener listener) {
+        this.toolSelectionListener = listener;
     }
 
     /** Selects the tool and tells the listener. */
     public void selectTool(DrawMode mode) {
         setMode(mode);
-        if (listener != null) {
-            listener.onToolSelected(mode);
+        if (toolSelectionListener != null) {
+            toolSelectionListener.onToolSelected(mode);
         }
     }
 
     /** Shows the tool as selected without telling the listener. */
     public void setMode(DrawMode mode) {
-        selectedTool = mode;
+        selectedMode = mode;
         autoButton.setSelected(mode == DrawMode.AUTO);
         manualButton.setSelected(mode == DrawMode.MANUAL);
     }

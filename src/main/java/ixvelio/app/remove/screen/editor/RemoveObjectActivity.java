@@ -328,7 +328,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
             ViewUtils.throwUninitialized("binding");
             throw null;
         }
-        if (((BottomToolsView) binding.bottomToolsView).selectedTool != DrawMode.MANUAL) {
+        if (((BottomToolsView) binding.bottomToolsView).selectedMode != DrawMode.MANUAL) {
             return;
         }
         // The tooltips run in a coroutine tied to this activity's lifecycle scope.
