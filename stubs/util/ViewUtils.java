@@ -28,4 +28,24 @@ public final class ViewUtils {
     public static kotlinx.coroutines.flow.Flow receiveAsFlow(kotlinx.coroutines.channels.ReceiveChannel channel) {
         return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /**
+     * The app's status-bar helper: paints the activity's status bar with the colour resource colorRes;
+     * lightIcons asks for light (white) status-bar icons, otherwise dark ones.
+     */
+    public static void setStatusBarColor(android.app.Activity activity, int colorRes, boolean lightIcons) {
+        android.view.Window window = activity.getWindow();
+        window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
+        new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!lightIcons);
+    }
 }

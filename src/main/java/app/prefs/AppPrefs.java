@@ -201,4 +201,9 @@ public class AppPrefs {
     public static void putInt(SharedPreferences prefs, String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
+
+    /** The app's one preference store, under the name the remove-object screen calls it by. */
+    public static SharedPreferences defaultPrefs() {
+        return getPrefs();
+    }
 }

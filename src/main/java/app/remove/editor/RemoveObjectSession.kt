@@ -44,7 +44,7 @@ class RemoveObjectSession(
 ) {
 
     @JvmField val repository = RemoveObjectRepository(api)
-    @JvmField val uiState2 = MutableStateFlow(EditorState2())
+    @JvmField val uiState2 = hk.k1_2(EditorState2())
     @JvmField val screenState = MutableStateFlow<EditorStatus>(Idle)
     @JvmField val editHistory = EditHistory()
     @JvmField val bitmapFlow = MutableStateFlow<Bitmap?>(null)

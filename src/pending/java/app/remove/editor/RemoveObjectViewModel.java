@@ -27,7 +27,9 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     public final Context context2;
     public final RemoveObjectSession session;
     public final RemoveObjectRepository repository;
-    public final MutableStateFlow<EditorState2> uiState2;
+    /** The screen's state; the code reads it as uiState2 and as uiState (one flow). */
+    public final hk.k1_2<EditorState2> uiState2;
+    public final hk.k1_2<EditorState2> uiState;
     public final MutableStateFlow<EditorStatus> screenState;
     public final MutableStateFlow<Bitmap> bitmapFlow;
     public final EditHistory editHistory;
@@ -45,11 +47,16 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         });
         this.repository = session.repository;
         this.uiState2 = session.uiState2;
+        this.uiState = session.uiState2;
         this.screenState = session.screenState;
         this.bitmapFlow = session.bitmapFlow;
         this.editHistory = session.editHistory;
     }
 
+    /**
+     * The image to edit. When the screen sets none, loadImage opens the current input image, the
+     * photo that the image picker stored (ImageFileHelper.currentPath()).
+     */
     public final void setImagePath(String path) {
         session.imagePath = path;
     }
@@ -70,15 +77,14 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         return session.hasEdits();
     }
 
-    public final boolean isLimitReached(String feature) {
-        return hasReachedDailyLimit(feature);
-    }
-
     public final boolean canUseFeature(String feature) {
-        return !hasReachedDailyLimit(feature);
+        return !isLimitReached(feature);
     }
 
     public final void loadImage() {
+        if (session.imagePath == null) {
+            session.imagePath = ImageFileHelper.currentPath();
+        }
         session.loadImage();
     }
 
@@ -97,6 +103,11 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     public final void removeObjects(List<String> selectedIds, List<String> selectedTypes, Bitmap brush, boolean isText,
             boolean isWire) {
         session.removeObjects(selectedIds, selectedTypes, brush, isText, isWire);
+    }
+
+    /** The manual brush was picked: the automatic selection is dropped. */
+    public final void onManualModeSelected() {
+        session.resetState();
     }
 
     public final void undo() {

@@ -332,7 +332,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
             return;
         }
         // The tooltips run in a coroutine tied to this activity's lifecycle scope.
-        LifecycleScopes.lifecycleScope(this).g(new ShowToolTipsCoroutine(this, null));
+        LifecycleScopes.lifecycleScope(this).launchWhenStarted(new ShowToolTipsCoroutine(this, null));
     }
 
     /**
@@ -845,7 +845,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
         // Loading starts only after every listener and the initial tab are in place. The launch
         // analytics event is logged last.
         this.getViewModel().loadImage();
-        LifecycleScopes.lifecycleScope(this).g(new RemoveObjectsFlagLoader(null));
+        LifecycleScopes.lifecycleScope(this).launchWhenStarted(new RemoveObjectsFlagLoader(null));
         Bundle launchParams = new Bundle();
         Analytics.getInstance().a.b(null, "REMOVE_OBJECT_LAUNCH", launchParams, false);
     }
