@@ -103,4 +103,25 @@ public final class c_2 {
         return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /**
+     * The app's afterMeasured(view, block): runs block with the view once it has a size (at once when
+     * it is already measured, otherwise after its next layout).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void p(View view, kotlin.jvm.functions.Function1 block) {
+        if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+            block.invoke(view);
+            return;
+        }
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    block.invoke(view);
+                }
+            }
+        });
+    }
 }

@@ -263,7 +263,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     snackMessageView.setLayoutParams(params);
                     View snackMessageView2 = snackMessage.snackMessageView;
                     if (snackMessageView2 != null) {
-                        Animation openAnimation = snackMessage.openAnimation;
+                        Animation openAnimation = snackMessage.enterAnimation;
                         if (openAnimation != null) {
                             snackMessageView2.startAnimation(openAnimation);
                             // The dismiss runnable is queued only after the open animation starts,

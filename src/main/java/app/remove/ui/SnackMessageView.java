@@ -24,7 +24,7 @@ public final class SnackMessageView extends LinearLayout {
     /**
      * The layout is inflated without attaching it, then added as a child of this view.
      */
-    public SnackMessageView(androidx.fragment.app.d0_2 context) {
+    public SnackMessageView(androidx.fragment.app.FragmentActivity context) {
         super(context);
         bf.a_2.l(context, "context");
 

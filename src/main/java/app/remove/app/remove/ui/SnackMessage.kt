@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.FragmentActivity
 import app.frame.DispatchLambda
 import callback.SnackCallback
-import com.applovin.sdk.R
+import androidx.appcompat.R
 import common.ActionLambda
 
 /**
@@ -16,8 +16,8 @@ import common.ActionLambda
 class SnackMessage(config: MessageConfig) {
     val message: String = config.message
     val icon: Int = config.iconRes
-    val color: Int = config.type.color
-    val displayDuration: Long = config.length.duration
+    val color: Int = config.context.color
+    @JvmField val displayDuration: Long = config.length.duration
     val onShown: SnackCallback? = config.onAction
     val onAction: SnackCallback? = config.onDismiss
     val onDismissed: SnackCallback? = config.onTimeout
@@ -27,7 +27,7 @@ class SnackMessage(config: MessageConfig) {
     lateinit var enterAnimation: Animation
     lateinit var exitAnimation: Animation
 
-    val dismissRunnable = com.facebook.appevents.i_2(this, 22)
+    @JvmField val dismissRunnable = com.facebook.appevents.i_2(this, 22)
 
     companion object {
         @JvmStatic
