@@ -119,4 +119,25 @@ public final class c_2 {
     public static kotlinx.coroutines.Job Z(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 block) {
         return standin.lifecycle.FragmentLaunch.z(owner, block);
     }
+
+    /**
+     * The app's afterMeasured(view, block): runs block with the view once it has a size (at once when
+     * it is already measured, otherwise after its next layout).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void p(View view, kotlin.jvm.functions.Function1 block) {
+        if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+            block.invoke(view);
+            return;
+        }
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new android.view.ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    block.invoke(view);
+                }
+            }
+        });
+    }
 }

@@ -220,4 +220,9 @@ public class AppPrefs {
     public static android.content.Intent createPremiumIntent(String source, boolean enablePopup, android.content.Context context) {
         return premiumIntent(source, enablePopup, context);
     }
+
+    /** The app's one preference store, under the name the remove-object screen calls it by. */
+    public static SharedPreferences defaultPrefs() {
+        return getPrefs();
+    }
 }
