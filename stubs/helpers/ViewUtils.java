@@ -17,4 +17,9 @@ public final class ViewUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The app's status-bar helper: hands on to extensions.setSystemBarsColor (colour resource, light bars). */
+    public static void setStatusBarColor(android.app.Activity activity, int colorRes, boolean lightBars) {
+        extensions.SystemBarsKt.setSystemBarsColor(activity, colorRes, lightBars);
+    }
 }

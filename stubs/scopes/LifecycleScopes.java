@@ -18,4 +18,24 @@ public final class LifecycleScopes {
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** owner's lifecycleScope with launchWhenActive (the code's name for launchWhenStarted). */
+    public static ActiveScope of(LifecycleOwner owner) {
+        return new ActiveScope(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    /** A lifecycle scope whose blocks run only while the owner is at least STARTED. */
+    public static final class ActiveScope {
+        public final LifecycleCoroutineScope scope;
+
+        public ActiveScope(LifecycleCoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        /** LifecycleCoroutineScope.launchWhenStarted: block is suspended while the owner is below STARTED. */
+        @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
+        public kotlinx.coroutines.Job launchWhenActive(kotlin.jvm.functions.Function2 block) {
+            return scope.launchWhenStarted(block);
+        }
+    }
 }

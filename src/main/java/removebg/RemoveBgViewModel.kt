@@ -27,16 +27,17 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import result.ApplyMaskResult
 import retrofit2.Response
-import ui.RenderState
-import ui.RenderSuccessState
+import render.RenderState
+import render.RenderSuccessState
+import app.model.ImageInfo
 import java.io.File
 
 /**
  * The background-removal screen's render of the cut-out. updateMask takes the editor's image and
  * mask (by path); with no mask yet it asks the server (IxveLioApi.removeBackground) for one. The
  * photo with the mask as its alpha is written to the cache as the result, [state] holds what the
- * editor shows, [renderState] how the render went (a failure is a RenderSuccessState with the image
- * to retry), and save() puts the result in the gallery.
+ * editor shows, [renderState] how the render went (a failure is a RenderSuccessState with the kind of
+ * error and its message), and save() puts the result in the gallery.
  */
 class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewModel() {
     private val files = ImageFileHelper(context)
@@ -69,9 +70,9 @@ class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewMod
         render(bitmapPath, maskPath?.takeIf { it.isNotEmpty() }, rect, addToHistory, clearHistory = false)
     }
 
-    /** Runs the render again from image, with a fresh mask from the server. */
-    fun retry(image: String?) {
-        render(image ?: state.value.sourcePath, null, state.value.rect, addToHistory = false, clearHistory = true)
+    /** Runs the render again from the chosen photo, with a fresh mask from the server (image: the failure's kind). */
+    fun retry(image: ImageInfo?) {
+        render(state.value.sourcePath, null, state.value.rect, addToHistory = false, clearHistory = true)
     }
 
     /** Throws the edits away: the chosen photo again, with the server's mask. */
@@ -95,7 +96,7 @@ class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewMod
 
     private fun render(bitmapPath: String?, maskPath: String?, rect: Rect?, addToHistory: Boolean, clearHistory: Boolean) {
         if (bitmapPath.isNullOrEmpty()) {
-            _renderState.value = RenderSuccessState(bitmapPath, "No image")
+            _renderState.value = RenderSuccessState(ImageInfo.API, "No image", null)
             return
         }
         renderJob?.cancel()
@@ -125,7 +126,7 @@ class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewMod
                 throw e
             } catch (e: Exception) {
                 state.value = ApplyMaskResult.copy(state.value, null, null, null, null, null, null, null, null, false, false, 0x37f)
-                _renderState.value = RenderSuccessState(bitmapPath, e.message ?: e.toString())
+                _renderState.value = RenderSuccessState(ImageInfo.API, e.message ?: e.toString(), null)
             }
         }
     }

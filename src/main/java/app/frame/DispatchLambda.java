@@ -23,7 +23,7 @@ import checks.ViewUtils;
 
 import render.RenderState;
 import render.RenderSuccessState;
-import render.UiEvent;
+import app.ui.UiEvent;
 
 import units.Density;
 import units.OffsetValue;

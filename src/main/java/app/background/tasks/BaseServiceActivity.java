@@ -328,7 +328,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
      * null message falls back to the default body for that ordinal. This dialog cannot be
      * cancelled and is not tracked in shownDialogs.
      */
-    public void showErrorDialog(ImageInfo errorType, String message, Function1 callback) {
+    public void showErrorDialog(ImageInfo errorType, String message, Function1<Object, kotlin.Unit> callback) {
         ViewUtils.checkNotNullParameter(errorType, "errorType");
         int titleRes;
         switch (errorType.ordinal()) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import standin.fragment.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -42,7 +42,7 @@ import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.prefs.AppPrefs;
 import common.BoundFunctionReference;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import databinding.ShareLayoutBinding;
 import databinding.TutorialOverlayBinding;
@@ -52,15 +52,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import helpers.ViewUtils;
 import picker.ImagePickerIntents;
-import popup.MessageDialog;
+import app.popup.MessageDialog;
 import app.popup.TooltipPopup;
 import popup.TooltipType;
 import restoration.RestorationUiModel;
 import restoration.RestorationVideoResultFragment;
 import scopes.LifecycleScopes;
 import slider.SliderBinding;
-import tabs.TabEntry;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
+import app.tabs.TabEventHandler;
 import text.StringUtils;
 import transform.TransformInfo;
 import app.remove.ui.SaveButtonState;
@@ -385,20 +385,20 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 Pair selectedBackground = uiModel.selectedBackground;
                 // The selected background pairs a BackgroundType (first) with an item id (second).
                 // The id may be null when nothing is selected.
-                String selectedId = selectedBackground != null ? (String) selectedBackground.second : null;
+                String selectedId = selectedBackground != null ? (String) selectedBackground.getSecond() : null;
                 if (!backgroundTypes.isEmpty()) {
                     // Tabs are rebuilt only when there are fewer tabs than types. The old
                     // listeners are cleared first so the new listener is not added on top of
                     // earlier ones.
                     if (fragment.binding.tabLayout.getTabCount() < backgroundTypes.size()) {
                         fragment.binding.tabLayout.removeAllTabs();
-                        fragment.binding.tabLayout.selectedListeners.clear();
+                        fragment.binding.tabLayout.clearOnTabSelectedListeners();
                         for (BackgroundType type : (List<BackgroundType>) backgroundTypes) {
-                            TabEntry tab = fragment.binding.tabLayout.newTab();
+                            TabLayout.Tab tab = fragment.binding.tabLayout.newTab();
                             tab.setText(type.getTitle());
                             fragment.binding.tabLayout.addTab(tab);
                         }
-                        TabSelectionListener listener = new TabSelectionListener(fragment, 5);
+                        TabEventHandler listener = new TabEventHandler(fragment, 5);
                         fragment.binding.tabLayout.addOnTabSelectedListener(listener);
                     }
                     int selectedTabPosition = fragment.binding.tabLayout.getSelectedTabPosition();
@@ -406,7 +406,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     // Selects a tab only when it differs from the model's index, so an emission
                     // does not re-select the current tab.
                     if (selectedTabPosition != selectedIndex) {
-                        TabEntry tab = fragment.binding.tabLayout.getTabAt(selectedIndex);
+                        TabLayout.Tab tab = fragment.binding.tabLayout.getTabAt(selectedIndex);
                         if (tab != null) {
                             tab.select();
                         }
@@ -421,8 +421,8 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 float opacity = uiModel.opacity;
                 float blur = uiModel.blur;
                 if (selectedBackground != null) {
-                    BackgroundType type = (BackgroundType) selectedBackground.first;
-                    String backgroundId = (String) selectedBackground.second;
+                    BackgroundType type = (BackgroundType) selectedBackground.getFirst();
+                    String backgroundId = (String) selectedBackground.getSecond();
                     // An image background uses the blur value and a color background uses opacity.
                     // Any other type draws nothing here. A missing transform becomes a default
                     // TransformInfo.
@@ -436,7 +436,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     }
                 }
                 if (selectedBackground != null) {
-                    BackgroundType type = (BackgroundType) selectedBackground.first;
+                    BackgroundType type = (BackgroundType) selectedBackground.getFirst();
                     if (type != null) {
                         // The shared slider shows opacity for color backgrounds and blur for every
                         // other non-null type, so its label and value always change together.
@@ -941,13 +941,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     dialog.title = title;
                     dialog.message = message;
                     dialog.title = title;
-                    dialog.positiveAction = action;
-                    dialog.negativeAction = null;
-                    // Not cancelable, so the positive action is the only way out. A messageGravity
+                    dialog.onPositive = action;
+                    dialog.onNegative = null;
+                    // Not cancelable, so the positive action is the only way out. A gravity
                     // of 17 equals Gravity.CENTER.
                     dialog.setCancelable(false);
                     dialog.iconRes = iconRes;
-                    dialog.messageGravity = 17;
+                    dialog.gravity = 17;
                     dialog.onDismiss = null;
                     dialog.show(activity.getSupportFragmentManager(), null);
                     MutableStateFlow state = activity.getViewModel().state;

@@ -55,7 +55,7 @@ import app.remove.editor.RevertLongClickListener;
 import app.remove.editor.SaveImageMode;
 import app.remove.editor.ShowToolTipsCoroutine;
 
-import event.UiEvent;
+import app.ui.UiEvent;
 
 import kotlin.jvm.functions.Function1;
 

@@ -31,7 +31,7 @@ import extensions.setSystemBarsColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import uimodel.ImageInfo
+import app.model.ImageInfo
 import app.ui.UiEvent
 import app.popup.TierSelectionListener
 import app.prefs.AppPrefs

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.background.tasks.BaseServiceActivity
+import app.background.tasks.showConfirmDialog
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.d20
 import com.google.firebase.analytics.ktx.analytics

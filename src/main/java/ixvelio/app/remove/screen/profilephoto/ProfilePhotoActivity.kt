@@ -12,7 +12,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import databinding.ProfilePhotoBinding
 import dialog.PassportDialog
-import event.UiEvent
+import app.ui.UiEvent
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map

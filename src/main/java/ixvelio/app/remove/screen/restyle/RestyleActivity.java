@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import event.UiEvent;
+import app.ui.UiEvent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.ads.d20;

@@ -26,7 +26,7 @@ import app.background.tasks.ViewModelInitializer;
 import databinding.AnimeResultBinding;
 import databinding.ShareLayoutBinding;
 
-import event.UiEvent;
+import app.ui.UiEvent;
 
 import p9.i_2;
 

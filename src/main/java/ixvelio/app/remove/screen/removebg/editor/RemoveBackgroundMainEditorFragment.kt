@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.Analytics
 
 import app.background.tasks.BaseServiceActivity
+import app.background.tasks.showConfirmDialog
 
 import standin.lifecycle.FragmentLaunch as c_2
 import com.google.android.material.slider.Slider
@@ -44,8 +45,8 @@ import removebg.SaveRequestEvent
 
 import ixvelio.app.remove.R
 
-import ui.RenderState
-import ui.RenderSuccessState
+import render.RenderState
+import render.RenderSuccessState
 import app.ui.UiEvent
 
 class RemoveBackgroundMainEditorFragment : Fragment() {
