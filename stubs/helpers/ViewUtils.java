@@ -27,4 +27,9 @@ public final class ViewUtils {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** The app's status-bar helper: hands on to extensions.setSystemBarsColor (colour resource, light bars). */
+    public static void setStatusBarColor(android.app.Activity activity, int colorRes, boolean lightBars) {
+        extensions.SystemBarsKt.setSystemBarsColor(activity, colorRes, lightBars);
+    }
 }
