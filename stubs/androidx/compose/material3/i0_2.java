@@ -11,4 +11,8 @@ public final class i0_2 {
     public static final sj.e_2 l = empty();
     /** The preview arrow slot's content. */
     public static final sj.e_2 m = empty();
+    /** The premium page's button slot content (emits nothing, as l and m). */
+    public static final sj.e_2 n = empty();
+    /** The premium page's icon slot content (emits nothing, as l and m). */
+    public static final sj.e_2 o = empty();
 }

@@ -41,6 +41,7 @@ public class ComposerImpl implements Composer {
 
     public ComposerImpl(Object applier, Node root) {
         this.applier = applier;
+        this.a = applier;
         this.root = root;
     }
 
@@ -65,7 +66,7 @@ public class ComposerImpl implements Composer {
         known = seen;
     }
 
-    protected void setInserting(boolean value) { inserting = value; }
+    protected void setInserting(boolean value) { inserting = value; L = value; }
 
     private Frame frame() { return frames.peek(); }
 
@@ -225,4 +226,30 @@ public class ComposerImpl implements Composer {
     public Object getApplier() { return applier; }
 
     public boolean getInserting() { return inserting; }
+
+    // ---- the renamed members (as on i0.y_2), for code that casts to ComposerImpl and calls them
+
+    /** applier (field form) */
+    public Object a = null;
+    /** inserting */
+    public boolean L;
+    /** reusing */
+    public boolean x;
+
+    public void W(int key) { startReplaceableGroup(key); }
+    public boolean y() { return getSkipping(); }
+    public void R() { skipToGroupEnd(); }
+    public void r(boolean isNode) { end(isNode); }
+    public void q(boolean isNode) { end(isNode); }
+    public void q() { enableReusing(); }
+    public Object k(Object local) { return consume(local); }
+    public void Z() { startReusableNode(); }
+    public void l(Function0 factory) { createNode(factory); }
+    public void k0() { useNode(); }
+    public void k0(Object value) { updateRememberedValue(value); }
+    public Object L() { return rememberedValue(); }
+    public Object B() { return rememberedValue(); }
+    public void i0(Object value) { updateRememberedValue(value); }
+    public boolean e(Object value) { return changed(value); }
+    public boolean c(int value) { return changed(value); }
 }

@@ -26,7 +26,7 @@ public final class HomeListLambda extends tj.l_2 implements sj.c_2 {
             case 2:
                 x.g0_2 lazyRow = (x.g0_2) obj;
                 bf.a_2.l(lazyRow, "$this$LazyRow");
-                p0.c_2 content = PremiumComposables.checkmarkComposable;
+                p0.c_2 content = (p0.c_2) PremiumComposables.checkmarkComposable;
                 // Integer.MAX_VALUE as the item count makes the row effectively endless, repeating
                 // the checkmark content.
                 lazyRow.a(Integer.MAX_VALUE, null, s.v0_2.m, content);

@@ -342,4 +342,10 @@ public final class ToolbarSlotLambda extends tj.l_2 implements sj.e_2 {
             }
         }
     }
+
+    /** The premium page's slots (PremiumComposables): its title, subtitle, close mark and info arrow. */
+    public static final app.premium.PremiumSlotContent titleContent = new app.premium.PremiumSlotContent(app.premium.PremiumSlotContent.TITLE);
+    public static final app.premium.PremiumSlotContent subtitleContent = new app.premium.PremiumSlotContent(app.premium.PremiumSlotContent.SUBTITLE);
+    public static final app.premium.PremiumSlotContent bodyContent = new app.premium.PremiumSlotContent(app.premium.PremiumSlotContent.BODY);
+    public static final app.premium.PremiumSlotContent footerContent = new app.premium.PremiumSlotContent(app.premium.PremiumSlotContent.FOOTER);
 }

@@ -1,17 +1,17 @@
 package app.premium;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.PlanComposablesKt;
 
 import events.EventSubscriber;
 
 import functions.BrushChangeListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.Modifier2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import support.ContinuationImpl;
 

@@ -1,24 +1,24 @@
 package app.premium;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import lang.UnitValue;
-import plans.BillingPlan;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.billing.PremiumPlan2;
 
 /**
  * Binds a plan to a one-argument action so it can be passed where a no-argument function is
- * expected. invoke returns UnitValue.INSTANCE.
+ * expected. invoke returns Unit.INSTANCE.
  */
-public final class PlanActionWrapper extends LambdaBase implements NoArgFunction {
+public final class PlanActionWrapper extends Lambda implements Function0 {
     public final int kind;
-    public final OneArgFunction action;
-    public final BillingPlan billingPlan;
+    public final Function1 action;
+    public final PremiumPlan2 billingPlan;
 
     /**
      * The action is applied to this plan each time invoke runs.
      */
-    public PlanActionWrapper(OneArgFunction action, BillingPlan billingPlan, int kind) {
+    public PlanActionWrapper(Function1 action, PremiumPlan2 billingPlan, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;
@@ -29,11 +29,11 @@ public final class PlanActionWrapper extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((OneArgFunction) this.action).invoke((BillingPlan) this.billingPlan);
-                return UnitValue.INSTANCE;
+                ((Function1) this.action).invoke((PremiumPlan2) this.billingPlan);
+                return Unit.INSTANCE;
             default:
-                ((OneArgFunction) this.action).invoke((BillingPlan) this.billingPlan);
-                return UnitValue.INSTANCE;
+                ((Function1) this.action).invoke((PremiumPlan2) this.billingPlan);
+                return Unit.INSTANCE;
         }
     }
 }
