@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 import context.ContextElementBase;
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes each exception to the platform uncaught-exception pre-handler, but only on API 26 and 27;
