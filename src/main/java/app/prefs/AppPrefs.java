@@ -201,4 +201,13 @@ public class AppPrefs {
     public static void putInt(SharedPreferences prefs, String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
+
+    /** How many images the user has saved, in every tool together (SAVED_IMAGE_COUNT). */
+    public static int getSaveCount() {
+        return getInt(getPrefs(), "SAVED_IMAGE_COUNT");
+    }
+
+    public static void setSaveCount(int count) {
+        putInt(getPrefs(), "SAVED_IMAGE_COUNT", count);
+    }
 }
