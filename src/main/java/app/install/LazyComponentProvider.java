@@ -6,11 +6,11 @@ import app.util.AppUtilsKt;
 
 import ixvelio.app.remove.repository.SubscriptionRepository;
 
-import common.ContinuationImpl;
+import runtime.ContinuationImpl;
 
 import common.Reflection;
 
-import function.BrushChangeListener;
+import functions.BrushChangeListener;
 
 import app.network.IxveLioApi;
 

@@ -2,13 +2,13 @@ package app.remove.di;
 
 import androidx.lifecycle.m0_2;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards observed values to a {@link Function1} callback. */
 public final class ObserverAdapter implements m0_2, FunctionAdapter {
