@@ -109,4 +109,9 @@ public final class c_2 {
     public static Object C(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** ResultKt.createFailure: the failed Result that a continuation resumes with. */
+    public static Object D(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }
