@@ -155,4 +155,9 @@ public final class c_2 {
             manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
+
+    /** ResultKt.createFailure: the failed Result that a continuation resumes with. */
+    public static Object D(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }
