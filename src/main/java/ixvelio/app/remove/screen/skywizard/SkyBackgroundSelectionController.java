@@ -9,7 +9,7 @@ import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import java.util.List;
 
 import ixvelio.app.remove.data.PhotoBackground;
-import ixvelio.app.remove.screen.removebg.editbackground.Space8dpModel_;
+import ixvelio.app.remove.screen.removebg.editbackground.Space8dpModel;
 
 /**
  * Epoxy controller for the sky background strip. Each property lives in a delegate whose index (0
@@ -26,11 +26,11 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
     static final ak.g_2[] delegatedProperties = {new tj.n_2(SkyBackgroundSelectionController.class, "backgrounds", "getBackgrounds()Ljava/util/List;", 0), oa.a_2.s(SkyBackgroundSelectionController.class, "selectedItemId", "getSelectedItemId()Ljava/lang/String;", 0, tj.y_2.a), oa.a_2.s(SkyBackgroundSelectionController.class, "isLoading", "isLoading()Z", 0, tj.y_2.a), oa.a_2.s(SkyBackgroundSelectionController.class, "callbacks", "getCallbacks()Lsnapedit/app/remove/screen/skywizard/SkyBackgroundSelectionController$Callbacks;", 0, tj.y_2.a)};
 
     public SkyBackgroundSelectionController() {
-        this.backgroundsDelegate = new ControllerProperty(null, this, 0);
-        this.selectedItemIdDelegate = new ControllerProperty(null, this, 1);
+        this.backgroundsDelegate = new ControllerRebuildObserver(null, this, 0);
+        this.selectedItemIdDelegate = new ControllerRebuildObserver(null, this, 1);
         // isLoading starts as FALSE rather than null because isLoading() unboxes the stored value.
-        this.isLoadingDelegate = new ControllerProperty(Boolean.FALSE, this, 2);
-        this.callbacksDelegate = new ControllerProperty(null, this, 3);
+        this.isLoadingDelegate = new ControllerRebuildObserver(Boolean.FALSE, this, 2);
+        this.callbacksDelegate = new ControllerRebuildObserver(null, this, 3);
     }
 
     /**
@@ -49,14 +49,14 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
             // Compared against the background url in the view model state, not selectedItemId.
             // Clicking the applied background only toggles the filter panel and leaves state, undo
             // and redo untouched.
-            if (bf.a_2.c(clickedUrl, ((SkyWizardState) activity.getViewModel().state.getValue()).backgroundUrl)) {
+            if (bf.a_2.c(clickedUrl, ((SkyWizardState) activity.getViewModel().editorState.getValue()).backgroundUrl)) {
                 activity.toggleFilterLayout();
                 Bundle bundle = new Bundle();
                 md.a_2.a().a.b(null, "SKY_EDITOR_CLICK_ACTIVATED_EFFECT", bundle, false);
             } else {
                 SkyWizardViewModel viewModel = activity.getViewModel();
                 String url = photoBackground.getUrl();
-                hk.k1_2 state = viewModel.state;
+                flow.MutableValue state = viewModel.editorState;
                 Object expected;
                 SkyWizardState current;
                 // Atomically swap in a copy of the state where only the background url changes
@@ -65,7 +65,7 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
                     // reads it again and retries.
                     expected = state.getValue();
                     current = (SkyWizardState) expected;
-                } while (!state.j(expected, SkyWizardState.copy(current, null, null, null, 0, url, 0.0F, 0.0F, null, null, null, false, false, null, 8175)));
+                } while (!state.compareAndSet(expected, SkyWizardState.copy(current, null, null, null, 0, url, 0.0F, 0.0F, null, null, null, false, false, null, 8175)));
                 // The new background becomes the latest undo entry. Redo history is dropped
                 // because it no longer follows from the current state.
                 viewModel.undoStack.push(url);
@@ -112,7 +112,7 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
                 skyBackgroundItemViewModel.onMutation();
                 skyBackgroundItemViewModel.loading = loading;
                 skyBackgroundItemViewModel.onMutation();
-                skyBackgroundItemViewModel.selected = selected;
+                skyBackgroundItemViewModel.itemSelected = selected;
                 ud.x_2 clickListener = new ud.x_2(this, 17);
                 skyBackgroundItemViewModel.onMutation();
                 skyBackgroundItemViewModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
@@ -123,7 +123,7 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
                 // space, item. The "space_" prefix keeps spacer ids apart from item ids, which are
                 // bare urls.
                 if (index < currentBackgrounds.size() - 1) {
-                    Space8dpModel_ space8dpModel_ = new Space8dpModel_();
+                    Space8dpModel space8dpModel_ = new Space8dpModel();
                     space8dpModel_.id("space_" + photoBackground.getUrl());
                     add(space8dpModel_);
                 }

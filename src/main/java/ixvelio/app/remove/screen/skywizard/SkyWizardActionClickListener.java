@@ -91,7 +91,7 @@ public final class SkyWizardActionClickListener implements View.OnClickListener 
             String button = activity.getString(R.string.popup_revert_button);
             // Reverting happens only through RevertActionListener. Both events below are logged
             // when the dialog opens, whatever the user answers.
-            BaseServiceActivity.showConfirmDialog$app_remove_productionRelease$default(activity, title, body, button, new RevertActionListener(activity, 0), HomeActions.REVERT_CANCEL, 4);
+            BaseServiceActivity.showConfirmDialog$default(activity, title, body, button, new RevertActionListener(activity, 0), HomeActions.REVERT_CANCEL, 4);
             Bundle bundle = new Bundle();
             AnalyticsProvider.get().tracker.logEvent(null, "SKY_EDITOR_CLICK_REVERT", bundle, false);
             Bundle launchBundle = new Bundle();

@@ -40,11 +40,11 @@ public final class SkyWizardTouchListener implements View.OnTouchListener {
             if (action != 0) {
                if (action == 1 || action == 3) {
                   ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(false);
-                  ((ImageButton) activity.binding.compareButton).setPressed(false);
+                  ((ImageButton) activity.binding.preview).setPressed(false);
                }
             } else {
                ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(true);
-               ((ImageButton) activity.binding.compareButton).setPressed(true);
+               ((ImageButton) activity.binding.preview).setPressed(true);
                Bundle bundle = new Bundle();
                AnalyticsProvider.get().tracker.logEvent(null, "SKY_EDITOR_CLICK_COMPARE", bundle, false);
             }
