@@ -140,8 +140,8 @@ public final class RestorationViewModel extends SubscriptionViewModel {
         do {
             mutableStateFlow = this.uiState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                RestorationUiModel.copy$default((RestorationUiModel) value, null, null, null, null, new ProgressState(availableSaveCount != null ? availableSaveCount.intValue() : 0), false,
-                null, false, false, null, null, null, null, null, 16335)));
+                RestorationUiModel.copy$default((RestorationUiModel) value, null, null, null, null, null, false,
+                null, false, false, null, null, null, null, availableSaveCount, 8191)));
     }
 
     public final void ensureVideoLoaded() {

@@ -28,7 +28,7 @@ import app.home.HomeActions;
 
 import o9.d_2;
 
-import databinding.ActivityRestyleBinding;
+import databinding.ActivityRestorationBinding;
 import databinding.ShareLayoutBinding;
 
 import p9.i_2;
@@ -52,8 +52,10 @@ import ud.g_2;
  */
 public final class RestorationActivity extends BaseServiceActivity {
     public static final int $stable = 0;
+    /** $stable under the name the click listener reads. */
+    public static final int defaultFlag = $stable;
 
-    public ActivityRestyleBinding binding;
+    public ActivityRestorationBinding binding;
     public final e_2 viewModel;
 
     @Override
@@ -101,12 +103,12 @@ public final class RestorationActivity extends BaseServiceActivity {
                                                     // this cast throws ClassCastException before any
                                                     // listener is set.
                                                     ConstraintLayout root = (ConstraintLayout) view;
-                                                    // This binding class is shared with the restyle
-                                                    // screen, and its fields are read through casts
+                                                    // The screen's own twelve-slot binding; its
+                                                    // fields are read through casts
                                                     // below. The order of these arguments must match the
                                                     // type each cast expects, or the first use throws
                                                     // ClassCastException.
-                                                    binding = new ActivityRestyleBinding(root, blockView, bottomView,
+                                                    binding = new ActivityRestorationBinding(root, blockView, bottomView,
                                                             btnRetry, imageOnly, imgBack, shareLayout, layoutResultModels,
                                                             mediaContainer, title, vHeader, videoEffect);
                                                     // Content is set only after every required view was
