@@ -46,4 +46,9 @@ public final class a_2 {
         composerImpl.end(c);
         composerImpl.end(d);
     }
+
+    /** Reflection.mutableProperty1(MutablePropertyReference1Impl(owner, name, signature, flags)). */
+    public static ak.g_2 s(Class owner, String name, String signature, int flags, tj.y_2 factory) {
+        return factory.mutableProperty1(new tj.n_2(owner, name, signature, flags));
+    }
 }
