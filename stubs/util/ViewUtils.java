@@ -32,4 +32,14 @@ public final class ViewUtils {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Intrinsics.checkNotNullParameter under the name the restoration screen calls. */
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue under the name the restoration screen calls. */
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 
 import ixvelio.app.remove.R;
 
-import continuations.SuspendLambda;
+import suspend.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.remove.continuation.ImageFileHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.RestyleResult;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.ViewUtils;
 

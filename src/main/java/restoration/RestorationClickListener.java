@@ -12,7 +12,7 @@ import editor.ShareTarget;
 
 import app.popup.DailyLimitSheet;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import scopes.LifecycleScopes;
 

@@ -16,8 +16,8 @@ import common.RetryHandler;
 import editor.RemoveObjectBinding;
 import editor.ShareTarget;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import functions.BrushChangeListener;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import event.UiEvent;
+import app.ui.UiEvent;
 
 import com.bumptech.glide.c_2;
 

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import databinding.ActivitySkyWizardBinding;
 
-import event.UiEvent;
+import app.ui.UiEvent;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.SaveButton;
