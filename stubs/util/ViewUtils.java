@@ -51,4 +51,14 @@ public final class ViewUtils {
         window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(activity, colorRes));
         new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(!lightIcons);
     }
+
+    /** Intrinsics.checkNotNullParameter under the name the restoration screen calls. */
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue under the name the restoration screen calls. */
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
