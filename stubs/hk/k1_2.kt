@@ -8,4 +8,10 @@ open class k1_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial
     /** compareAndSet(expect, update). */
     @Suppress("UNCHECKED_CAST")
     fun j(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)
+
+    /** value = update (MutableStateFlow's value setter). */
+    @Suppress("UNCHECKED_CAST")
+    fun k(update: Any?) {
+        value = update as T
+    }
 }

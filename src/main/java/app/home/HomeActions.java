@@ -10,7 +10,7 @@ import ixvelio.app.remove.screen.removebg.crop.RatioEpoxyController;
  * One action per kind: 0 and 1 throw, 5, 8 and 10 return values, every other kind runs trackCancel
  * and returns Unit.
  */
-public final class HomeActions extends tj.l_2 implements sj.a_2 {
+public final class HomeActions extends tj.l_2 implements sj.a_2, functions.BrushChangeListener {
     public static final HomeActions ANALYTICS_MISSING = new HomeActions(0);
     public static final HomeActions NAVIGATOR_MISSING = new HomeActions(1);
     public static final HomeActions HOME_CANCEL = new HomeActions(2);

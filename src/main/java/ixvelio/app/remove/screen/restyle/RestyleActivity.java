@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import event.UiEvent;
+import app.ui.UiEvent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.ads.d20;
@@ -177,7 +177,7 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
     public final void returnToRestyle() {
         super.returnToRestyle();
         ((ZoomImageView) binding.displayView).setTag(null);
-        ((EpoxyRecyclerView) binding.itemsView).e0(0);
+        ((EpoxyRecyclerView) binding.itemsView).scrollToPosition(0);
         RestyleViewModel viewModel = getViewModel();
         viewModel.mutableUiState.k(new RestyleState());
         viewModel.selectedStyle = null;
@@ -186,7 +186,7 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
     }
 
     @Override
-    public final void newOnOptionalResult(UiEvent object) {
+    public final void onOptionalResult(UiEvent object) {
         // Events of any other type are ignored. Selection passes the event's styleId to the view
         // model.
         if (object instanceof StyleSelectedEvent) {
@@ -201,9 +201,8 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
 
     @Override
     public final void onBackPressed() {
-        // resultPath must be non-null, since its length is read directly. An empty path finishes
-        // the screen whatever "saved" holds.
-        boolean hasImage = ((RestyleState) getViewModel().uiState.getValue()).resultPath.length() > 0;
+        // A null or empty path finishes the screen whatever "saved" holds.
+        boolean hasImage = !android.text.TextUtils.isEmpty(((RestyleState) getViewModel().uiState.getValue()).resultPath);
         if (hasImage && !((RestyleState) getViewModel().uiState.getValue()).saved) {
             String message = getString(R.string.popup_back_body);
             // 13 is the mask of the arguments left at their defaults
