@@ -33,7 +33,7 @@ import paging.PagingData;
 import requests.RequestBuilder;
 import results.RestyleResult;
 import app.remove.ui.SaveButtonState;
-import uistate.RestyleState;
+import restyle.RestyleState;
 import viewcompat.LayoutChecks;
 import viewcompat.ViewCompat;
 
