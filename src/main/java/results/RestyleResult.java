@@ -4,12 +4,21 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-/** A result image saved to the gallery: its content Uri (what the save dialog shows and shares). */
+/**
+ * A saved image: its gallery uri (null when the save failed) and the file it was written from. The
+ * save dialog and the tool hand-over read uri.
+ */
 public final class RestyleResult {
     public final Uri uri;
+    public final String path;
 
     public RestyleResult(Uri uri) {
+        this(uri, null);
+    }
+
+    public RestyleResult(Uri uri, String path) {
         this.uri = uri;
+        this.path = path;
     }
 
     public Uri getUri() {
@@ -18,16 +27,23 @@ public final class RestyleResult {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof RestyleResult && Objects.equals(uri, ((RestyleResult) other).uri));
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RestyleResult)) {
+            return false;
+        }
+        RestyleResult that = (RestyleResult) other;
+        return Objects.equals(uri, that.uri) && Objects.equals(path, that.path);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(uri);
+        return Objects.hash(uri, path);
     }
 
     @Override
     public String toString() {
-        return "RestyleResult(uri=" + uri + ")";
+        return "RestyleResult(uri=" + uri + ", path=" + path + ")";
     }
 }
