@@ -1,7 +1,7 @@
 package app.remove.editor
 
 import kotlinx.coroutines.flow.update
-import status.Cleared
+import screenstate.DrawingCleared as Cleared
 
 /**
  * Clears all edit history and resets canvas.

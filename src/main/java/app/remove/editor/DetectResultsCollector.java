@@ -64,9 +64,9 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c_2.s0(obj);
         EditorState2 editorState = (EditorState2) this.L$0;
-        List list = editorState.detectedObjects;
+        List list = editorState.maskUiState;
         RemoveObjectActivity activity = this.this$0;
-        // A null detectedObjects skips only the object refresh. Tooltips, masks and buttons below
+        // A null maskUiState skips only the object refresh. Tooltips, masks and buttons below
         // are still updated.
         if (list != null) {
             ActivitySkyWizardBinding activitySkyWizardBinding = activity.binding;
@@ -100,7 +100,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
             }
             drawingView.invalidate();
             // The selection is applied to the pad after every rect is mapped and stored.
-            List selectedIds = editorState.selectedIds;
+            List selectedIds = editorState.filterOptions;
             ixveLioPadView.setSelectedObjects(selectedIds, true);
             ActivitySkyWizardBinding activitySkyWizardBinding2 = activity.binding;
             if (activitySkyWizardBinding2 == null) {
@@ -146,7 +146,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
             tooltipShown = null;
         }
         boolean isTooltipShown = com.bumptech.glide.c_2.f0(tooltipShown);
-        boolean hasSuggestions = editorState.hasSuggestions;
+        boolean hasSuggestions = editorState.isLimit;
         // The suggestion event is logged only when suggestions exist and the tooltip is not
         // already on screen.
         if (!isTooltipShown && hasSuggestions) {
@@ -180,7 +180,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
         }
         DelayedAction delayedAction3 = activity.superEraseTooltip;
         if (delayedAction3 != null) {
-            delayedAction3.setActive(editorState.showSuperEraseTip);
+            delayedAction3.setActive(editorState.isFirstTime);
         }
         String str2 = editorState.wireMask;
         // A null mask leaves the previously set mask and its visibility unchanged.
@@ -196,7 +196,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).setWireMaskVisibility(!editorState.wireMaskHidden);
+            ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).setWireMaskVisibility(!editorState.isRestoreEnabled);
         }
         String str3 = editorState.textMask;
         if (str3 != null) {
@@ -211,7 +211,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding7.vSnapPad).setTextMaskVisibility(!editorState.textMaskHidden);
+            ((IxveLioPadView) activitySkyWizardBinding7.vSnapPad).setTextMaskVisibility(!editorState.isRestoreEnabled);
         }
         activity.updateEditControls();
         ActivitySkyWizardBinding activitySkyWizardBinding8 = activity.binding;
@@ -220,7 +220,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
             throw null;
         }
         View superEraseSwitchView = (SuperEraseSwitchView) activitySkyWizardBinding8.superEraseSwitchView;
-        boolean z = editorState.superEraseOn;
+        boolean z = editorState.isCustomer;
         // 8 is View.GONE and 0 is View.VISIBLE, so the switch is hidden while super erase is on.
         superEraseSwitchView.setVisibility(z ? 8 : 0);
         ActivitySkyWizardBinding activitySkyWizardBinding9 = activity.binding;
@@ -231,7 +231,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
         RemoveObjectButton removeObjectButton = (RemoveObjectButton) activitySkyWizardBinding9.vRemove;
         // The button shows PRO only when super erase is on and pro is required. Otherwise it shows
         // FREE.
-        removeObjectButton.setType(z && editorState.proRequired ? RemoveButtonType.PRO : RemoveButtonType.FREE);
+        removeObjectButton.setType(z && editorState.needGetProVersion ? RemoveButtonType.PRO : RemoveButtonType.FREE);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.remove.editor
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import status.Redone
+import screenstate.RedoFinished as Redone
 
 /**
  * Redoes the last undone edit.

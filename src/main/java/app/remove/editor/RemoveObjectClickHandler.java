@@ -42,7 +42,7 @@ public final class RemoveObjectClickHandler extends Lambda implements Function0 
                 md.a_2.a().a.b(null, "POPUP_REVERT_CLICK_REVERT", revertBundle, false);
                 RemoveObjectViewModel viewModel = removeObjectActivity.getViewModel();
                 viewModel.getClass();
-                viewModel.clearHistory();
+                ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new ClearHistoryJob(viewModel, null), 3);
                 return;
             case 2:
                 Bundle revertCancelBundle = oa.a_2.i("session_id", removeObjectActivity.getSessionId());

@@ -3,8 +3,8 @@ package app.remove.editor
 import android.os.Bundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import status.Loading
-import status.Removed
+import screenstate.MessageState as Loading
+import screenstate.RemoveFinished as Removed
 
 /**
  * Sends the distinct masks of the edit history to remove objects.
@@ -27,7 +27,7 @@ internal suspend fun RemoveObjectViewModel.removeObjectJob(callback: RemoveObjec
     }
     // A null result counts as failure: the status goes back to idle, not to Removed.
     if (removeResult == null) {
-        sendError(1400) { callback.onRemoveFailed() }; setStatus(status.Idle); return
+        sendError(1400) { callback.onRemoveFailed() }; setStatus(screenstate.Idle); return
     } else {
         trackFeatureUsed("remove_object")
     }

@@ -19,15 +19,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import scan.ScanResult
-import status.Cleared
-import status.Detected
-import status.EditorStatus
-import status.Failed
-import status.Idle
-import status.Loading
-import status.Removed
-import status.Saved
-import status.UnavailableStatus
+import screenstate.DrawingCleared
+import screenstate.Failed
+import screenstate.Idle
+import screenstate.ImageSaved
+import screenstate.MessageState
+import screenstate.NoObjectsFound
+import screenstate.ObjectsFound
+import screenstate.RedoFinished
+import screenstate.RemoveFinished
+import screenstate.ScreenState
+import screenstate.UnavailableStatus
+import screenstate.UndoFinished
 
 /**
  * The remove-object screen's work, held by RemoveObjectViewModel: the image being edited
@@ -40,12 +43,12 @@ class RemoveObjectSession(
     api: IxveLioApi,
     private val bitmapHandler: ImageFileHelper,
     private val scope: CoroutineScope,
-    private val onStatus: (EditorStatus) -> Unit,
+    private val onStatus: (ScreenState) -> Unit,
 ) {
 
     @JvmField val repository = RemoveObjectRepository(api)
     @JvmField val uiState2 = hk.k1_2(EditorState2())
-    @JvmField val screenState = MutableStateFlow<EditorStatus>(Idle)
+    @JvmField val screenState = MutableStateFlow<ScreenState>(Idle)
     @JvmField val editHistory = EditHistory()
     @JvmField val bitmapFlow = MutableStateFlow<Bitmap?>(null)
     @JvmField val savedImage = MutableStateFlow<String?>(null)
@@ -61,7 +64,7 @@ class RemoveObjectSession(
     /** The server's id of the image on screen: the last removal's result, or the session's original. */
     fun getImageId(): String = editHistory.undoStack.lastOrNull()?.imageId ?: getSessionId()
 
-    fun setStatus(status: EditorStatus) {
+    fun setStatus(status: ScreenState) {
         screenState.value = status
         onStatus(status)
     }
@@ -81,55 +84,53 @@ class RemoveObjectSession(
 
     /** Runs the object scan once; later calls keep the first scan's objects. */
     fun processSelection() {
-        if (uiState2.value.detectedObjects != null) {
+        if (uiState2.value.maskUiState != null) {
             return
         }
         scope.launch { scanObjects() }
     }
 
     private suspend fun scanObjects() {
-        setStatus(Loading(listOf(R.string.loading_scanning_object_message, R.string.loading_finding_suggestion_message)))
+        setStatus(MessageState(listOf(R.string.loading_scanning_object_message, R.string.loading_finding_suggestion_message)))
         val preview = originalPath?.let(::File)
         when (val result = repository.detectObjects(sessionId, preview)) {
             is CustomResult.Success -> {
                 sessionId = sessionId ?: result.data.sessionId
                 scanResult = result.data
-                uiState2.value = EditorState2.copy(
-                    uiState2.value, result.data.objects, result.data.suggestObjectIds.toSet(), false, false, null, null,
-                    result.data.isSuggested, false, false, false, 4 or 8 or 16 or 32 or 128 or 256 or 512,
+                uiState2.value = uiState2.value.copy(
+                    maskUiState = result.data.objects, filterOptions = result.data.suggestObjectIds,
+                    isLimit = result.data.isSuggested,
                 )
-                setStatus(if (result.data.objects.isEmpty()) Idle else Detected)
+                setStatus(if (result.data.objects.isEmpty()) NoObjectsFound else ObjectsFound)
             }
-            is CustomResult.Error -> setStatus(Failed(result.errorCode))
+            is CustomResult.Error -> setStatus(Failed)
         }
     }
 
     fun scanText() {
         scope.launch {
-            setStatus(Loading(listOf(R.string.remove_text_scanning_message)))
+            setStatus(MessageState(listOf(R.string.remove_text_scanning_message)))
             when (val result = repository.detectTexts(sessionId, originalPath?.let(::File))) {
                 is CustomResult.Success -> {
                     sessionId = sessionId ?: result.data.sessionId
-                    uiState2.value = EditorState2.copy(uiState2.value, null, null, false, false, result.data.mask ?: "", null,
-                        false, false, false, false, 1023 and 16.inv())
-                    setStatus(if (result.data.isSuggested) Detected else Idle)
+                    uiState2.value = uiState2.value.copy(textMask = result.data.mask ?: "")
+                    setStatus(if (result.data.isSuggested) ObjectsFound else NoObjectsFound)
                 }
-                is CustomResult.Error -> setStatus(Failed(result.errorCode))
+                is CustomResult.Error -> setStatus(Failed)
             }
         }
     }
 
     fun scanWires() {
         scope.launch {
-            setStatus(Loading(listOf(R.string.remove_wire_scanning_message)))
+            setStatus(MessageState(listOf(R.string.remove_wire_scanning_message)))
             when (val result = repository.detectWires(sessionId, originalPath?.let(::File))) {
                 is CustomResult.Success -> {
                     sessionId = sessionId ?: result.data.sessionId
-                    uiState2.value = EditorState2.copy(uiState2.value, null, null, false, false, null, result.data.mask ?: "",
-                        false, false, false, false, 1023 and 32.inv())
-                    setStatus(if (result.data.isSuggested) Detected else Idle)
+                    uiState2.value = uiState2.value.copy(wireMask = result.data.mask ?: "")
+                    setStatus(if (result.data.isSuggested) ObjectsFound else NoObjectsFound)
                 }
-                is CustomResult.Error -> setStatus(Failed(result.errorCode))
+                is CustomResult.Error -> setStatus(Failed)
             }
         }
     }
@@ -156,7 +157,7 @@ class RemoveObjectSession(
      */
     fun removeObjects(selectedIds: List<String>, selectedTypes: List<String>, brush: Bitmap?, isText: Boolean, isWire: Boolean) {
         scope.launch {
-            setStatus(Loading(listOf(R.string.popup_loading_remove_objects)))
+            setStatus(MessageState(listOf(R.string.popup_loading_remove_objects)))
             val state = uiState2.value
             val model = withContext(Dispatchers.IO) {
                 EraseObjectModel().also { model ->
@@ -173,7 +174,7 @@ class RemoveObjectSession(
                     currentPath()?.let { model.setOriginalPreviewImage(File(it)) }
                     brush?.let { model.setMaskBrush(writePng(it, "remove_object_brush.png")) }
                     if (selectedIds.isNotEmpty()) {
-                        val objects = state.detectedObjects.orEmpty().filter { it.requiredMaskId in selectedIds }
+                        val objects = state.maskUiState.orEmpty().filter { it.requiredMaskId in selectedIds }
                         model.setMaskObjects(objects.map { MaskObject(it.requiredMaskId, it.type, it.box) })
                     }
                     if (isText && !state.textMask.isNullOrEmpty()) {
@@ -189,7 +190,7 @@ class RemoveObjectSession(
                     val edited = result.data.editedImage
                     val image = edited?.image
                     if (image == null) {
-                        setStatus(Failed(0))
+                        setStatus(Failed)
                         return@launch
                     }
                     val step = editHistory.undoStack.size + 1
@@ -197,11 +198,10 @@ class RemoveObjectSession(
                     val mask = edited.mask?.let { withContext(Dispatchers.IO) { writeBase64Png(it, "remove_object_mask$step.png") } }
                     editHistory.push(EditRecord(edited.imageId ?: result.data.resultSessionId, file.absolutePath, mask?.absolutePath))
                     bitmapFlow.value = BitmapFactory.decodeFile(file.absolutePath)
-                    uiState2.value = EditorState2.copy(state, null, emptySet<String>(), false, false, null, null,
-                        false, false, false, false, 1023 and 2.inv())
-                    setStatus(Removed)
+                    uiState2.value = state.copy(filterOptions = emptyList(), isRestoreEnabled = true, isRedoEnabled = false)
+                    setStatus(RemoveFinished)
                 }
-                is CustomResult.Error -> setStatus(Failed(result.errorCode))
+                is CustomResult.Error -> setStatus(Failed)
             }
         }
     }
@@ -210,7 +210,8 @@ class RemoveObjectSession(
         if (editHistory.canUndo()) {
             editHistory.undo()
             bitmapFlow.value = currentPath()?.let(BitmapFactory::decodeFile)
-            setStatus(Idle)
+            uiState2.value = uiState2.value.copy(isRestoreEnabled = editHistory.canUndo(), isRedoEnabled = editHistory.canRedo())
+            setStatus(UndoFinished)
         }
     }
 
@@ -218,21 +219,22 @@ class RemoveObjectSession(
         if (editHistory.canRedo()) {
             editHistory.redo()
             bitmapFlow.value = currentPath()?.let(BitmapFactory::decodeFile)
-            setStatus(Idle)
+            uiState2.value = uiState2.value.copy(isRestoreEnabled = editHistory.canUndo(), isRedoEnabled = editHistory.canRedo())
+            setStatus(RedoFinished)
         }
     }
 
     /** Back to the original image: every removal is dropped. */
     fun clearHistory() {
         editHistory.clear()
+        uiState2.value = uiState2.value.copy(isRestoreEnabled = false, isRedoEnabled = false)
         bitmapFlow.value = originalPath?.let(BitmapFactory::decodeFile)
-        setStatus(Cleared)
+        setStatus(DrawingCleared)
     }
 
     /** Clears the selection and returns to idle. */
     fun resetState() {
-        uiState2.value = EditorState2.copy(uiState2.value, null, emptySet<String>(), false, false, null, null,
-            false, false, false, false, 1023 and 2.inv())
+        uiState2.value = uiState2.value.copy(filterOptions = emptyList())
         setStatus(Idle)
     }
 
@@ -248,7 +250,7 @@ class RemoveObjectSession(
                 bitmapHandler.saveToGallery(bitmap, "remove_object_" + System.currentTimeMillis())
             }
             savedImage.value = uri?.toString()
-            setStatus(Saved)
+            setStatus(ImageSaved)
         }
     }
 }

@@ -25,7 +25,7 @@ import ixvelio.app.remove.customview.SnapDrawingView;
 import ixvelio.app.remove.customview.IxveLioPadView;
 import ixvelio.app.remove.customview.SuperEraseSwitchView;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
-import status.UnavailableStatus;
+import screenstate.UnavailableStatus;
 import app.premium.SuperErasePremiumSheet;
 import app.remove.ui.AutoAiTab;
 import app.remove.ui.BrushTool;
@@ -187,7 +187,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                                 if (!com.bumptech.glide.c_2.W(viewModel.context2)) {
                                     viewModel.setStatus(status);
                                 } else {
-                                    viewModel.scanWires();
+                                    ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new ScanWiresJob(viewModel, null), 3);
                                 }
                             }
                             // The tab event is sent whether or not a scan started.
@@ -205,7 +205,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                             if (!com.bumptech.glide.c_2.W(viewModel2.context2)) {
                                 viewModel2.setStatus(status);
                             } else {
-                                viewModel2.scanText();
+                                ud.g_2.L(wh.c0_2.p(viewModel2), null, 0, new ScanTextJob(viewModel2, null), 3);
                             }
                         }
                         Bundle tabBundle2 = oa.a_2.i("session_id", removeObjectActivity.getSessionId());
@@ -218,7 +218,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     AutoAiToolView autoAiToolView = (AutoAiToolView) activitySkyWizardBinding.autoAiToolView;
-                    Collection collection = (Collection) ((EditorState2) removeObjectActivity.getViewModel().uiState2.getValue()).detectedObjects;
+                    Collection collection = (Collection) ((EditorState2) removeObjectActivity.getViewModel().uiState2.getValue()).maskUiState;
                     // The loading indicator is on only while the items list is null or empty.
                     if (collection == null || collection.isEmpty()) {
                         showLoading = true;

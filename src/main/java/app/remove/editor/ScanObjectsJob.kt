@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.util.BooleanFlagReader
-import status.Detected
-import status.Idle
-import status.Loading
+import screenstate.ObjectsFound as Detected
+import screenstate.Idle
+import screenstate.MessageState as Loading
 
 /**
  * Auto object detection job.

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
-import status.Detected
-import status.Idle
-import status.Loading
+import screenstate.ObjectsFound as Detected
+import screenstate.Idle
+import screenstate.MessageState as Loading
 
 /**
  * Auto wire detection job.

@@ -15,8 +15,8 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import status.EditorStatus;
-import status.Loading;
+import screenstate.MessageState;
+import screenstate.ScreenState;
 
 /**
  * The remove-object screen's view model: the daily limit and subscription from the base, the
@@ -30,7 +30,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     /** The screen's state; the code reads it as uiState2 and as uiState (one flow). */
     public final hk.k1_2<EditorState2> uiState2;
     public final hk.k1_2<EditorState2> uiState;
-    public final MutableStateFlow<EditorStatus> screenState;
+    public final MutableStateFlow<ScreenState> screenState;
     public final MutableStateFlow<Bitmap> bitmapFlow;
     public final EditHistory editHistory;
     public boolean isLoading;
@@ -42,7 +42,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         super(bitmapHandler, subscriptionRepository, context, api);
         this.context2 = context;
         this.session = new RemoveObjectSession(context, api, bitmapHandler, ViewModelKt.getViewModelScope(this), status -> {
-            isLoading = status instanceof Loading;
+            isLoading = status instanceof MessageState;
             return Unit.INSTANCE;
         });
         this.repository = session.repository;
@@ -69,7 +69,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         return session.getImageId();
     }
 
-    public final void setStatus(EditorStatus status) {
+    public final void setStatus(ScreenState status) {
         session.setStatus(status);
     }
 

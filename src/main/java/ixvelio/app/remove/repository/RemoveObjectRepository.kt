@@ -18,6 +18,9 @@ import scan.ScanResult
  */
 class RemoveObjectRepository(private val api: IxveLioApi) {
 
+    /** The preview a scan sends when the caller gives none (the jobs pass only the session id). */
+    @JvmField var preview: File? = null
+
     private fun scanModel(sessionId: String?, preview: File?): ScanObjectModel = ScanObjectModel().also { model ->
         if (!sessionId.isNullOrEmpty()) {
             model.setSessionId(sessionId)
@@ -39,7 +42,7 @@ class RemoveObjectRepository(private val api: IxveLioApi) {
     }
 
     /** Objects, largest first with the server's suggestions ahead of the rest. */
-    suspend fun detectObjects(sessionId: String?, preview: File?): CustomResult<ScanResult> {
+    suspend fun detectObjects(sessionId: String?, preview: File? = this.preview): CustomResult<ScanResult> {
         val model = scanModel(sessionId, preview)
         return when (val result = call { api.autoSuggestObjects(Locale.getDefault().language, model.sessionId, model.originalPreviewImage) }) {
             is CustomResult.Error -> result
@@ -61,7 +64,7 @@ class RemoveObjectRepository(private val api: IxveLioApi) {
         }
     }
 
-    suspend fun detectTexts(sessionId: String?, preview: File?): CustomResult<ScanResult> {
+    suspend fun detectTexts(sessionId: String?, preview: File? = this.preview): CustomResult<ScanResult> {
         val model = scanModel(sessionId, preview)
         return when (val result = call { api.detectText(model.sessionId, model.originalPreviewImage) }) {
             is CustomResult.Error -> result
@@ -71,7 +74,7 @@ class RemoveObjectRepository(private val api: IxveLioApi) {
         }
     }
 
-    suspend fun detectWires(sessionId: String?, preview: File?): CustomResult<ScanResult> {
+    suspend fun detectWires(sessionId: String?, preview: File? = this.preview): CustomResult<ScanResult> {
         val model = scanModel(sessionId, preview)
         return when (val result = call { api.detectWires(model.sessionId, model.originalPreviewImage) }) {
             is CustomResult.Error -> result

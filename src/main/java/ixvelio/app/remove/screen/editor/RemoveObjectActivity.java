@@ -413,7 +413,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
                 && !AppPrefs.getBoolean("SHOWN_REMOVAL_TUTORIAL", false, AppPrefs.defaultPrefs())) {
             // When tooltips are suppressed, the flag is still set. The removal tooltip is then
             // skipped for good rather than postponed.
-            if (((EditorState2) this.getViewModel().uiState2.getValue()).hideTooltips) {
+            if (((EditorState2) this.getViewModel().uiState2.getValue()).isFirstTime) {
                 AppPrefs.putBoolean("SHOWN_REMOVAL_TUTORIAL", true, AppPrefs.defaultPrefs());
             } else {
                 HashSet shownTooltips = TooltipPopup.shownTooltips;
