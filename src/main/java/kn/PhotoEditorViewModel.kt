@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.c_2
-import com.google.android.gms.internal.measurement.m3_2
+import app.network.SafeApiCall as m3_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.background.tasks.SubscriptionViewModel
@@ -131,7 +131,7 @@ class PhotoEditorViewModel(
 
     private suspend fun loadStickers() {
         val remoteStickers = when (val result = m3_2.K { FetchStickersTask(this@PhotoEditorViewModel).run() }) {
-            is CustomResult.Success -> result.data
+            is CustomResult.Success -> result.data.body()
             is CustomResult.Error -> {
                 // Fall back to the sticker list bundled with the app
                 val json = context.resources.openRawResource(R.raw.editor_stickers).bufferedReader().use {

@@ -30,7 +30,7 @@ class ShowWatchAdToastTask(
                         onDismiss = ToastEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
                     }
                 ),
-                context = activity
+                activity = activity
             )
         }
     }

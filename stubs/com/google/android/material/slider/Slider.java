@@ -1,6 +1,7 @@
-// Stand-in: Material Components' Slider (Material's resources do not link with aapt v1): a
-// SeekBar that holds a float value between valueFrom and valueTo in steps of stepSize, with the
-// OnChangeListener that Material's Slider calls. It reads valueFrom, valueTo, stepSize and
+// Stand-in: Material Components' Slider (the real one asks for a MaterialComponents theme, and the
+// code calls BaseSlider's renamed listener adders a/b, see e_2): a SeekBar that holds a float
+// value between valueFrom and valueTo in steps of stepSize, with the OnChangeListener and
+// OnSliderTouchListener that Material's Slider calls. It reads valueFrom, valueTo, stepSize and
 // android:value from its XML attributes (declared in the app's res/values/photoeditor.xml).
 package com.google.android.material.slider;
 
@@ -12,7 +13,7 @@ import android.widget.SeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Slider extends SeekBar {
+public class Slider extends e_2 {
     public interface OnChangeListener {
         void onValueChange(Slider slider, float value, boolean fromUser);
     }
@@ -156,5 +157,17 @@ public class Slider extends SeekBar {
                 listener.onStopTrackingTouch(this);
             }
         }
+    }
+
+    /** BaseSlider's renamed addOnChangeListener. */
+    @Override
+    public void a(OnChangeListener listener) {
+        addOnChangeListener(listener);
+    }
+
+    /** BaseSlider's renamed addOnSliderTouchListener. */
+    @Override
+    public void b(OnSliderTouchListener listener) {
+        addOnSliderTouchListener(listener);
     }
 }

@@ -620,8 +620,8 @@ open class EditorActivity :
 
         // Filter slider.
         binding.sliderFilter.run {
-            a(BrushSliderTouchListener(this@EditorActivity, 1))
-            b(BrushSliderChangeListener(this@EditorActivity, 1))
+            b(BrushSliderTouchListener(this@EditorActivity, 1))
+            a(BrushSliderChangeListener(this@EditorActivity, 1))
         }
 
         // ViewModel observers.

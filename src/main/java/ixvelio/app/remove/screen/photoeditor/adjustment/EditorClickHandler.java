@@ -36,7 +36,7 @@ import scopes.LifecycleScopes;
 
 import app.premium.PlanCollector;
 import app.premium.PremiumPlanLoader;
-import premium.PremiumSheet;
+import app.premium.SuperErasePremiumSheet;
 import app.premium.PurchaseViewModel;
 import app.premium.Subscription;
 
@@ -205,15 +205,15 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                 // The measured height is only meaningful once the view has been measured; before
                 // that it is 0.
                 Checks.checkNotNullParameter((Object)view, "$this$afterMeasured");
-                final Dialog dialog = ((PremiumSheet)target).getDialog();
+                final Dialog dialog = ((SuperErasePremiumSheet)target).getDialog();
                 // Nothing happens when the sheet has no dialog yet or its layout lacks
                 // design_bottom_sheet.
                 if (dialog != null) {
                     final FrameLayout frameLayout = (FrameLayout)dialog.findViewById(R.id.design_bottom_sheet);
                     if (frameLayout != null) {
-                        final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.v(frameLayout);
-                        ((BottomSheetBehavior)behavior).B(3);
-                        ((BottomSheetBehavior)behavior).A(view.getMeasuredHeight());
+                        final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(frameLayout);
+                        ((BottomSheetBehavior)behavior).setState(3);
+                        ((BottomSheetBehavior)behavior).setPeekHeight(view.getMeasuredHeight());
                     }
                 }
                 return instance;
@@ -229,7 +229,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
             case 7: {
                 // Only an inactive subscription starts loading plans and collecting them into the
                 // activity. An active one returns without changes.
-                if (!((Subscription)o).isActive) {
+                if (!((Subscription)o).isPro) {
                     final PremiumPlanActivity premiumPlanActivity = (PremiumPlanActivity)target;
                     final PurchaseViewModel viewModel = premiumPlanActivity.getViewModel();
                     CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new PremiumPlanLoader(viewModel, null), 3);

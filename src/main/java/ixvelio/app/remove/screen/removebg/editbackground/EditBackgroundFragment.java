@@ -215,10 +215,10 @@ public final class EditBackgroundFragment extends Fragment {
         rvBackground.setController(this.backgroundController);
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding4 = this.binding;
         final BrushSliderTouchListener brushSliderTouchListener = new BrushSliderTouchListener(this, 4);
-        fragmentEditBackgroundBinding4.slider.a(brushSliderTouchListener);
+        fragmentEditBackgroundBinding4.slider.b(brushSliderTouchListener);
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding5 = this.binding;
         final BrushSliderChangeListener brushSliderChangeListener = new BrushSliderChangeListener(this, 3);
-        fragmentEditBackgroundBinding5.slider.b(brushSliderChangeListener);
+        fragmentEditBackgroundBinding5.slider.a(brushSliderChangeListener);
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding6 = this.binding;
         fragmentEditBackgroundBinding6.preview.setOnTouchListener(new com.google.android.material.textfield.h_2(this, 6));
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding7 = this.binding;
