@@ -5,16 +5,19 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import app.prefs.AppPrefs;
+import ixvelio.app.remove.screen.photoeditor.EditorActivity;
 import ixvelio.app.remove.screen.restyle.RestyleActivity;
 import restyle.RestyleStandardTierLambda;
 
 /**
- * The screens' activity-result callbacks by kind (the project's own class under an ads package
- * name). Kind 6: the premium page opened from restyle's tier popup; RESULT_OK (the user is premium
- * now) saves the shown result. The other kinds (0 remove object, 2 home router, 7 sky wizard) come
- * with their screens' slices.
+ * The app's activity-result callbacks under their shared (renamed) class, chosen by kind (the
+ * project's own class under an ads package name). Callers: 0 RemoveObjectActivity's result
+ * launcher, 2 HomeRouter's launcher, 3 EditorActivity's premium launcher, 4 ProfilePhotoActivity's
+ * image pick, 6 RestyleActivity's premium launcher, 7 SkyWizardActivity's image picker. The kinds
+ * not written here belong to their screens' slices and do nothing until they are added.
  */
-public final class d20 implements ActivityResultCallback<ActivityResult> {
+public final class d20<O> implements ActivityResultCallback<O> {
     public final Object owner;
     public final int kind;
 
@@ -24,17 +27,29 @@ public final class d20 implements ActivityResultCallback<ActivityResult> {
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
+    public void onActivityResult(O result) {
         switch (kind) {
+            // Back from the premium page opened from the editor's tier popup: the save button is
+            // refreshed, and a user who is premium now goes straight on to the save.
+            case 3: {
+                EditorActivity activity = (EditorActivity) owner;
+                activity.updateSaveButtonState();
+                if (AppPrefs.isPremium()) {
+                    activity.launchEditorTask();
+                }
+                break;
+            }
+            // The premium page opened from restyle's tier popup: RESULT_OK (the user is premium
+            // now) saves the shown result.
             case 6: {
                 RestyleActivity activity = (RestyleActivity) owner;
-                if (result != null && result.getResultCode() == Activity.RESULT_OK) {
+                if (result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
                     p9.i_2.k(activity).g(new RestyleStandardTierLambda(activity, null));
                 }
                 break;
             }
             default:
-                throw new IllegalStateException("d20 kind " + kind + " is not written yet");
+                break;
         }
     }
 }
