@@ -86,6 +86,18 @@ public final class ShareLayoutBinding {
         if (btnDownloadView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btnDownload)));
         }
-        return new ShareLayoutBinding((android.widget.LinearLayout) view, (View) btnSaveView, (View) btnShareView, (View) btnEditView, (View) btnDeleteView, (View) btnExportView, (View) btnShareLinkView, (View) btnShareMoreView, (View) btnCopyView, (View) btnDownloadView);
+        return new ShareLayoutBinding((android.widget.LinearLayout) view, (View) btnSaveView, (View) btnShareView, (View) btnEditView, (View) btnDeleteView, (View) btnExportView, (View) btnShareLinkView, (View) btnShareMoreView, (View) btnCopyView, (View) btnDownloadView).bindSaveCounter(view);
+    }
+
+    /** The save counter inside the panel: its row, the count and the diamond shown at the limit. */
+    public View saveCountLayout;
+    public android.widget.TextView counter;
+    public View diamond;
+
+    private ShareLayoutBinding bindSaveCounter(View view) {
+        this.saveCountLayout = view.findViewById(R.id.saveCountLayout);
+        this.counter = view.findViewById(R.id.counter);
+        this.diamond = view.findViewById(R.id.diamond);
+        return this;
     }
 }

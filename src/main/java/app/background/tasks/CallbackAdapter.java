@@ -26,16 +26,16 @@ import com.google.android.gms.internal.ads.tl1;
 
 import actions.ErrorDialogAction;
 import analytics.Analytics;
-import animeresult.AnimeResult;
-import animeresult.AnimeResultUiModel;
-import animeresult.AnimeResultViewModel;
-import animeresult.AnimeVideoResultFragment;
-import animeresult.MediaType;
+import anime.result.coroutines.EditorItem;
+import anime.result.coroutines.AnimeEditorState;
+import anime.result.coroutines.AnimeEditorViewModel;
+import anime.result.coroutines.ImageResultFragment;
+import anime.result.coroutines.EditorMode;
 import animeresult.ResultDialogAction;
 import animeresult.SavedDialogFragment;
 import base.DialogErrorState;
 import base.ErrorState;
-import base.ErrorType;
+import app.model.ImageInfo;
 import base.LoadingState;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -54,15 +54,15 @@ import helpers.ViewUtils;
 import picker.ImagePickerIntents;
 import app.popup.MessageDialog;
 import app.popup.TooltipPopup;
-import popup.TooltipType;
+import app.popup.TooltipType;
 import restoration.RestorationUiModel;
-import restoration.RestorationVideoResultFragment;
+import editor.RemoveObjectBinding;
 import scopes.LifecycleScopes;
-import slider.SliderBinding;
+import binding.FragmentImageResultBinding;
 import com.google.android.material.tabs.TabLayout;
 import app.tabs.TabEventHandler;
 import text.StringUtils;
-import transform.TransformInfo;
+import layer.TransformInfo;
 import app.remove.ui.SaveButtonState;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             case 1:
                 return EffectSelectionActivity.class;
             case 2:
-                return animeresult.ImageResultFragment.class;
+                return ImageResultFragment.class;
             case 3:
                 return AnimeResultActivity.class;
             case 4:
@@ -353,12 +353,12 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 return unit;
             }
             case 2: {
-                AnimeResultUiModel uiModel = (AnimeResultUiModel) p0;
+                AnimeEditorState uiModel = (AnimeEditorState) p0;
                 updateAnimeResultUi(uiModel);
                 return unit;
             }
             case 3: {
-                AnimeResultUiModel uiModel = (AnimeResultUiModel) p0;
+                AnimeEditorState uiModel = (AnimeEditorState) p0;
                 updateAnimeResultUi(uiModel);
                 return unit;
             }
@@ -451,13 +451,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         }
                     }
                 }
-                // The save dialog is shown only when the host is a BaseActivity. The counters
+                // The save dialog is shown only when the host is a BaseServiceActivity. The counters
                 // below are updated regardless.
                 if (uiModel.isSaved) {
                     FragmentActivity activity = fragment.getActivity();
-                    BaseActivity baseActivity;
-                    if (activity instanceof BaseActivity) {
-                        baseActivity = (BaseActivity) activity;
+                    BaseServiceActivity baseActivity;
+                    if (activity instanceof BaseServiceActivity) {
+                        baseActivity = (BaseServiceActivity) activity;
                     } else {
                         baseActivity = null;
                     }
@@ -476,14 +476,14 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     int savedCount = AppPrefs.getInt(AppPrefs.getPrefs(), "SAVED_REMOVE_BG_IMAGE_COUNT") + 1;
                     AppPrefs.putInt(AppPrefs.getPrefs(), "SAVED_REMOVE_BG_IMAGE_COUNT", savedCount);
                     FragmentActivity currentActivity = fragment.getActivity();
-                    BaseActivity currentBaseActivity;
-                    if (currentActivity instanceof BaseActivity) {
-                        currentBaseActivity = (BaseActivity) currentActivity;
+                    BaseServiceActivity currentBaseActivity;
+                    if (currentActivity instanceof BaseServiceActivity) {
+                        currentBaseActivity = (BaseServiceActivity) currentActivity;
                     } else {
                         currentBaseActivity = null;
                     }
                     // The decision to bump the global save count is passed the host's
-                    // isSampleImage flag, or null when the host is not a BaseActivity.
+                    // isSampleImage flag, or null when the host is not a BaseServiceActivity.
                     if (!com.bumptech.glide.c_2.f0(currentBaseActivity != null
                             ? Boolean.valueOf(currentBaseActivity.isSampleImage) : null)) {
                         AppPrefs.setSaveCount(AppPrefs.getSaveCount() + 1);
@@ -540,9 +540,9 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 fragment.binding.saveButton.setEnabled(hasImage);
                 if (uiModel.isSaved) {
                     FragmentActivity activity = fragment.getActivity();
-                    BaseActivity baseActivity;
-                    if (activity instanceof BaseActivity) {
-                        baseActivity = (BaseActivity) activity;
+                    BaseServiceActivity baseActivity;
+                    if (activity instanceof BaseServiceActivity) {
+                        baseActivity = (BaseServiceActivity) activity;
                     } else {
                         baseActivity = null;
                     }
@@ -559,9 +559,9 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     int savedCount = AppPrefs.getInt(AppPrefs.getPrefs(), "SAVED_REMOVE_BG_IMAGE_COUNT") + 1;
                     AppPrefs.putInt(AppPrefs.getPrefs(), "SAVED_REMOVE_BG_IMAGE_COUNT", savedCount);
                     FragmentActivity currentActivity = fragment.getActivity();
-                    BaseActivity currentBaseActivity;
-                    if (currentActivity instanceof BaseActivity) {
-                        currentBaseActivity = (BaseActivity) currentActivity;
+                    BaseServiceActivity currentBaseActivity;
+                    if (currentActivity instanceof BaseServiceActivity) {
+                        currentBaseActivity = (BaseServiceActivity) currentActivity;
                     } else {
                         currentBaseActivity = null;
                     }
@@ -594,25 +594,25 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
 
     /**
      * Only DialogErrorState is shown for kinds 4 and 6; other error states are dropped. The dialog
-     * also needs a BaseActivity host. Kinds 7 and 8 pass every error to the fragment's own static
+     * also needs a BaseServiceActivity host. Kinds 7 and 8 pass every error to the fragment's own static
      * handler.
      */
     public final Unit handleError2(ErrorState errorState) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        BaseActivity baseActivity = null;
+        BaseServiceActivity baseActivity = null;
         Object obj = this.receiver;
         switch (i) {
             case 4: {
                 Fragment fragment = (CropImageFragment) obj;
                 if (errorState instanceof DialogErrorState) {
                     FragmentActivity activity = fragment.getActivity();
-                    if (activity instanceof BaseActivity) {
-                        baseActivity = (BaseActivity) activity;
+                    if (activity instanceof BaseServiceActivity) {
+                        baseActivity = (BaseServiceActivity) activity;
                     }
                     if (baseActivity != null) {
                         DialogErrorState dialogError = (DialogErrorState) errorState;
-                        ErrorType errorType = dialogError.type;
+                        ImageInfo errorType = dialogError.type;
                         // The action is built with this fragment and the original error state, so
                         // the dialog's action can refer back to both.
                         ErrorDialogAction action = new ErrorDialogAction(9, fragment, errorState);
@@ -625,12 +625,12 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 Fragment fragment = (EditBackgroundFragment) obj;
                 if (errorState instanceof DialogErrorState) {
                     FragmentActivity activity = fragment.getActivity();
-                    if (activity instanceof BaseActivity) {
-                        baseActivity = (BaseActivity) activity;
+                    if (activity instanceof BaseServiceActivity) {
+                        baseActivity = (BaseServiceActivity) activity;
                     }
                     if (baseActivity != null) {
                         DialogErrorState dialogError = (DialogErrorState) errorState;
-                        ErrorType errorType = dialogError.type;
+                        ImageInfo errorType = dialogError.type;
                         ErrorDialogAction action = new ErrorDialogAction(10, fragment, errorState);
                         baseActivity.showErrorDialog(errorType, dialogError.message, action);
                     }
@@ -658,14 +658,14 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             case 10: {
                 RestorationActivity activity = (RestorationActivity) obj;
                 View blockView = (LinearLayout) activity.binding.blockView;
-                LoadingState loading = uiModel.loading;
-                boolean showRetry = uiModel.showRetry;
+                progress.ProgressState loading = uiModel.progressLoading;
+                boolean showRetry = uiModel.hasError;
                 // Uses View.VISIBLE (0) and View.GONE (8). The blocking view stays up while
                 // loading or while retry is offered.
                 blockView.setVisibility(loading != null || showRetry ? 0 : 8);
-                View retryButton = (TextView) activity.binding.btnRetry;
+                View retryButton = (TextView) activity.binding.retryButton;
                 retryButton.setVisibility(showRetry ? 0 : 8);
-                LoadingState currentLoading = uiModel.loading;
+                progress.ProgressState currentLoading = uiModel.progressLoading;
                 if (currentLoading != null) {
                     Integer messageRes = currentLoading.messageRes;
                     if (messageRes.intValue() == 0) {
@@ -683,19 +683,19 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 } else {
                     activity.dismissLoadingDialog();
                 }
-                if (uiModel.savedImage) {
+                if (uiModel.showImageSavedMessage) {
                     SavedDialogLauncher launcher = SavedDialogFragment.Companion;
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     String title = activity.getString(R.string.popup_saved_image_title);
                     launcher.show(fragmentManager, title);
-                    MutableStateFlow state = activity.getViewModel().state;
+                    MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, RestorationUiModel.copy((RestorationUiModel) current,
+                    } while (!state.compareAndSet(current, RestorationUiModel.copy$default((RestorationUiModel) current,
                             null, null, null, null, null, false, null, false, false, null, null, null, null, null, 16255)));
                 }
-                if (uiModel.savedVideo) {
+                if (uiModel.showVideoSavedMessage) {
                     // Sample images never count toward the global save count, but the per-feature
                     // restoration counter is always increased.
                     if (!activity.isSampleImage) {
@@ -707,42 +707,42 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     String title = activity.getString(R.string.popup_saved_video_title);
                     launcher.show(fragmentManager, title);
-                    MutableStateFlow state = activity.getViewModel().state;
+                    MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, RestorationUiModel.copy((RestorationUiModel) current,
+                    } while (!state.compareAndSet(current, RestorationUiModel.copy$default((RestorationUiModel) current,
                             null, null, null, null, null, false, null, false, false, null, null, null, null, null, 16127)));
                 }
-                MediaType imageType = MediaType.IMAGE;
-                MediaType mediaType = uiModel.mediaType;
+                RemoveObjectBinding imageType = RemoveObjectBinding.IMAGE;
+                RemoveObjectBinding mediaType = uiModel.tab;
                 if (mediaType == imageType) {
                     activity.showRestorationFragment();
                 } else if (activity.getSupportFragmentManager().findFragmentByTag("RestorationVideoResultFragment") == null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.d(R.id.media_container, new RestorationVideoResultFragment(), "RestorationVideoResultFragment");
+                    transaction.d(R.id.media_container, new restoration.VideoResultFragment(), "RestorationVideoResultFragment");
                     transaction.g();
                 }
                 // Disables the button for the media type already shown, leaving only the other
                 // type selectable.
                 boolean isImage = mediaType == imageType;
-                ((TextView) activity.binding.btnImage).setEnabled(!isImage);
-                ((TextView) activity.binding.btnVideo).setEnabled(isImage);
+                ((TextView) activity.binding.actionView).setEnabled(!isImage);
+                ((TextView) activity.binding.displayView).setEnabled(isImage);
                 // At the limit the counter is replaced by the diamond icon. Otherwise the counter
                 // layout appears only when saveCount is non-null.
                 if (activity.getViewModel().isLimitReached("restoration")) {
-                    View counter = ((ShareLayoutBinding) activity.binding.saveCounter).counter;
+                    View counter = ((ShareLayoutBinding) activity.binding.extraView).counter;
                     counter.setVisibility(8);
-                    View diamond = ((ShareLayoutBinding) activity.binding.saveCounter).diamond;
+                    View diamond = ((ShareLayoutBinding) activity.binding.extraView).diamond;
                     diamond.setVisibility(0);
                 } else {
-                    View saveCountLayout = ((ShareLayoutBinding) activity.binding.saveCounter).saveCountLayout;
-                    Integer saveCount = uiModel.saveCount;
+                    View saveCountLayout = ((ShareLayoutBinding) activity.binding.extraView).saveCountLayout;
+                    Integer saveCount = uiModel.availableSaveCount;
                     saveCountLayout.setVisibility(saveCount != null ? 0 : 8);
-                    View counter = ((ShareLayoutBinding) activity.binding.saveCounter).counter;
+                    View counter = ((ShareLayoutBinding) activity.binding.extraView).counter;
                     counter.setVisibility(saveCount == null ? 8 : 0);
-                    TextView counterText = ((ShareLayoutBinding) activity.binding.saveCounter).counter;
+                    TextView counterText = ((ShareLayoutBinding) activity.binding.extraView).counter;
                     String countText;
                     if (saveCount != null) {
                         countText = saveCount.toString();
@@ -751,16 +751,16 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     }
                     // A null count clears the text, so no stale number stays behind.
                     counterText.setText(countText != null ? countText : "");
-                    View diamond = ((ShareLayoutBinding) activity.binding.saveCounter).diamond;
+                    View diamond = ((ShareLayoutBinding) activity.binding.extraView).diamond;
                     diamond.setVisibility(8);
                 }
                 return unit;
             }
             default: {
                 restoration.ImageResultFragment fragment = (restoration.ImageResultFragment) obj;
-                String beforeImage = uiModel.beforeImage;
+                String beforeImage = uiModel.editBitmapFilePath;
                 if (beforeImage != null) {
-                    SliderBinding binding = fragment.binding;
+                    FragmentImageResultBinding binding = fragment.binding;
                     // binding is required whenever an image string is present. A null binding then
                     // throws IllegalArgumentException, while null images are simply skipped.
                     if (binding == null) {
@@ -768,9 +768,9 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     }
                     ((BeforeAfterImageSlider) binding.slider).setBeforeImage(beforeImage);
                 }
-                String afterImage = uiModel.afterImage;
+                String afterImage = uiModel.outputFilePath;
                 if (afterImage != null) {
-                    SliderBinding binding = fragment.binding;
+                    FragmentImageResultBinding binding = fragment.binding;
                     if (binding == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
@@ -785,18 +785,18 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
      * Kind 2 drives the image result fragment. Every other kind that reaches this method is
      * treated as the result activity.
      */
-    public final Object updateAnimeResultUi(AnimeResultUiModel uiModel) {
+    public final Object updateAnimeResultUi(AnimeEditorState uiModel) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.receiver;
         switch (i) {
             case 2: {
-                animeresult.ImageResultFragment fragment = (animeresult.ImageResultFragment) obj;
+                ImageResultFragment fragment = (ImageResultFragment) obj;
                 String imageUrl = null;
                 String shownImage = "";
-                AnimeResult current = uiModel.currentResult;
+                EditorItem current = uiModel.selected;
                 if (current != null) {
-                    imageUrl = current.imageUrl;
+                    imageUrl = current.path;
                 }
                 if (imageUrl != null) {
                     shownImage = imageUrl;
@@ -808,17 +808,17 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     View compareButton = (ImageButton) fragment.getBinding().btnCompare;
                     compareButton.setVisibility(0);
                 } else {
-                    fragment.loadImage(uiModel.originalImage);
+                    fragment.loadImage(uiModel.path);
                     View compareButton = (ImageButton) fragment.getBinding().btnCompare;
                     compareButton.setVisibility(8);
                 }
                 View undoButton = (ImageButton) fragment.getBinding().btnUndo;
-                List results = uiModel.results;
+                List results = uiModel.items;
                 // Undo and redo are visible only with more than one result. With 3 results: index
                 // 0 enables only redo, index 2 enables only undo, index 1 enables both.
                 undoButton.setVisibility(results.size() > 1 ? 0 : 8);
                 View undoButton2 = (ImageButton) fragment.getBinding().btnUndo;
-                AnimeResult currentResult = uiModel.currentResult;
+                EditorItem currentResult = uiModel.selected;
                 // A current result not in the list gives indexOf -1, which disables undo and
                 // leaves redo enabled.
                 undoButton2.setEnabled(results.indexOf(currentResult) > 0);
@@ -831,11 +831,11 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             default: {
                 AnimeResultActivity activity = (AnimeResultActivity) obj;
                 View blockView = activity.binding.blockView;
-                boolean showRetry = uiModel.showRetry;
-                blockView.setVisibility(uiModel.loading != null || showRetry ? 0 : 8);
+                boolean showRetry = uiModel.saveInProgress;
+                blockView.setVisibility(uiModel.canvasPoint != null || showRetry ? 0 : 8);
                 View retryButton = activity.binding.btnRetry;
                 retryButton.setVisibility(showRetry ? 0 : 8);
-                LoadingState loading = uiModel.loading;
+                canvas.CanvasPoint loading = uiModel.canvasPoint;
                 if (loading != null) {
                     String message;
                     if (loading != null) {
@@ -849,7 +849,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 } else {
                     activity.dismissLoadingDialog();
                 }
-                if (uiModel.savedImage) {
+                if (uiModel.isLoading) {
                     SavedDialogLauncher launcher = SavedDialogFragment.Companion;
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     String title = activity.getString(R.string.popup_saved_image_title);
@@ -858,10 +858,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, AnimeResultUiModel.copy((AnimeResultUiModel) current,
+                    } while (!state.compareAndSet(current, AnimeEditorState.copy((AnimeEditorState) current,
                             null, null, null, null, null, false, false, null, false, false, false, null, null, 8159)));
                 }
-                if (uiModel.savedVideo) {
+                if (uiModel.needToShowLoadingTimeAfterAWhile) {
                     // Sample images do not raise the global save count. SAVED_ANIME_IMAGE_COUNT is
                     // raised for every saved video.
                     if (!activity.isSampleImage) {
@@ -877,45 +877,45 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, AnimeResultUiModel.copy((AnimeResultUiModel) current,
+                    } while (!state.compareAndSet(current, AnimeEditorState.copy((AnimeEditorState) current,
                             null, null, null, null, null, false, false, null, false, false, false, null, null, 8127)));
                 }
-                MediaType imageType = MediaType.IMAGE;
-                MediaType mediaType = uiModel.mediaType;
+                EditorMode imageType = EditorMode.IMAGE;
+                EditorMode mediaType = uiModel.mode;
                 if (mediaType == imageType) {
                     activity.addImageResultFragment();
                 } else if (activity.getSupportFragmentManager().findFragmentByTag("AnimeVideoResultFragment") == null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.d(R.id.media_container, new AnimeVideoResultFragment(), "AnimeVideoResultFragment");
+                    transaction.d(R.id.media_container, new anime.result.coroutines.VideoResultFragment(), "AnimeVideoResultFragment");
                     transaction.g();
                 }
                 boolean isImage = mediaType == imageType;
-                activity.binding.btnImage.setEnabled(!isImage);
-                activity.binding.btnVideo.setEnabled(isImage);
+                activity.binding.imageOnly.setEnabled(!isImage);
+                activity.binding.videoEffect.setEnabled(isImage);
                 // The preference is written before the flag is cleared, so the tooltip is recorded
                 // as shown even if state clearing is retried.
-                if (uiModel.showRefreshTooltip) {
+                if (uiModel.hasError) {
                     View anchor = activity.binding.anchor;
                     TooltipPopup.show(anchor, TooltipType.ANIME_REFRESH, 80, null);
-                    AnimeResultViewModel viewModel = activity.getViewModel();
+                    AnimeEditorViewModel viewModel = activity.getViewModel();
                     AppPrefs.putBoolean("IS_ANIME_REFRESH_TOOLTIP_SHOWED", true, AppPrefs.getPrefs());
                     MutableStateFlow state;
                     Object current;
                     do {
                         state = viewModel.state;
-                    } while (!state.compareAndSet(current = state.getValue(), AnimeResultUiModel.copy((AnimeResultUiModel) current,
+                    } while (!state.compareAndSet(current = state.getValue(), AnimeEditorState.copy((AnimeEditorState) current,
                             null, null, null, null, null, false, false, null, false, false, false, null, null, 7935)));
                 }
                 // Returns RESULT_OK (-1) with extra_close set, then finishes. The rest of this
                 // method still runs on the finishing activity.
-                if (uiModel.close) {
+                if (uiModel.isSourceMissing) {
                     Intent intent = new Intent();
                     intent.putExtra("extra_close", true);
                     activity.setResult(-1, intent);
                     activity.finish();
                 }
-                Long rateLimitSeconds = uiModel.rateLimitSeconds;
+                Long rateLimitSeconds = uiModel.retryAfter;
                 if (rateLimitSeconds != null) {
                     Object[] formatArgs = new Object[1];
                     long seconds = rateLimitSeconds;
@@ -954,22 +954,22 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, AnimeResultUiModel.copy((AnimeResultUiModel) current,
+                    } while (!state.compareAndSet(current, AnimeEditorState.copy((AnimeEditorState) current,
                             null, null, null, null, null, false, false, null, false, false, false, null, null, 6143)));
                 }
                 // Same counter rules as the restoration screen, using the "anime" limit key.
                 if (activity.getViewModel().isLimitReached("anime")) {
-                    View counter = activity.binding.saveCounter.counter;
+                    View counter = activity.binding.shareLayout.counter;
                     counter.setVisibility(8);
-                    View diamond = activity.binding.saveCounter.diamond;
+                    View diamond = activity.binding.shareLayout.diamond;
                     diamond.setVisibility(0);
                 } else {
-                    View saveCountLayout = activity.binding.saveCounter.saveCountLayout;
-                    Integer saveCount = uiModel.saveCount;
+                    View saveCountLayout = activity.binding.shareLayout.saveCountLayout;
+                    Integer saveCount = uiModel.errorCode;
                     saveCountLayout.setVisibility(saveCount != null ? 0 : 8);
-                    View counter = activity.binding.saveCounter.counter;
+                    View counter = activity.binding.shareLayout.counter;
                     counter.setVisibility(saveCount == null ? 8 : 0);
-                    TextView counterText = activity.binding.saveCounter.counter;
+                    TextView counterText = activity.binding.shareLayout.counter;
                     String countText;
                     if (saveCount != null) {
                         countText = saveCount.toString();
@@ -977,7 +977,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         countText = null;
                     }
                     counterText.setText(countText != null ? countText : "");
-                    View diamond = activity.binding.saveCounter.diamond;
+                    View diamond = activity.binding.shareLayout.diamond;
                     diamond.setVisibility(8);
                 }
                 return unit;

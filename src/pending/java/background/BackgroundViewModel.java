@@ -1,0 +1,15 @@
+package background;
+
+import android.content.Context;
+
+import app.background.tasks.SubscriptionViewModel;
+import app.network.IxveLioApi;
+import app.remove.continuation.ImageFileHelper;
+import ixvelio.app.remove.repository.SubscriptionRepository;
+
+/** The background screen's view model: the base's subscription and limits; the screen reads nothing else from it. Koin builds it (viewmodels.Keys) through this constructor. */
+public class BackgroundViewModel extends SubscriptionViewModel {
+    public BackgroundViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi call) {
+        super(bitmapHandler, subscriptionRepository, context, call);
+    }
+}

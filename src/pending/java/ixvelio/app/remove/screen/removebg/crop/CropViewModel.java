@@ -1,0 +1,36 @@
+package ixvelio.app.remove.screen.removebg.crop;
+
+import android.content.Context;
+
+import app.background.tasks.SubscriptionViewModel;
+import app.network.IxveLioApi;
+import app.remove.continuation.ImageFileHelper;
+import ixvelio.app.remove.repository.SubscriptionRepository;
+import app.remove.bgads.ToCropArgs;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The remove-background crop screen's view model: the cut-out's image and mask files that the
+ * editor hands over with to_crop (ToCropArgs), and the crop rectangle the user sets, null until set.
+ * Koin builds it (viewmodels.Keys) through this constructor.
+ */
+public class CropViewModel extends SubscriptionViewModel {
+    public String bitmapPath;
+    public String maskPath;
+    public final MutableStateFlow<android.graphics.Rect> cropRect = StateFlowKt.MutableStateFlow(null);
+
+    public CropViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi call) {
+        super(bitmapHandler, subscriptionRepository, context, call);
+    }
+
+    /** Takes the files of the to_crop navigation. */
+    public final void setArgs(ToCropArgs args) {
+        this.bitmapPath = args.getBitmapPath();
+        this.maskPath = args.getMaskPath();
+    }
+
+    public final void setCropRect(android.graphics.Rect rect) {
+        cropRect.setValue(rect);
+    }
+}

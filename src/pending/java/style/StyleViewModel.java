@@ -1,0 +1,15 @@
+package style;
+
+import android.content.Context;
+
+import app.background.tasks.SubscriptionViewModel;
+import app.network.IxveLioApi;
+import app.remove.continuation.ImageFileHelper;
+import ixvelio.app.remove.repository.SubscriptionRepository;
+
+/** The style screen's view model: the base's subscription and limits; the screen reads nothing else from it. Koin builds it (viewmodels.Keys) through this constructor. */
+public class StyleViewModel extends SubscriptionViewModel {
+    public StyleViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi call) {
+        super(bitmapHandler, subscriptionRepository, context, call);
+    }
+}
