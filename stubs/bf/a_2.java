@@ -37,4 +37,9 @@ public final class a_2 {
     public static float z(float dp, android.content.Context context) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    /** Intrinsics.stringPlus with the arguments as the compiled calls pass them: second + first. */
+    public static String Z(String first, String second) {
+        return second + first;
+    }
 }

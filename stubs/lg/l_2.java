@@ -28,4 +28,11 @@ public final class l_2 {
 
     /** composableLambdaInstance(key, block, tracked): a composable lambda not remembered by a composer. */
     public static p0.c_2 y(int key, Object block, boolean tracked) { return new p0.c_2(key, tracked, block); }
+
+    /** IntSize.toSize(): the packed int width/height as a packed float Size. */
+    public static long M(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

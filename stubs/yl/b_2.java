@@ -18,4 +18,7 @@ public final class b_2 {
         this.b = "_root_";
         this.c = koin.koin.getScopeRegistry().getRootScope();
     }
+
+    /** The scope's parameter stack (ParametersHolder values, newest first). */
+    public final java.util.ArrayDeque h = new java.util.ArrayDeque();
 }

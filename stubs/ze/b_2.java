@@ -11,4 +11,10 @@ public final class b_2 {
 
     /** throwIndexOverflow(): an index past Int.MAX_VALUE. */
     public static void c0() { throw new ArithmeticException("Index overflow has happened."); }
+
+    /** listOf(element) */
+    public static List E(Object element) { return java.util.Collections.singletonList(element); }
+
+    /** Okio's buffer(source), as the renamed buffered source. */
+    public static bl.y_2 j(okio.Source source) { return new bl.y_2(okio.Okio.buffer(source)); }
 }

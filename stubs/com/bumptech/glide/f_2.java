@@ -21,4 +21,13 @@ public final class f_2 {
     public static void H(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    /** Rect(offset, size): both packed float pairs. */
+    public static x0.d_2 k(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new x0.d_2(x, y, x + width, y + height);
+    }
 }

@@ -25,7 +25,7 @@ import render.RenderState;
 import render.RenderSuccessState;
 import app.ui.UiEvent;
 
-import units.Density;
+import unit.Density;
 import units.OffsetValue;
 
 import kotlin.Unit;
@@ -60,7 +60,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 
 import kotlin.jvm.internal.Lambda;
 
-import plan.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 
 import scopes.RetryHandler;
 

@@ -21,4 +21,8 @@ public final class d_2 {
     /** The outlined null check of an enum-like int value before it is stored: nothing to check for an int. */
     public static void q(int value, String name) {
     }
+
+    /** The checked cast of a value whose class the build does not have; reads nothing. */
+    public static void t(Object value) {
+    }
 }

@@ -88,16 +88,16 @@ public abstract class BaseServiceActivity extends AppCompatActivity {
      * Launchers are registered as field initializers because AndroidX requires result registration
      * before the activity reaches STARTED.
      */
-    public final ActivityResultLauncher launcherForAction2 = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 2));
+    public final ActivityResultLauncher passportLauncher = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 2));
 
 
-    public final ActivityResultLauncher launcherForAction1 = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 1));
+    public final ActivityResultLauncher removeTextLauncher = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 1));
 
-    public final ActivityResultLauncher launcherForAction5 = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 5));
+    public final ActivityResultLauncher enhanceLauncher = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 5));
 
-    public final ActivityResultLauncher launcherForAction0 = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 0));
+    public final ActivityResultLauncher restyleLauncher = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 0));
 
-    public final ActivityResultLauncher launcherForAction3 = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 3));
+    public final ActivityResultLauncher skyWizardLauncher = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 3));
     public final ActivityResultLauncher launcherForAction6 = registerForActivityResult(new StartActivityContract(), new ActivityActionCallback(this, 6));
 
     public BaseServiceActivity() {

@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem;
 import app.util.AppUtilsKt;
-import video.MediaCallback;
-import video.VideoController;
-import video.VideoFile;
-import video.VideoState;
+import editor.ShareTarget;
+import anime.result.coroutines.AnimeEditorViewModel;
+import anime.result.coroutines.EditorItem;
+import anime.result.coroutines.AnimeEditorState;
 
 /**
  * Parameterless callback shared by several call sites; {@code operation} selects the action that runs.
@@ -84,14 +84,14 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // The close coroutine is launched only when the check returns true, yet TRUE is
                 // returned either way.
                 if ((Boolean) state.a.b.invoke(e0.z_2.Closed)) {
-                    ud.g_2.L((ek.b0_2) this.operand2, null, 0, new e0.v_2(state, null), 3);
+                    ud.g_2.L((kotlinx.coroutines.CoroutineScope) this.operand2, null, 0, new e0.v_2(state, null), 3);
                 }
                 return Boolean.TRUE;
             }
             default: {
                 androidx.compose.material3.y1_2 state = (androidx.compose.material3.y1_2) this.operand1;
                 if ((Boolean) state.c.b.invoke(androidx.compose.material3.z1_2.PartiallyExpanded)) {
-                    ud.g_2.L((ek.b0_2) this.operand2, null, 0, new androidx.compose.material3.u0_2(state, null), 3);
+                    ud.g_2.L((kotlinx.coroutines.CoroutineScope) this.operand2, null, 0, new androidx.compose.material3.u0_2(state, null), 3);
                 }
                 return Boolean.TRUE;
             }
@@ -199,16 +199,16 @@ public final class DeferredAction extends Lambda implements Function0 {
                 ((BeforeAfterImageSlider) operand1).setImage((String) operand2, false);
                 return;
             case 23: {
-                VideoController controller = (VideoController) operand1;
+                AnimeEditorViewModel controller = (AnimeEditorViewModel) operand1;
                 Context context = controller.context;
                 String path = null;
-                VideoFile file = ((VideoState) controller.state.getValue()).current;
+                EditorItem file = ((AnimeEditorState) controller.state.getValue()).selected;
                 if (file != null) {
                     path = file.path;
                 }
                 // A missing current file or a null path is passed on as an empty string instead of
                 // null.
-                AppUtilsKt.shareFile(context, path == null ? "" : path, "video/*", (MediaCallback) operand2);
+                share.ShareUtils.shareFile(context, path == null ? "" : path, "video/*", (ShareTarget) operand2);
                 return;
             }
             case 24:
