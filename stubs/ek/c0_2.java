@@ -67,4 +67,9 @@ public final class c0_2 {
         org.koin.core.Koin koin = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(fragment);
         return new yl.b_2(koin.getScopeRegistry().getRootScope().getScopeQualifier(), new n.d_2(koin));
     }
+
+    /** bundleOf(*pairs) with Kotlin's own Pair. */
+    public static android.os.Bundle A(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.paging3.PagedListEpoxyController
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 
 import editor.FilterEditorEvent
-import home.HomeLocals
+import app.home.HomeComposables as HomeLocals
 
 import i0.c2_2
 
@@ -76,7 +76,7 @@ class SwitchLambda(
 
             3 -> {
                 // p1 is only type-checked. The callback receives just the float.
-                p1 as ek.b0_2
+                p1 as kotlinx.coroutines.CoroutineScope
                 val floatValue = (p2 as Number).toFloat()
                 (target as Function1<Float, Unit>).invoke(floatValue)
                 return Unit
@@ -267,7 +267,7 @@ class SwitchLambda(
             16 -> {
                 val size = (p1 as e2.h_2).a
                 val floatValue = (p2 as Number).toFloat()
-                val state = target as i0.c1_2<Any?>
+                val state = target as i0.c1_2
                 // Size and float are stored together as one Pair, so readers always see both from
                 // the same call.
                 state.value = Pair(e2.h_2(size), floatValue)
@@ -395,11 +395,11 @@ class SwitchLambda(
                         return
                     }
                 }
-                val homeStateLocal = HomeLocals.localHomeState
+                val homeStateLocal = HomeLocals.NAVIGATOR_LOCAL
                 val activity = target as HomeComposeActivity
                 val providedValues = arrayOf<i0.n1_2<*>>(
-                    homeStateLocal.b(activity.homeState),
-                    HomeLocals.localHomeActions.b(activity.homeActions)
+                    homeStateLocal.b(activity.homeRouter),
+                    HomeLocals.ANALYTICS_LOCAL.b(activity.homeAnalytics)
                 )
                 s9.l_2.a(providedValues, hn.b_2.b, composer, 56)
                 return
