@@ -174,39 +174,39 @@ public class SubscriptionViewModel extends ViewModel {
     /**
      * URI work is launched on the IO dispatcher, so the tasks may block on file or network access.
      */
-    public final void openUri(Uri uri) {
+    public final void passportMaker(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new OpenUriTask(this, uri, null), 2);
     }
 
-    public final void editUri(Uri uri) {
+    public final void editor(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new EditUriTask(this, uri, null), 2);
     }
 
-    public final void shareUri(Uri uri) {
+    public final void removeObject(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new ShareUriTask(this, uri, null), 2);
     }
 
-    public final void exportUri(Uri uri) {
+    public final void skyWizard(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new ExportUriTask(this, uri, null), 2);
     }
 
-    public final void saveUri(Uri uri) {
+    public final void enhanceImage(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new SaveUriTask(this, uri, null), 2);
     }
 
-    public final void deleteUri(Uri uri) {
+    public final void anime(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new DeleteUriTask(this, uri, null), 2);
     }
 
-    public final void removeUri(Uri uri) {
+    public final void removeBackground(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new RemoveUriTask(this, uri, null), 2);
     }
 
-    public final void replaceUri(Uri uri) {
+    public final void restoration(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new ReplaceUriTask(this, uri, null), 2);
     }
 
-    public final void downloadUri(Uri uri) {
+    public final void restyle(Uri uri) {
         PlanComposablesKt.launch(ViewModelScopeKt.viewModelScope(this), AppDispatchers.IO, 0, new DownloadUriTask(this, uri, null), 2);
     }
 

@@ -3,6 +3,7 @@ package app.background.tasks
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.UiEvent
+import events.OpenServiceEvent
 import kotlinx.coroutines.flow.Flow
 import logging.AppLogger
 import render.RenderSuccessState
@@ -50,14 +51,40 @@ suspend fun collectErrorMessages(activity: BaseServiceActivity) {
     }
 }
 
-/** Hands each event that the view model sends its screen to onOptionalResult. */
+/**
+ * Hands each event that the view model sends its screen to onOptionalResult; a tool picked for an
+ * image (OpenServiceEvent) goes to that tool's returnTo method instead.
+ */
 suspend fun collectScreenEvents(activity: BaseServiceActivity) {
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         (activity.viewModel.events as Flow<*>).collect { event ->
-            if (event is UiEvent) {
+            if (event is OpenServiceEvent) {
+                returnToService(activity, event.service)
+            } else if (event is UiEvent) {
                 activity.onOptionalResult(event)
             }
         }
+    }
+}
+
+/**
+ * Opens the tool named service on the current input image: the screen's returnTo method of that
+ * tool (it leaves the screen for the tool while isServiceOpen is set, or, on that tool's own screen,
+ * starts over on the new image where the screen overrides it). Unknown names do nothing.
+ */
+fun returnToService(activity: BaseServiceActivity, service: String) {
+    when (service) {
+        "passport_maker" -> activity.returnToPassportMaker()
+        "editor" -> activity.returnToEditor()
+        "remove_object" -> activity.returnToRemoveObject()
+        "remove_text" -> activity.returnToRemoveText()
+        "remove_wire" -> activity.returnToRemoveWire()
+        "sky_wizard" -> activity.returnToSkyWizard()
+        "enhance_image" -> activity.returnToEnhanceImage()
+        "anime" -> activity.returnToAnime()
+        "remove_background" -> activity.returnToRemoveBackground()
+        "restoration" -> activity.returnToRestoration()
+        "restyle" -> activity.returnToRestyle()
     }
 }
 

@@ -1,23 +1,18 @@
 package app.background.tasks;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-/** Deletes the image that uri names: a file, or a content entry (such as the app's own gallery entries). */
+/** SubscriptionViewModel.anime(uri): opens the anime tool on the image. */
 public final class DeleteUriTask extends UriTask {
     public DeleteUriTask(SubscriptionViewModel host, Uri uri, Continuation completion) {
         super(host, uri, completion);
     }
 
     @Override
-    protected void run() throws Exception {
-        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
-            new java.io.File(uri.getPath()).delete();
-        } else {
-            host.context.getContentResolver().delete(uri, null, null);
-        }
+    protected String service() {
+        return "anime";
     }
 
     @Override

@@ -1,19 +1,18 @@
 package app.background.tasks;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-/** Adds a copy of the image to the gallery. */
+/** SubscriptionViewModel.skyWizard(uri): opens the sky_wizard tool on the image. */
 public final class ExportUriTask extends UriTask {
     public ExportUriTask(SubscriptionViewModel host, Uri uri, Continuation completion) {
         super(host, uri, completion);
     }
 
     @Override
-    protected void run() throws Exception {
-        host.getBitmapHandler().saveToGallery(decode(), baseName());
+    protected String service() {
+        return "sky_wizard";
     }
 
     @Override

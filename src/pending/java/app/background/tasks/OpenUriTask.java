@@ -1,19 +1,18 @@
 package app.background.tasks;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-/** Opens the image in the app that views images. */
+/** SubscriptionViewModel.passportMaker(uri): opens the passport_maker tool on the image. */
 public final class OpenUriTask extends UriTask {
     public OpenUriTask(SubscriptionViewModel host, Uri uri, Continuation completion) {
         super(host, uri, completion);
     }
 
     @Override
-    protected void run() throws Exception {
-        startWithUri(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*"));
+    protected String service() {
+        return "passport_maker";
     }
 
     @Override

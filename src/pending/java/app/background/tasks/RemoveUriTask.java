@@ -1,19 +1,18 @@
 package app.background.tasks;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-/** Removes the temporary copy of the image from the cache folder. */
+/** SubscriptionViewModel.removeBackground(uri): opens the remove_background tool on the image. */
 public final class RemoveUriTask extends UriTask {
     public RemoveUriTask(SubscriptionViewModel host, Uri uri, Continuation completion) {
         super(host, uri, completion);
     }
 
     @Override
-    protected void run() throws Exception {
-        new java.io.File(app.remove.continuation.ImageFileHelper.cacheDir(), baseName() + ".png").delete();
+    protected String service() {
+        return "remove_background";
     }
 
     @Override

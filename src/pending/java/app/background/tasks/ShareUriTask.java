@@ -1,20 +1,18 @@
 package app.background.tasks;
 
-import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-/** Offers the image to the apps that take a shared image. */
+/** SubscriptionViewModel.removeObject(uri): opens the remove_object tool on the image. */
 public final class ShareUriTask extends UriTask {
     public ShareUriTask(SubscriptionViewModel host, Uri uri, Continuation completion) {
         super(host, uri, completion);
     }
 
     @Override
-    protected void run() throws Exception {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, uri);
-        startWithUri(Intent.createChooser(send, null));
+    protected String service() {
+        return "remove_object";
     }
 
     @Override

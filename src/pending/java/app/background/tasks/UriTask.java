@@ -1,24 +1,29 @@
 package app.background.tasks;
 
-import android.content.Intent;
 import android.net.Uri;
 
+import events.OpenServiceEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import suspend.SuspendLambda;
 import timber.log.Timber;
 
 /**
- * A piece of file work on one image URI that the shared view model launches on the IO dispatcher;
- * it blocks while it reads or writes and never suspends. A failure is logged and ends the task
- * (the screen is not told).
+ * Opens one tool on an image: the shared view model launches it on the IO dispatcher when a tool
+ * is picked for an image (the saved-image popup, DispatchLambda kind 4, which also sets the
+ * screen's isServiceOpen). The image at uri becomes the current input image (ImageFileHelper's
+ * current_image.jpg, which every tool screen reads), then the screen is told which tool to open
+ * (OpenServiceEvent on the view model's event channel; collectScreenEvents hands it to the screen's
+ * returnTo method of that tool). An image that can't be read is logged and nothing opens.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class UriTask extends SuspendLambda implements Function2 {
     public final SubscriptionViewModel host;
     public final Uri uri;
+    private int label;
 
     protected UriTask(SubscriptionViewModel host, Uri uri, Continuation completion) {
         super(2, completion);
@@ -26,8 +31,8 @@ public abstract class UriTask extends SuspendLambda implements Function2 {
         this.uri = uri;
     }
 
-    /** The work itself. */
-    protected abstract void run() throws Exception;
+    /** The name of the tool this task opens (passport_maker, editor, ...). */
+    protected abstract String service();
 
     /** A new frame for the same view model and URI. */
     protected abstract UriTask fresh(Continuation completion);
@@ -44,39 +49,25 @@ public abstract class UriTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        if (uri != null) {
-            try {
-                run();
-            } catch (Exception e) {
-                Timber.e(e, "URI task failed for %s", uri);
+        switch (label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                if (uri == null || host.getBitmapHandler().setCurrentImage(uri) == null) {
+                    Timber.e("Cannot open %s: image %s not readable", service(), uri);
+                    return Unit.INSTANCE;
+                }
+                label = 1;
+                Object sent = host.eventChannel.send(new OpenServiceEvent(service()), this);
+                if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return sent;
+                }
+                return Unit.INSTANCE;
             }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return Unit.INSTANCE;
-    }
-
-    /** Starts intent from the application context (a new task) with read access to uri. */
-    protected final void startWithUri(Intent intent) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        host.context.startActivity(intent);
-    }
-
-    /** The last path segment of uri, without its extension: the name its copies are kept under. */
-    protected final String baseName() {
-        String segment = uri.getLastPathSegment();
-        if (segment == null || segment.isEmpty()) {
-            return "image_" + System.currentTimeMillis();
-        }
-        int dot = segment.lastIndexOf('.');
-        return dot > 0 ? segment.substring(0, dot) : segment;
-    }
-
-    /** The image at uri, decoded; fails when it cannot be read. */
-    protected final android.graphics.Bitmap decode() {
-        android.graphics.Bitmap bitmap = host.getBitmapHandler().decodeBitmap(uri);
-        if (bitmap == null) {
-            throw new IllegalStateException("Cannot decode " + uri);
-        }
-        return bitmap;
     }
 }
