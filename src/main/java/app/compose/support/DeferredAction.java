@@ -11,7 +11,7 @@ import androidx.compose.material3.o2_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import home.CloseBannerTask;
+import app.home.MagicCutBannerSetter;
 import app.home.HomeRouter;
 import app.home.HomeViewModel;
 import items.ActionItem;
@@ -216,14 +216,14 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return;
             case 25: {
                 HomeViewModel viewModel = (HomeViewModel) operand1;
-                ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new CloseBannerTask(viewModel, null), 3);
+                ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new MagicCutBannerSetter(viewModel, null), 3);
                 Bundle bundle = new Bundle();
                 // The event is logged right after L returns.
                 md.a_2.a().a.b(null, "POPUP_SERVICE_SELECTOR_CLOSE_BANNER", bundle, false);
                 return;
             }
             case 26: {
-                ((HomeRouter) operand1).navigate("remove_object");
+                ((HomeRouter) operand1).openService("remove_object");
                 Bundle bundle = new Bundle();
                 md.a_2.a().a.b(null, "HOMEPAGE_CLICK_BUTTON_CTA", bundle, false);
                 return;

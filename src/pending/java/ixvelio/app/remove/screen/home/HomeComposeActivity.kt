@@ -2,20 +2,19 @@ package ixvelio.app.remove.screen.home
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.background.tasks.BaseServiceActivity
 import app.compose.support.k2_2
-import app.home.HomeComposables
 import app.home.HomeRouter
 import app.home.HomeUiState
 import app.home.HomeViewModel
 import app.home.RemoveBgViewModel
 import app.home.ServiceClickHandler
 import app.home.TopBannerAnalytics
+import app.lambda.SwitchLambda
 import content.ComposeContent
 import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
@@ -27,7 +26,8 @@ import org.koin.java.KoinJavaComponent
  * The home screen (HomeComponentsKt.HomeScreen on the Compose stand-in) with HomeViewModel's state:
  * each new state recomposes it. A service or banner opens that service through HomeRouter (after the
  * storage permission), a use case opens its deep link, the premium button the premium page; the
- * composition locals of HomeComposables get the router and the home analytics.
+ * composition locals of HomeComposables get the router and the home analytics (SwitchLambda kind 15,
+ * then hn.b_2.b).
  */
 class HomeComposeActivity : BaseServiceActivity() {
     /** The home's view model (Koin's HOME definition), kept in this activity's store. */
@@ -45,42 +45,41 @@ class HomeComposeActivity : BaseServiceActivity() {
 
     override fun getViewModel(): HomeViewModel = homeViewModel
 
+    private lateinit var homeState: ParcelableSnapshotMutableState<HomeUiState>
+    private val scrollState = k2_2(0)
+    private val onServiceClick by lazy { ServiceClickHandler(homeRouter, homeAnalytics, 1) }
+    private val onBannerClick = sj.c_2 { item ->
+        TopBannerAnalytics.logTopBannerClick()
+        homeRouter.openService((item as ServiceItem).id)
+        Unit
+    }
+    private val onUseCaseClick = sj.c_2 { item ->
+        val deepLink = (item as HomeServiceUseCaseItem).deepLink
+        if (deepLink.isNotBlank()) homeRouter.openDeepLink(deepLink)
+        Unit
+    }
+    // The first commit holds no settings screen for the menu button to open.
+    private val onNavigate = sj.c_2 { Unit }
+    private val onPremiumClick = sj.c_2 {
+        startActivity(Intent(this, PremiumPlanActivity::class.java))
+        Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uiState = ParcelableSnapshotMutableState(homeViewModel.uiState.value as HomeUiState)
+        homeState = uiState
         lifecycleScope.launch {
             homeViewModel.uiState.collect { uiState.value = it as HomeUiState }
         }
-        val scrollState = k2_2(0)
-        val onServiceClick = ServiceClickHandler(homeRouter, homeAnalytics, 1)
-        val onBannerClick = sj.c_2 { item ->
-            TopBannerAnalytics.logTopBannerClick()
-            homeRouter.openService((item as ServiceItem).id)
-            Unit
-        }
-        val onUseCaseClick = sj.c_2 { item ->
-            val deepLink = (item as HomeServiceUseCaseItem).deepLink
-            if (deepLink.isNotBlank()) homeRouter.openDeepLink(deepLink)
-            Unit
-        }
-        // The first commit holds no settings screen for the menu button to open.
-        val onNavigate = sj.c_2 { Unit }
-        val onPremiumClick = sj.c_2 {
-            startActivity(Intent(this, PremiumPlanActivity::class.java))
-            Unit
-        }
-        ComposeContent.setContent(this) { composer: Any?, _: Any? ->
-            val composerImpl = composer as ComposerImpl
-            composerImpl.startProviders(
-                mapOf<Any, Any>(
-                    HomeComposables.NAVIGATOR_LOCAL to homeRouter,
-                    HomeComposables.ANALYTICS_LOCAL to homeAnalytics
-                )
-            )
-            ek.c0_2.g(scrollState, uiState.value, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, null,
-                onPremiumClick, null, composer, 0, 256)
-            composerImpl.endProviders()
-            Unit
-        }
+        // SwitchLambda kind 15 provides the router and the analytics (HomeComposables' locals) to
+        // hn.b_2.b, which composes homeContent.
+        ComposeContent.setContent(this, SwitchLambda(this, 15))
+    }
+
+    /** The home screen with the current state; hn.b_2.b calls it inside the provided locals. */
+    fun homeContent(composer: Any?) {
+        ek.c0_2.g(scrollState, homeState.value, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, null,
+            onPremiumClick, null, composer, 0, 256)
     }
 }
