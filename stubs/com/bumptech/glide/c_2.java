@@ -98,7 +98,7 @@ public final class c_2 {
      * the collection ends when the owner is destroyed.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static kotlinx.coroutines.Job b0(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.LifecycleOwner owner, kotlinx.coroutines.flow.FlowCollector collector) {
+    public static <T> kotlinx.coroutines.Job b0(kotlinx.coroutines.flow.Flow<? extends T> flow, androidx.lifecycle.LifecycleOwner owner, kotlinx.coroutines.flow.FlowCollector<? super T> collector) {
         kotlin.jvm.functions.Function2 block = (scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation);
         return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
@@ -113,5 +113,13 @@ public final class c_2 {
     /** Modifier.background(color, shape) */
     public static t0.l_2 u(t0.l_2 modifier, long color, Object shape) {
         return new standin.compose.ModifierStep(modifier, "background", color, shape);
+    }
+
+    /**
+     * View.setOnClickListener with a Kotlin block (core-ktx style click helper): each click hands
+     * the view to onClick.
+     */
+    public static void n0(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onClick) {
+        view.setOnClickListener(onClick::invoke);
     }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 public final class EditHistory {
     public final List<ApplyMaskEvent> undoHistory = new ArrayList<>();
     public final List<ApplyMaskEvent> redoHistory = new ArrayList<>();
+    /** The same lists under the names the mask-result step reads them by. */
+    public final List<ApplyMaskEvent> undoList = undoHistory;
+    public final List<ApplyMaskEvent> redoList = redoHistory;
 
     public List<ApplyMaskEvent> getUndoHistory() {
         return undoHistory;

@@ -1,5 +1,8 @@
 package ixvelio.app.remove.data;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -73,5 +76,20 @@ public final class ProfilePhotoConfig {
             return "ProfilePhotoRatio(width=" + this.width + ", height=" + this.height + ", unit=" + this.unit
                     + ", text=" + this.text + ")";
         }
+    }
+
+    /**
+     * The photo sizes the profile photo maker offers, the first one preselected: the common
+     * passport and visa sizes in centimetres, and the US one in inches.
+     */
+    public static final List<ProfilePhotoRatio> RATIOS = Collections.unmodifiableList(Arrays.asList(
+            new ProfilePhotoRatio(3.5f, 4.5f, "cm", "3.5 x 4.5 cm"),
+            new ProfilePhotoRatio(2f, 2f, "inch", "2 x 2 in"),
+            new ProfilePhotoRatio(3f, 4f, "cm", "3 x 4 cm"),
+            new ProfilePhotoRatio(4f, 6f, "cm", "4 x 6 cm"),
+            new ProfilePhotoRatio(5f, 5f, "cm", "5 x 5 cm")));
+
+    public static List<ProfilePhotoRatio> getRatios() {
+        return RATIOS;
     }
 }

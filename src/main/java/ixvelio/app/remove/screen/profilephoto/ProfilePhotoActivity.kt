@@ -10,14 +10,15 @@ import androidx.lifecycle.lifecycleScope
 import app.background.tasks.BaseServiceActivity
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import databinding.ProfilePhotoBinding
+import databinding.ActivityProfilePhotoBinding as ProfilePhotoBinding
 import dialog.PassportDialog
-import event.UiEvent
+import app.ui.UiEvent
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snackbar.AppSnackbar
 import app.remove.ui.SnackType
 import snackbar.SnackbarConfig
@@ -31,9 +32,9 @@ class ProfilePhotoActivity : BaseServiceActivity() {
     /**
      * Koin's view model, built on first read; BaseServiceActivity reads it through getViewModel().
      */
-    private val profileViewModel: ProfilePhotoViewModel by org.koin.androidx.viewmodel.ext.android.viewModel()
+    private val profileViewModel: ProfilePhotoViewModel by viewModel()
     override fun getViewModel(): ProfilePhotoViewModel = profileViewModel
-    private val binding: ProfilePhotoBinding by lazy(LazyThreadSafetyMode.NONE) { ProfilePhotoBinding.inflate(layoutInflater) }
+    val binding: ProfilePhotoBinding by lazy(LazyThreadSafetyMode.NONE) { ProfilePhotoBinding.inflate(layoutInflater) }
     private val pickImageLauncher = registerForActivityResult(e.d_2(), com.google.android.gms.internal.ads.d20(this, 4))
     private val colorController by lazy {
         ProfilePhotoColorEpoxyController {

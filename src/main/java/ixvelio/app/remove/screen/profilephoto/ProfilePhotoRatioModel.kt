@@ -20,7 +20,7 @@ class ProfilePhotoRatioModel : EpoxyModel<ProfilePhotoRatioView>(), GeneratedMod
     @JvmField var clickListener: com.airbnb.epoxy.e1_2? = null
 
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.addTo(controller)
         addWithDebugValidation(controller)
         // Bit 0 marks the item as assigned. Adding the model without it throws.
         if (!assignedAttributes.get(0)) {

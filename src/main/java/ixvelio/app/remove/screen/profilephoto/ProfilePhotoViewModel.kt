@@ -22,7 +22,7 @@ import app.remove.continuation.AppFeatureFlags
 import app.remove.continuation.ImageFileHelper
 
 class ProfilePhotoViewModel(
-    private val imageRepository: ImageFileHelper,
+    val imageRepository: ImageFileHelper,
     private val subscriptionRepository: SubscriptionRepository,
     private val appContext: Context,
     private val processor: IxveLioApi,
@@ -127,6 +127,7 @@ class ProfilePhotoViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val bitmap = scaleToSize(renderPhoto(photoInfo), photoInfo.ratio)
             val uri = imageRepository.saveBitmap(bitmap)
+            if (action == ActionType.SAVE) imageRepository.saveToGallery(bitmap, "passport_" + System.currentTimeMillis())
             val selection = SelectionState(uri, photoInfo, action)
             // The set drops a selection equal to one already stored.
             history.add(selection)
