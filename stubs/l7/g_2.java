@@ -14,6 +14,14 @@ public final class g_2 {
     /** Set by the enhance view model's face loads (1); Glide needs nothing for it. */
     public int L;
     private ImageView target;
+    /** size(OriginalSize): p7.e_2.a asks for the picture at its own size. */
+    public Object m;
+    /** transformations(...): Glide transformations (rn.a_2 blur...), applied in order. */
+    public java.util.List<?> l;
+    /** memoryCachePolicy as its unboxed CachePolicy (1 ENABLED ... 4 DISABLED). */
+    public int K;
+    /** target(...): told of the load's start, failure and result (l7.ImageTarget). */
+    public Object d;
 
     public g_2(Context context) {
         this.context = context;
@@ -27,6 +35,10 @@ public final class g_2 {
 
     /** build(). */
     public ImageRequest a() {
-        return new ImageRequest(context, c, target, q);
+        return new ImageRequest(context, c, target, q, m, l, K, d instanceof ImageTarget ? (ImageTarget) d : null);
+    }
+
+    /** resetResolvedValues(): the builder resolves size and scale again at build; nothing kept here. */
+    public void b() {
     }
 }

@@ -16,4 +16,7 @@ public final class k_2 {
 
     /** until(from, to): the IntRange from..to-1. */
     public static zj.e_2 Q(int from, int to) { return new zj.e_2(from, to - 1); }
+
+    /** lastOrNull(list): the last element, or null when the list is empty. */
+    public static Object L(java.util.List list) { return list.isEmpty() ? null : list.get(list.size() - 1); }
 }

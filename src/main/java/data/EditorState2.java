@@ -5,7 +5,7 @@ package data;
  * module, given to RemoveBackgroundViewModel as its navigator): the photo the user chose, and the
  * last saved result.
  */
-public final class EditorState2 {
+public final class EditorState2 implements EditStateHolder {
     public volatile String sourcePath;
     public volatile String resultPath;
 

@@ -36,6 +36,11 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
     public final TabLayout tabLayout;
     public final ImageButton undo;
     public final FrameLayout vSnapPad;
+    /** The same views under the names the shared callback adapter reads them by. */
+    public final FrameLayout editorView;
+    public final Slider valueSlider;
+    public final TextView sliderLabel;
+    public final SaveButton saveButton;
 
     public FragmentEditBackgroundBinding(ConstraintLayout rootView, ImageButton back, View blockView, ImageView closeMagicCutBanner,
             ConstraintLayout magicCutBanner, TextView magicCutIntroDes, ImageView magicCutLogo, ImageButton preview, ImageButton redo,
@@ -57,6 +62,10 @@ public final class FragmentEditBackgroundBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.undo = undo;
         this.vSnapPad = vSnapPad;
+        this.editorView = vSnapPad;
+        this.valueSlider = slider;
+        this.sliderLabel = sliderTitle;
+        this.saveButton = save;
     }
 
     @Override

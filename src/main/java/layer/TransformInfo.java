@@ -7,6 +7,11 @@ import model.LayerState;
  * background's transform listener): the editor state's LayerState under the views' name.
  */
 public class TransformInfo extends LayerState {
+    /** An untouched layer: no rotation or translation, scale 1, size not known. */
+    public TransformInfo() {
+        this(0f, 1f, 0f, 0f, 0f, 0f);
+    }
+
     public TransformInfo(float rotation, float scale, float translationX, float translationY, float width, float height) {
         super(rotation, scale, translationX, translationY, width, height);
     }

@@ -18,7 +18,7 @@ import c3.x0_2
 
 import com.google.android.gms.internal.ads.g91
 
-import km.BackgroundTransformInfo
+import layer.TransformInfo as BackgroundTransformInfo
 import km.GestureCallbacks
 import km.MultiTouchListener
 
@@ -42,7 +42,7 @@ import wd.ComposeUtils
  */
 class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val binding: SaveButtonBinding
+    val binding: SaveButtonBinding
 
     private var bitmap: Bitmap? = null
     private var imageRequestDisposable: l7.c_2? = null
@@ -50,7 +50,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     var backgroundTransformListener: ((BackgroundTransformInfo?) -> Unit)? = null
 
     companion object {
-        fun readBackgroundTransform(view: EditBackgroundView): BackgroundTransformInfo? {
+        @JvmStatic fun readBackgroundTransform(view: EditBackgroundView): BackgroundTransformInfo? {
             return view.backgroundTransformInfo
         }
 

@@ -52,6 +52,8 @@ public final class EditBackgroundFragment extends Fragment {
     public final fj.k_2 sliderController;
 
     public static final int $stable = 0;
+    public static final int stableMarker = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Both result launchers are registered during construction. registerForActivityResult must be

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import app.background.tasks.SubscriptionViewModel;
 import data.EditStateHolder;
 import app.remove.continuation.ImageFileHelper;
-import app.util.n1_2;
-import app.util.x1_2;
+import kotlinx.coroutines.Job;
 import fj.g_2;
 import hk.k1_2;
 import hk.l1_2;
@@ -27,7 +26,7 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
  */
 public final class EditBackgroundViewModel extends SubscriptionViewModel {
     public final k1_2 state;
-    public x1_2 photoLoadJob;
+    public Job photoLoadJob;
     public final Stack undoStack;
     public final Stack redoStack;
     public final k1_2 historyCount;
@@ -82,9 +81,9 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
         boolean isColor = (selection != null ? (CategoryItem) selection.c : null) instanceof ColorCategory;
         if (!isColor) {
             // Photo backgrounds are re-rendered in a coroutine; drop any pending one
-            n1_2 job = this.photoLoadJob;
+            Job job = this.photoLoadJob;
             if (job != null) {
-                job.b(null);
+                job.cancel(null);
             }
             this.photoLoadJob = ud.g_2.L(c0_2.p(this), null, 0, new DelayedAlphaUpdateCoroutine(this, value, null), 3);
         } else {

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.BitSet;
 
-import databinding.ViewPhotoItemBinding;
+import databinding.SelectableItemBinding;
 
 /**
  * Epoxy model for one background photo tile. The view is built in code, so no layout resource
@@ -42,7 +42,7 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
         BitSet bitSet = this.assignedAttributes;
         // Checks run in order, so a missing photoUrl is reported even if the other two are also
@@ -175,7 +175,7 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
         PhotoItemView photoItemView = (PhotoItemView) obj;
         // Throws if a field was changed after addTo. Models must stay unchanged once added.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
-        ViewPhotoItemBinding binding = photoItemView.binding;
+        SelectableItemBinding binding = photoItemView.binding;
         ShapeableImageView shapeableImageView = binding.imageView;
         bf.a_2.k(shapeableImageView, "imageView");
         // The tile shows the thumbnail URL, not the full photo URL.

@@ -26,7 +26,7 @@ public final class PickImageClickListener implements UploadClickListener {
         intent.putExtra("FEATURE", "remove_background");
         intent.putExtra("SHOULD_SEND_RESULT", true);
         // The click is logged after the launch, with an empty bundle.
-        editBackgroundFragment.imagePickerLauncher.a(intent);
+        editBackgroundFragment.imagePickerLauncher.launch(intent);
         Bundle bundle = new Bundle();
         md.a_2.a().a.b(null, "REMOVEBG_EDITBG_UPLOAD_CLICK_UPLOAD", bundle, false);
     }

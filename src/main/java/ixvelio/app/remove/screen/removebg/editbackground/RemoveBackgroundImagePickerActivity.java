@@ -7,4 +7,5 @@ import ixvelio.app.remove.screen.picker.ImagePickerActivity;
  */
 public final class RemoveBackgroundImagePickerActivity extends ImagePickerActivity {
     public static final int $stable = 0;
+    public static final int stableMarker = 0;
 }

@@ -46,8 +46,8 @@ public final class UploadResultCallback implements ActivityResultCallback {
             case 0:
                 bf.a_2.l(activityResult, "result");
                 // -1 is RESULT_OK. Any other code is logged as a failed upload.
-                if (activityResult.c == -1) {
-                    Intent intent = activityResult.d;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // With no intent, no data URI, no categories or a non-photo selected category,
                     // nothing changes, but "succeeded" is still logged.
                     if (intent != null) {
@@ -104,7 +104,7 @@ public final class UploadResultCallback implements ActivityResultCallback {
             default:
                 // Only RESULT_OK triggers a save. A cancelled result does nothing and logs
                 // nothing.
-                if (activityResult.c == -1) {
+                if (activityResult.getResultCode() == -1) {
                     int i3 = EditBackgroundFragment.stableMarker;
                     this.fragment.getViewModel().saveEditedImage();
                     return;
