@@ -56,7 +56,7 @@ suspend fun loadBackgroundCategories(viewModel: EditBackgroundViewModel) {
     val response = (result as? CustomResult.Success)?.data
     if (response != null && response.isSuccessful) {
         response.body()?.categories?.forEach { category ->
-            categories += EditBackgroundPhoto(category.name ?: "", category.backgrounds ?: emptyList(), false)
+            categories += EditBackgroundPhoto(category.name ?: "", category.backgrounds ?: emptyList<PhotoBackground>(), false)
         }
     }
     viewModel.updateState {
