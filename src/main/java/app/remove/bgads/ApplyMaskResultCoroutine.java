@@ -60,7 +60,7 @@ public final class ApplyMaskResultCoroutine extends lj.h_2 implements sj.e_2 {
 			RemoveBackgroundViewModel mViewModel = removeBackgroundMainEditorFragment.getViewModel();
 			mViewModel.bitmapPath = resultPath;
 		}
-		fj.n_2 unit = fj.n_2.a;
+		kotlin.Unit unit = fj.n_2.a;
 		boolean addToHistory = applyMaskResult.addToHistory;
 		Bitmap inputBitmap = applyMaskResult.bitmap;
 		Bitmap maskBitmap = applyMaskResult.maskBitmap;

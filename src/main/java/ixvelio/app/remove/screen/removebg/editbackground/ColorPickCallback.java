@@ -25,7 +25,7 @@ public final class ColorPickCallback extends tj.l_2 implements sj.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         EditBackgroundFragment editBackgroundFragment = this.fragment;
         switch(this.callbackType) {
             case 0:
