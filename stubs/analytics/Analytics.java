@@ -32,6 +32,11 @@ public final class Analytics {
         public void logEvent(String origin, String name, Bundle params, boolean screenView) {
             b(origin, name, params, screenView);
         }
+
+        /** b under the name the remove-background editor calls it by. */
+        public void track(String origin, String name, Bundle params, boolean screenView) {
+            b(origin, name, params, screenView);
+        }
     }
 
     // (event name, parameters): logs the event through the measurement client

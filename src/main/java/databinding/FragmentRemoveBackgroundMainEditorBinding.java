@@ -17,8 +17,8 @@ import ixvelio.app.remove.customview.SaveButton;
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 
 /**
- * View binding of fragment_remove_background_main_editor. editorView is the pad (vSnapPad) under
- * the name that the Java helpers read. The layout's tab strip holds two tabs, erase and restore (in
+ * View binding of fragment_remove_background_main_editor. editorView is the pad (vSnapPad) and
+ * saveButton the save button (save) under the names that the Java helpers read. The layout's tab strip holds two tabs, erase and restore (in
  * BrushMode's order); the TabLayout stand-in takes no tab items from XML, so the binding adds them.
  */
 public final class FragmentRemoveBackgroundMainEditorBinding implements ViewBinding {
@@ -27,6 +27,7 @@ public final class FragmentRemoveBackgroundMainEditorBinding implements ViewBind
     public final ImageView undo;
     public final ImageView redo;
     public final SaveButton save;
+    public final SaveButton saveButton;
     public final RemoveBackgroundEditorView vSnapPad;
     public final View editorView;
     public final ImageView minimap;
@@ -46,6 +47,7 @@ public final class FragmentRemoveBackgroundMainEditorBinding implements ViewBind
         this.undo = rootView.findViewById(R.id.undo);
         this.redo = rootView.findViewById(R.id.redo);
         this.save = rootView.findViewById(R.id.save);
+        this.saveButton = save;
         this.vSnapPad = rootView.findViewById(R.id.vSnapPad);
         this.editorView = vSnapPad;
         this.minimap = rootView.findViewById(R.id.minimap);

@@ -8,9 +8,9 @@ import java.util.Objects;
 /**
  * State of the background-removal editor: the input image and its cut-out mask (and their saved
  * paths), the crop rect, the brush mode, an error message, whether an erase is running and the
- * brush preview bitmap.
+ * brush preview bitmap. It is editor.MainEditorUiModel too (the names CallbackAdapter reads).
  */
-public final class RemoveBackgroundUiState {
+public final class RemoveBackgroundUiState extends editor.MainEditorUiModel {
     /** Brush diameter in pixels on screen when the state does not say otherwise. */
     public static final int DEFAULT_BRUSH_SIZE = 60;
     /** Slider maximum when no image is loaded yet. */
@@ -28,6 +28,7 @@ public final class RemoveBackgroundUiState {
 
     public RemoveBackgroundUiState(Bitmap inputBitmap, Bitmap maskBitmap, Rect rect, String bitmapPath, String maskPath,
                                    BrushMode mode, String error, boolean isErasing, Bitmap brushBitmap) {
+        super(inputBitmap, maskBitmap, mode, isErasing);
         this.inputBitmap = inputBitmap;
         this.maskBitmap = maskBitmap;
         this.rect = rect;

@@ -26,6 +26,8 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
     public final k1_2 pendingMaskPath;
     public Stack redoStack;
     public final k1_2<RemoveBackgroundUiState> uiState7;
+    /** uiState7 under the name CallbackAdapter reads (the main editor's state). */
+    public final k1_2<RemoveBackgroundUiState> state;
     public final EditHistory history = new EditHistory();
     public Stack undoStack;
     public String bitmapPath = null;
@@ -42,6 +44,7 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
         RemoveBackgroundUiState removeBackgroundUiState = new RemoveBackgroundUiState(null, null, null, null, null, BrushMode.ERASE, null, false, null);
         this.navigator = editorState;
         this.uiState7 = hk.l1_2.a(removeBackgroundUiState);
+        this.state = this.uiState7;
         this.blockState = hk.l1_2.a(null);
         this.pendingBitmapPath = hk.l1_2.a(null);
         this.pendingMaskPath = hk.l1_2.a(null);

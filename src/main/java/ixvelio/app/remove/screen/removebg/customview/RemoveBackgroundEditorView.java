@@ -285,4 +285,23 @@ public class RemoveBackgroundEditorView extends FrameLayout {
                 return super.onTouchEvent(event);
         }
     }
+
+    // Members CallbackAdapter's kind 9 (the main editor's UI update) calls.
+
+    /** Shows a newly loaded image; the mask shown so far stays until setMaskBitmap replaces it. */
+    public final void setInitialImageBitmap(Bitmap bitmap) {
+        setImage(bitmap, maskBitmap);
+    }
+
+    /** Cuts the image shown with a new mask. */
+    public final void setMaskBitmap(Bitmap mask) {
+        setImage(inputBitmap, mask);
+    }
+
+    /** Erase or restore for the next strokes (the brush view's mode; null keeps the current one). */
+    public final void setBrushMode(app.remove.bgads.BrushMode mode) {
+        if (mode != null) {
+            editorHolder.brushImageView.setBrushMode(mode);
+        }
+    }
 }

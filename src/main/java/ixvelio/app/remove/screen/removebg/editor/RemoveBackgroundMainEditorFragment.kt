@@ -48,13 +48,17 @@ import ixvelio.app.remove.R
 import render.RenderState
 import render.RenderSuccessState
 import app.ui.UiEvent
+import base.DialogErrorState
+import base.ErrorState
 
 class RemoveBackgroundMainEditorFragment : Fragment() {
     var _binding: FragmentRemoveBackgroundMainEditorBinding? = null
+        set(value) { field = value; if (value != null) binding = value }
     /**
-     * Valid only between onCreateView and onDestroyView; any access outside that window throws.
+     * Valid only between onCreateView and onDestroyView; before onCreateView any access throws.
+     * A public field for the Java helpers (CallbackAdapter).
      */
-    private val binding get() = _binding!!
+    lateinit var binding: FragmentRemoveBackgroundMainEditorBinding
     val editorViewModel: RemoveBackgroundViewModel by viewModel()
     val bgViewModel: RemoveBgViewModel by viewModel()
 
@@ -145,6 +149,18 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
     companion object {
         const val DEFAULT_INDEX = 0
         @JvmField val FLAGS = 0
+
+        /**
+         * The editor's error handler (CallbackAdapter kinds 7 and 8): a dialog error shows the host's
+         * error dialog, whose retry asks the server again for the editor's image; others are dropped.
+         */
+        @JvmStatic
+        fun handleError(fragment: RemoveBackgroundMainEditorFragment, errorState: ErrorState) {
+            if (errorState !is DialogErrorState) return
+            (fragment.activity as? BaseServiceActivity)?.showErrorDialog(errorState.type, errorState.message) {
+                fragment.editorViewModel.loadImage()
+            }
+        }
     }
 
     /** The editor's view model, under the name that the Java helpers call. */
@@ -238,8 +254,8 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
             }
             // Empty stacks stand in when the view model holds none yet.
             vSnapPad.setStacks(
-                editorViewModel.undoStack ?: Stack(),
-                editorViewModel.redoStack ?: Stack()
+                editorViewModel.undoStack ?: Stack<Any?>(),
+                editorViewModel.redoStack ?: Stack<Any?>()
             )
 
             updateUndoRedoButtons()

@@ -33,4 +33,16 @@ public class CropViewModel extends SubscriptionViewModel {
     public final void setCropRect(android.graphics.Rect rect) {
         cropRect.setValue(rect);
     }
+
+    /**
+     * Asks again for the crop last set (the crop screen's error dialog retry, ErrorDialogAction
+     * kind 9): the same rectangle goes out once more to whoever collects cropRect.
+     */
+    public final void retryCrop() {
+        android.graphics.Rect last = cropRect.getValue();
+        if (last != null) {
+            cropRect.setValue(null);
+            cropRect.setValue(new android.graphics.Rect(last));
+        }
+    }
 }
