@@ -16,7 +16,7 @@ public final class r_2 {
     }
 
     /** toList(iterable) */
-    public static java.util.List O0(Iterable iterable) { return kotlin.collections.CollectionsKt.toList(iterable); }
+    public static <T> java.util.List<T> O0(Iterable<? extends T> iterable) { return kotlin.collections.CollectionsKt.toList(iterable); }
 
     /** getOrNull(index, list) */
     public static Object F0(int index, java.util.List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
@@ -28,4 +28,9 @@ public final class r_2 {
     public static <T> T D0(java.util.List<T> list) { return CollectionsKt.first(list); }
     /** toMutableList(collection) */
     public static java.util.List z0(java.util.Collection collection) { return kotlin.collections.CollectionsKt.toMutableList(collection); }
+    /** toSet(iterable) */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.Set<T> X0(Iterable iterable) { return kotlin.collections.CollectionsKt.toSet((Iterable<T>) iterable); }
+    /** reversed(iterable): newest first for a stack. */
+    public static <T> java.util.List<T> T0(Iterable<? extends T> iterable) { return (java.util.List<T>) kotlin.collections.CollectionsKt.reversed(iterable); }
 }

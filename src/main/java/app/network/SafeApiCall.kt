@@ -24,4 +24,16 @@ object SafeApiCall {
     } catch (e: Exception) {
         CustomResult.Error(errorCode = 1500)
     }
+
+    /**
+     * A bitmap as base64 PNG text (no line breaks), as the scans store each detected object's crop
+     * (DetectObjectModel.maskImageBase64). The decompiled helper class held this next to K; the
+     * context is not needed for it.
+     */
+    @JvmStatic
+    fun M(bitmap: android.graphics.Bitmap, context: android.content.Context): String {
+        val bytes = java.io.ByteArrayOutputStream()
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytes)
+        return android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.NO_WRAP)
+    }
 }

@@ -106,7 +106,7 @@ public abstract class BaseServiceActivity extends AppCompatActivity {
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public static void showConfirmDialog(BaseServiceActivity activity, String title, String message, String okText, BrushChangeListener onOk, BrushChangeListener onCancel, int mask) {
+    public static void showConfirmDialog(BaseServiceActivity activity, String title, String message, String okText, kotlin.jvm.functions.Function0 onOk, kotlin.jvm.functions.Function0 onCancel, int mask) {
 
         // Bits read are 1 for title, 4 for cancelText, 8 for okText and 32 for onCancel. Bits 2
         // and 16 are ignored, so message and onOk are always used as passed. Example: mask 45
@@ -124,7 +124,7 @@ public abstract class BaseServiceActivity extends AppCompatActivity {
         if ((mask & 8) != 0) {
             okText = "OK";
         }
-        BrushChangeListener listener = (mask & 32) != 0 ? null : onCancel;
+        kotlin.jvm.functions.Function0 listener = (mask & 32) != 0 ? null : onCancel;
         // Throws NullPointerException when activity is null, before any dialog is built.
         activity.getClass();
         ViewUtils.checkNotNullParameter(title, "title");
@@ -143,7 +143,7 @@ public abstract class BaseServiceActivity extends AppCompatActivity {
         activity.shownDialogs.add(activity.confirmDialog);
     }
 
-    public static void showConfirmDialog$default(BaseServiceActivity activity, String title, String message, String okText, BrushChangeListener onOk, BrushChangeListener onCancel, int mask) {
+    public static void showConfirmDialog$default(BaseServiceActivity activity, String title, String message, String okText, kotlin.jvm.functions.Function0 onOk, kotlin.jvm.functions.Function0 onCancel, int mask) {
         showConfirmDialog(activity, title, message, okText, onOk, onCancel, mask);
     }
 

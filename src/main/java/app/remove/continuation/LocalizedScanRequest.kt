@@ -13,5 +13,5 @@ suspend fun ScanContext.localizedScan(request: ScanObjectModel): ScanObjectRespo
         Locale.getDefault().language,
         request.sessionId,
         request.originalPreviewImage,
-    )
+    ).let { it.body() ?: throw retrofit2.HttpException(it) }
 }

@@ -2,7 +2,7 @@ package app.remove.continuation
 
 import android.graphics.Bitmap
 import android.graphics.RectF
-import com.google.android.gms.internal.measurement.m3_2
+import app.network.SafeApiCall as m3_2
 import scan.ScanResult
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.ScanObjectModel

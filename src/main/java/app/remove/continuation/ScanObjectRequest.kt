@@ -11,5 +11,5 @@ suspend fun ScanContext.scanObject(request: ScanObjectModel): TextDetectionRespo
     return api.detectText(
         request.sessionId,
         request.originalPreviewImage,
-    )
+    ).let { it.body() ?: throw retrofit2.HttpException(it) }
 }

@@ -48,7 +48,7 @@ class RemoveObjectSession(
 
     @JvmField val repository = RemoveObjectRepository(api)
     @JvmField val uiState2 = hk.k1_2(EditorState2())
-    @JvmField val screenState = MutableStateFlow<ScreenState>(Idle)
+    @JvmField val screenState = hk.k1_2<ScreenState>(Idle)
     @JvmField val editHistory = EditHistory()
     @JvmField val bitmapFlow = MutableStateFlow<Bitmap?>(null)
     @JvmField val savedImage = MutableStateFlow<String?>(null)

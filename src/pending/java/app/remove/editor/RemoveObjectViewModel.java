@@ -5,14 +5,23 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModelKt;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.background.tasks.SubscriptionViewModel;
 import app.network.IxveLioApi;
 import app.remove.continuation.ImageFileHelper;
 import ixvelio.app.remove.repository.RemoveObjectRepository;
 import ixvelio.app.remove.repository.SubscriptionRepository;
+import analytics.Analytics;
+import android.os.Bundle;
+import app.ui.UiEvent;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import screenstate.MessageState;
@@ -30,12 +39,23 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     /** The screen's state; the code reads it as uiState2 and as uiState (one flow). */
     public final hk.k1_2<EditorState2> uiState2;
     public final hk.k1_2<EditorState2> uiState;
-    public final MutableStateFlow<ScreenState> screenState;
-    public final MutableStateFlow<Bitmap> bitmapFlow;
+    public final hk.k1_2<ScreenState> screenState;
+    /** The image on screen, the one a removal sends; the activity shows each new one. */
+    public final MutableStateFlow<Bitmap> pendingRequestFlow;
     public final EditHistory editHistory;
     public boolean isLoading;
     public boolean isFirstTimeSave = true;
     public Job undoJob;
+    /** The server's session of the scans: set by the first successful scan, sent by the later ones. */
+    public String cachedResultId;
+    /** The mask ids of the removals applied so far, and the same set as a flow for the screen. */
+    public final Set<String> appliedMasks = new LinkedHashSet<>();
+    public final MutableStateFlow<Set<String>> appliedMasksFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    /** The last removal's result (null when it failed). */
+    public Bitmap removeResult;
+    /** Set once a removal succeeded. */
+    public boolean isEdited;
+    private boolean isFirstTimeProcessed = true;
 
     public RemoveObjectViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context context,
             IxveLioApi api) {
@@ -49,7 +69,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         this.uiState2 = session.uiState2;
         this.uiState = session.uiState2;
         this.screenState = session.screenState;
-        this.bitmapFlow = session.bitmapFlow;
+        this.pendingRequestFlow = session.bitmapFlow;
         this.editHistory = session.editHistory;
     }
 
@@ -128,5 +148,55 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
 
     public final void saveResult(ImageQuality quality) {
         session.saveResult(quality);
+    }
+
+    /** The edit history under the name the jobs read (editHistory is the same object). */
+    public final EditHistory getHistory() {
+        return editHistory;
+    }
+
+    /** getSessionId() as the jobs call it. */
+    public final String sessionId() {
+        return getSessionId();
+    }
+
+    /**
+     * The jobs' form of the base's sendError: the error message goes to the screen (no retry event)
+     * and action runs first, e.g. the removal callback's onRemoveFailed.
+     */
+    public final Object sendError(int code, Function0<Unit> action, Continuation<? super Unit> continuation) {
+        action.invoke();
+        return sendError(code, (UiEvent) null, continuation);
+    }
+
+    /** The first scan result of the screen is logged once (FIRST_TIME_PROCESSED with the session id). */
+    public final void logFirstTimeProcessed() {
+        if (!isFirstTimeProcessed) {
+            return;
+        }
+        isFirstTimeProcessed = false;
+        Bundle bundle = new Bundle();
+        bundle.putString("session_id", cachedResultId == null ? "" : cachedResultId);
+        Analytics.getInstance().tracker.logEvent(null, "FIRST_TIME_PROCESSED", bundle, false);
+    }
+
+    /** Counts one use of the feature against the daily limit (the base's save counter). */
+    public final void trackFeatureUsed(String feature) {
+        selectOption(feature);
+    }
+
+    /**
+     * Applies a redone record: the image on screen becomes the record's result (the top of the undo
+     * stack); description is what the record removed. Suspend-shaped for the redo job; it does not
+     * suspend.
+     */
+    public final Object applyRecordJob(String description, Continuation<? super Unit> continuation) {
+        if (!editHistory.undoStack.isEmpty()) {
+            EditRecord record = editHistory.undoStack.peek();
+            if (record.imagePath != null) {
+                pendingRequestFlow.setValue(android.graphics.BitmapFactory.decodeFile(record.imagePath));
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

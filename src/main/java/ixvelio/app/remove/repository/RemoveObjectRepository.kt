@@ -1,6 +1,12 @@
 package ixvelio.app.remove.repository
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.util.Base64
 import app.network.IxveLioApi
+import app.remove.editor.RemoveObjectCallback
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EraseObjectModel
 import ixvelio.app.remove.network.model.EraseObjectResponse
@@ -101,5 +107,39 @@ class RemoveObjectRepository(private val api: IxveLioApi) {
             model.maskText,
             model.maskWire,
         )
+    }
+
+    /** The server's session for removeObjects (the scans' session once there is one). */
+    @JvmField var sessionId: String? = null
+
+    /**
+     * Removes what the masks mark from bitmap: the masks (image files, white where to remove) are
+     * merged over the bitmap's size and sent as the brush mask with the bitmap as the original
+     * preview. Answers the edited image, or null when there is no bitmap or the erase failed.
+     */
+    suspend fun removeObjects(bitmap: Bitmap?, maskPaths: List<String>, callback: RemoveObjectCallback): Bitmap? {
+        if (bitmap == null) return null
+        val model = EraseObjectModel()
+        sessionId?.takeIf { it.isNotEmpty() }?.let { model.setSessionId(it); model.setOriginalSessionId(it) }
+        val input = File.createTempFile("remove_object_input", ".png")
+        input.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        model.setOriginalPreviewImage(input)
+        val merged = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(merged)
+        val whole = Rect(0, 0, bitmap.width, bitmap.height)
+        maskPaths.filter { it.isNotEmpty() }.forEach { path ->
+            BitmapFactory.decodeFile(path)?.let { canvas.drawBitmap(it, null, whole, null) }
+        }
+        val mask = File.createTempFile("remove_object_mask", ".png")
+        mask.outputStream().use { merged.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        model.setMaskBrush(mask)
+        val result = eraseObject(model)
+        input.delete()
+        mask.delete()
+        val image = (result as? CustomResult.Success)?.data?.editedImage?.image ?: return null
+        val bytes = Base64.decode(image.substringAfter(","), Base64.DEFAULT)
+        val edited = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+        callback.onRemoved(edited)
+        return edited
     }
 }
