@@ -14,4 +14,9 @@ public final class PlanComposablesKt {
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** The same lazy for callers that name the mode by its renamed class lazy.ThreadSafetyMode. */
+    public static Lazy lazy(lazy.ThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode.real(), initializer);
+    }
 }

@@ -10,15 +10,15 @@ import canvas.CanvasPoint
  * @param selected the result on screen
  * @param path the input image file
  * @param imageId the server's id of the input image, reused by the next transform
- * @param canvasPoint the loading step in progress, null when nothing loads
- * @param isLoading a download runs
- * @param needToShowLoadingTimeAfterAWhile the loading dialog is to say it takes a while
+ * @param canvasPoint the loading step in progress (its message), null when nothing loads
+ * @param savedImage the image was saved: the screen shows the "image saved" dialog once
+ * @param savedVideo the video was saved: the screen counts it and shows the "video saved" dialog once
  * @param mode image or video
- * @param hasError the last request failed
- * @param saveInProgress the retry button is shown (set after a failed transform)
- * @param isSourceMissing there is no input image to transform
+ * @param showRefreshTooltip the screen shows the refresh tooltip once (first result, tooltip not seen yet)
+ * @param showRetry the retry button is shown (set after a failed transform)
+ * @param close there is no input image to transform: the screen closes
  * @param retryAfter the wait, in seconds, that the server asked for after too many requests
- * @param errorCode the code of the last failed request
+ * @param saveCount the saves left, shown on the save button's counter (null hides it)
  */
 data class AnimeEditorState(
     @JvmField val items: List<EditorItem>,
@@ -26,14 +26,14 @@ data class AnimeEditorState(
     @JvmField val path: String,
     @JvmField val imageId: String,
     @JvmField val canvasPoint: CanvasPoint?,
-    @JvmField val isLoading: Boolean,
-    @JvmField val needToShowLoadingTimeAfterAWhile: Boolean,
+    @JvmField val savedImage: Boolean,
+    @JvmField val savedVideo: Boolean,
     @JvmField val mode: EditorMode,
-    @JvmField val hasError: Boolean,
-    @JvmField val saveInProgress: Boolean,
-    @JvmField val isSourceMissing: Boolean,
+    @JvmField val showRefreshTooltip: Boolean,
+    @JvmField val showRetry: Boolean,
+    @JvmField val close: Boolean,
     @JvmField val retryAfter: Long?,
-    @JvmField val errorCode: Int?
+    @JvmField val saveCount: Int?
 ) {
     /** The selected result's video address, empty without one. */
     val videoUrl: String
@@ -49,14 +49,14 @@ data class AnimeEditorState(
             path: String?,
             imageId: String?,
             canvasPoint: CanvasPoint?,
-            isLoading: Boolean,
-            needToShowLoadingTimeAfterAWhile: Boolean,
+            savedImage: Boolean,
+            savedVideo: Boolean,
             mode: EditorMode?,
-            hasError: Boolean,
-            saveInProgress: Boolean,
-            isSourceMissing: Boolean,
+            showRefreshTooltip: Boolean,
+            showRetry: Boolean,
+            close: Boolean,
             retryAfter: Long?,
-            errorCode: Int?,
+            saveCount: Int?,
             mask: Int
         ): AnimeEditorState = AnimeEditorState(
             if (mask and 1 != 0) state.items else items!!,
@@ -64,14 +64,14 @@ data class AnimeEditorState(
             if (mask and 4 != 0) state.path else path!!,
             if (mask and 8 != 0) state.imageId else imageId!!,
             if (mask and 16 != 0) state.canvasPoint else canvasPoint,
-            if (mask and 32 != 0) state.isLoading else isLoading,
-            if (mask and 64 != 0) state.needToShowLoadingTimeAfterAWhile else needToShowLoadingTimeAfterAWhile,
+            if (mask and 32 != 0) state.savedImage else savedImage,
+            if (mask and 64 != 0) state.savedVideo else savedVideo,
             if (mask and 128 != 0) state.mode else mode!!,
-            if (mask and 256 != 0) state.hasError else hasError,
-            if (mask and 512 != 0) state.saveInProgress else saveInProgress,
-            if (mask and 1024 != 0) state.isSourceMissing else isSourceMissing,
+            if (mask and 256 != 0) state.showRefreshTooltip else showRefreshTooltip,
+            if (mask and 512 != 0) state.showRetry else showRetry,
+            if (mask and 1024 != 0) state.close else close,
             if (mask and 2048 != 0) state.retryAfter else retryAfter,
-            if (mask and 4096 != 0) state.errorCode else errorCode
+            if (mask and 4096 != 0) state.saveCount else saveCount
         )
 
         /** The same copy under the name some callers use. */
@@ -83,19 +83,19 @@ data class AnimeEditorState(
             path: String?,
             imageId: String?,
             canvasPoint: CanvasPoint?,
-            isLoading: Boolean,
-            needToShowLoadingTimeAfterAWhile: Boolean,
+            savedImage: Boolean,
+            savedVideo: Boolean,
             mode: EditorMode?,
-            hasError: Boolean,
-            saveInProgress: Boolean,
-            isSourceMissing: Boolean,
+            showRefreshTooltip: Boolean,
+            showRetry: Boolean,
+            close: Boolean,
             retryAfter: Long?,
-            errorCode: Int?,
+            saveCount: Int?,
             mask: Int
         ): AnimeEditorState = `copy$default`(
-            state, items, selected, path, imageId, canvasPoint, isLoading,
-            needToShowLoadingTimeAfterAWhile, mode, hasError, saveInProgress, isSourceMissing,
-            retryAfter, errorCode, mask
+            state, items, selected, path, imageId, canvasPoint, savedImage,
+            savedVideo, mode, showRefreshTooltip, showRetry, close,
+            retryAfter, saveCount, mask
         )
     }
 }

@@ -63,15 +63,15 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
 
     /**
      * A set bit in mask means "take the current state value instead of the argument": 2 sourceUrl,
-     * 4 loading, 8 showLoadingLater, 0x20 hasError.
+     * 4 the image-saved flag, 8 the video-saved flag, 0x20 the refresh-tooltip flag.
      */
     public static void upsertItem(AnimeEditorViewModel viewModel, EditorItem item, String sourceUrl, boolean loading, boolean showLoadingLater, boolean hasError, int mask) {
         String resolvedSourceUrl = (mask & 2) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).imageId : sourceUrl;
-        boolean resolvedLoading = (mask & 4) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).isLoading : loading;
-        boolean resolvedShowLoadingLater = (mask & 8) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).needToShowLoadingTimeAfterAWhile : showLoadingLater;
+        boolean resolvedLoading = (mask & 4) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).savedImage : loading;
+        boolean resolvedShowLoadingLater = (mask & 8) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).savedVideo : showLoadingLater;
         // There is no canvas point parameter. Without bit 0x10 the canvas point is reset to null.
         CanvasPoint canvasPoint = (mask & 0x10) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).canvasPoint : null;
-        boolean resolvedHasError = (mask & 0x20) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).hasError : hasError;
+        boolean resolvedHasError = (mask & 0x20) != 0 ? ((AnimeEditorState) viewModel.state.getValue()).showRefreshTooltip : hasError;
         MutableStateFlow stateFlow = viewModel.state;
         // Find the item with the same path to replace it, otherwise append it
         Iterator iterator = ((AnimeEditorState) stateFlow.getValue()).items.iterator();
@@ -151,7 +151,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
         if (selected == null) {
             return;
         }
-        // A video already on disk only updates the loading flag (mask 8127, bit 6) and runs the
+        // A video already on disk only updates the video-saved flag (mask 8127, bit 6) and runs the
         // listener at once; otherwise the work moves to a coroutine that also receives the
         // listener.
         if (selected.videoFilePath.length() > 0) {

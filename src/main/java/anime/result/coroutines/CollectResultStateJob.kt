@@ -11,6 +11,6 @@ internal class CollectResultStateJob(private val activity: AnimeResultActivity) 
     suspend fun run() {
         // Suspends for as long as collection runs; with collectLatest, states that are quickly
         // replaced may be skipped.
-        activity.viewModel.state.collectLatest { activity.onUpdateUiState(it) }
+        activity.viewModel.state.collectLatest { app.background.tasks.CallbackAdapter(activity, 3).invoke(it, null) }
     }
 }

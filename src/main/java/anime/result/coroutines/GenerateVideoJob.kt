@@ -54,11 +54,10 @@ internal class GenerateVideoJob(
                 }
 
                 actualVideo.onSuccess {
-                    // Stores both the remote URL and the local path, and keeps the current item
-                    // order.
+                    // Stores both the remote URL and the local path; no refresh tooltip for a video.
                     viewModel.upsertItem(
                         request.copy(videoUrl = result.data.videoUrl.orEmpty(), videoPath = it.orEmpty()),
-                        reorderItems = false
+                        showRefreshTooltip = false
                     )
                 }
 

@@ -17,7 +17,7 @@ import bindings.ViewBindings;
 
 import com.otaliastudios.zoom.ZoomImageView;
 
-import composables.PlanComposablesKt;
+import delegates.PlanComposablesKt;
 
 import databinding.FragmentAnimeImageResultBinding;
 
@@ -32,7 +32,7 @@ import intrinsics.ViewUtils;
 
 import java.io.File;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.ThreadSafetyMode;
 
 import ixvelio.app.remove.R;

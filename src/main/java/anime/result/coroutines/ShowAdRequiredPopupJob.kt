@@ -2,7 +2,7 @@ package anime.result.coroutines
 
 import android.view.Gravity
 import app.ads.SettingsStore
-import app.popup.PopupDialog
+import app.popup.MessageDialog as PopupDialog
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.anime.result.AnimeResultActivity
@@ -34,13 +34,13 @@ internal class ShowAdRequiredPopupJob(private val activity: AnimeResultActivity)
             popup.title = ""
             popup.message = message
             popup.title = ""
-            popup.onPositive = positiveAction
-            popup.onNegative = negativeAction
+            popup.onPositive = DialogAction(R.string.common_ok, positiveAction)
+            popup.onNegative = DialogAction(R.string.common_cancel, negativeAction)
             // The popup cannot be cancelled, so the user must choose one of the two actions.
             popup.isCancelable = false
             popup.iconRes = R.drawable.img_complete_view_rewarded_ad
             popup.gravity = Gravity.CENTER
-            popup.customView = null
+            popup.onDismiss = null
             popup.show(activity.supportFragmentManager, null)
         }
     }

@@ -65,11 +65,11 @@ internal class TransformImageJob(private val viewModel: AnimeEditorViewModel) {
                 bitmap.recycle()
 
                 val resultImage = EditorItem(path, null, image?.imageId.orEmpty(), "", "", "")
-                // Items are reordered only while the refresh tooltip has not been shown.
+                // The refresh tooltip is asked for only while it has not been shown.
                 viewModel.upsertItem(
                     item = resultImage,
                     imageId = result.data.imageId.orEmpty(),
-                    reorderItems = !AppPrefs.getBoolean("IS_ANIME_REFRESH_TOOLTIP_SHOWED", false, AppPrefs.preferences())
+                    showRefreshTooltip = !AppPrefs.getBoolean("IS_ANIME_REFRESH_TOOLTIP_SHOWED", false, AppPrefs.preferences())
                 )
             }
             is CustomResult.Error -> {

@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerView;
 import app.popup.ViewModelLazyInitializer;
 import app.popup.ViewModelProviderLambda;
 
-import composables.PlanComposablesKt;
+import delegates.PlanComposablesKt;
 
 import compose.ComposeUtils;
 
@@ -19,7 +19,7 @@ import databinding.FragmentAnimeVideoResultBinding;
 
 import intrinsics.ViewUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.ThreadSafetyMode;
 
 import player.VideoPlayer;

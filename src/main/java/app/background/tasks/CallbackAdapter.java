@@ -831,7 +831,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             default: {
                 AnimeResultActivity activity = (AnimeResultActivity) obj;
                 View blockView = activity.binding.blockView;
-                boolean showRetry = uiModel.saveInProgress;
+                boolean showRetry = uiModel.showRetry;
                 blockView.setVisibility(uiModel.canvasPoint != null || showRetry ? 0 : 8);
                 View retryButton = activity.binding.btnRetry;
                 retryButton.setVisibility(showRetry ? 0 : 8);
@@ -849,7 +849,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 } else {
                     activity.dismissLoadingDialog();
                 }
-                if (uiModel.isLoading) {
+                if (uiModel.savedImage) {
                     SavedDialogLauncher launcher = SavedDialogFragment.Companion;
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     String title = activity.getString(R.string.popup_saved_image_title);
@@ -861,7 +861,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     } while (!state.compareAndSet(current, AnimeEditorState.copy((AnimeEditorState) current,
                             null, null, null, null, null, false, false, null, false, false, false, null, null, 8159)));
                 }
-                if (uiModel.needToShowLoadingTimeAfterAWhile) {
+                if (uiModel.savedVideo) {
                     // Sample images do not raise the global save count. SAVED_ANIME_IMAGE_COUNT is
                     // raised for every saved video.
                     if (!activity.isSampleImage) {
@@ -895,7 +895,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 activity.binding.videoEffect.setEnabled(isImage);
                 // The preference is written before the flag is cleared, so the tooltip is recorded
                 // as shown even if state clearing is retried.
-                if (uiModel.hasError) {
+                if (uiModel.showRefreshTooltip) {
                     View anchor = activity.binding.anchor;
                     TooltipPopup.show(anchor, TooltipType.ANIME_REFRESH, 80, null);
                     AnimeEditorViewModel viewModel = activity.getViewModel();
@@ -909,7 +909,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 }
                 // Returns RESULT_OK (-1) with extra_close set, then finishes. The rest of this
                 // method still runs on the finishing activity.
-                if (uiModel.isSourceMissing) {
+                if (uiModel.close) {
                     Intent intent = new Intent();
                     intent.putExtra("extra_close", true);
                     activity.setResult(-1, intent);
@@ -965,7 +965,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     diamond.setVisibility(0);
                 } else {
                     View saveCountLayout = activity.binding.shareLayout.saveCountLayout;
-                    Integer saveCount = uiModel.errorCode;
+                    Integer saveCount = uiModel.saveCount;
                     saveCountLayout.setVisibility(saveCount != null ? 0 : 8);
                     View counter = activity.binding.shareLayout.counter;
                     counter.setVisibility(saveCount == null ? 8 : 0);

@@ -20,22 +20,16 @@ val AnimeEditorViewModel.inputImage: Flow<Bitmap?>
     get() = cache.images
 
 /**
- * Puts [item] in the list (in place of the item with its path, else at the end), selects it and
- * stores [imageId]; with [reorderItems] the item moves to the front of the list.
+ * Puts [item] in the list (in place of the item with its path, else at the end), selects it,
+ * stores [imageId] and ends the loading step; [showRefreshTooltip] asks the screen to show the
+ * refresh tooltip once (the transform passes it while the tooltip has not been seen yet).
  */
 fun AnimeEditorViewModel.upsertItem(
     item: EditorItem,
     imageId: String = state.value.imageId,
-    reorderItems: Boolean
+    showRefreshTooltip: Boolean = state.value.showRefreshTooltip
 ) {
-    AnimeEditorViewModel.upsertItem(this, item, imageId, false, false, false, 0)
-    if (reorderItems) {
-        while (true) {
-            val current = state.value
-            val items = listOf(item) + current.items.filter { it.path != item.path }
-            if (state.compareAndSet(current, current.copy(items = items))) break
-        }
-    }
+    AnimeEditorViewModel.upsertItem(this, item, imageId, false, false, showRefreshTooltip, 0)
 }
 
 /** Clears the loading step and sets the retry flag. */
@@ -69,7 +63,7 @@ class InputImageCollector(private val viewModel: AnimeEditorViewModel) {
             val current = viewModel.state.value
             val reset = current.copy(
                 items = emptyList(), selected = null, imageId = "", canvasPoint = null,
-                hasError = false, saveInProgress = false, isSourceMissing = false, retryAfter = null
+                showRefreshTooltip = false, showRetry = false, close = false, retryAfter = null
             )
             if (viewModel.state.compareAndSet(current, reset)) break
         }

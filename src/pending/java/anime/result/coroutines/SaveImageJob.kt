@@ -3,12 +3,14 @@ package anime.result.coroutines
 import android.graphics.BitmapFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Saves the selected anime image to the gallery (Pictures, through MediaStore). While it runs the
- * save flag of the state is on; a missing or unreadable file is reported as error 1400.
+ * Saves the selected anime image to the gallery (Pictures, through MediaStore) and raises the
+ * image-saved flag, which the screen turns into the "image saved" dialog; a missing or unreadable
+ * file is reported as error 1400.
  */
 class SaveImageJob(
     private val viewModel: AnimeEditorViewModel,
@@ -28,6 +30,8 @@ class SaveImageJob(
         }
         if (!saved) {
             viewModel.sendError(1400, ErrorType.TRANSFORM)
+            return
         }
+        viewModel.state.update { it.copy(savedImage = true) }
     }
 }

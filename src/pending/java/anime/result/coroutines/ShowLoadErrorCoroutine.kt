@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import ixvelio.app.remove.R
 
 /**
- * Downloads the video of [item] when it has a remote address but no file yet, shows the loading
- * flag meanwhile ([showLoading] asks the dialog to say it takes a while), stores the file in the
- * item and then runs [onReady]. A failed download is error 1400; an item without a video yet is
- * left to [GenerateVideoJob].
+ * Downloads the video of [item] when it has a remote address but no file yet, with the loading
+ * step on meanwhile, stores the file in the item and then runs [onReady]; [showLoading] is set by
+ * a save, and then the video-saved flag is raised once the file is there. A failed download ends
+ * the loading step and is error 1400; an item without a video yet is left to [GenerateVideoJob].
  */
 class ShowLoadErrorCoroutine(
     private val item: EditorItem,
@@ -23,18 +24,19 @@ class ShowLoadErrorCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (item.videoUrl.isEmpty()) return
-        AnimeEditorViewModel.upsertItem(viewModel, item, viewModel.state.value.imageId, true, showLoading, false, 0)
+        viewModel.setCanvasPoint(R.string.popup_loading_generate_video, viewModel.state.value.mode)
         val path = runCatching {
             withContext(Dispatchers.IO) {
                 VideoHost(viewModel.call, viewModel.context).downloadVideo(item.videoUrl)
             }
         }.getOrNull()
+        // upsertItem without mask bit 0x10 clears the loading step; bit 0x20 keeps the tooltip flag.
         if (path.isNullOrEmpty()) {
-            AnimeEditorViewModel.upsertItem(viewModel, item, viewModel.state.value.imageId, false, false, true, 0)
+            AnimeEditorViewModel.upsertItem(viewModel, item, viewModel.state.value.imageId, false, false, false, 0x20)
             viewModel.sendError(1400, ErrorType.GENERATION)
             return
         }
-        AnimeEditorViewModel.upsertItem(viewModel, item.copy(videoPath = path), viewModel.state.value.imageId, false, false, false, 0)
+        AnimeEditorViewModel.upsertItem(viewModel, item.copy(videoPath = path), viewModel.state.value.imageId, false, showLoading, false, 0x20)
         onReady?.invoke()
     }
 }
