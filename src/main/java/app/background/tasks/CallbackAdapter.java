@@ -236,7 +236,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                                 .setAdapter(new CategoryPagerAdapter(activity, categoryIds));
                         ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
                         androidx.viewpager2.adapter.c_2 pageChangeCallback = new androidx.viewpager2.adapter.c_2(activity, 2);
-                        ((List) pager.e.b).add(pageChangeCallback);
+                        pager.registerOnPageChangeCallback(pageChangeCallback);
                         ViewGroup pagerGroup = (ViewPager2) activity.binding.viewPager;
                         View childAt = pagerGroup.getChildAt(0);
                         // Fails loudly if the pager has no first child, not silently skipping the
@@ -255,8 +255,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         if (recyclerView != null) {
                             // Attach the listener to the pager's inner RecyclerView
                             PagerTouchListener touchListener = new PagerTouchListener();
-                            recyclerView.s.add(touchListener);
-                            recyclerView.h(touchListener);
+                            recyclerView.addOnItemTouchListener(touchListener);
                         }
                     }
                 }
@@ -266,10 +265,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 viewPager.setCurrentItem(selectedCategory != null ? categoryIds.indexOf(selectedCategory.id) : 0);
                 // Each one-shot flag is cleared right after acting on it. Otherwise the next state
                 // emission would trigger the same action again.
-                if (uiModel.openImagePicker) {
+                if (uiModel.showImagePicker) {
                     Intent intent = ImagePickerIntents.createIntent(activity, "anime");
                     activity.imagePickerLauncher.launch(intent);
-                    MutableStateFlow state = activity.getViewModel().state;
+                    MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;
                     // Retry loop: re-read the latest state and swap in a copy until no other
                     // writer changed it in between, so concurrent updates are not lost. The copy
@@ -279,12 +278,12 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     } while (!state.compareAndSet(current, EffectSelectionUiModel.copy((EffectSelectionUiModel) current,
                             null, null, null, false, false, false, false, false, false, 503)));
                 }
-                if (uiModel.openPremium) {
+                if (uiModel.showPremium) {
                     Intent intent = new Intent(activity, PremiumPlanActivity.class);
                     intent.putExtra("source", "select_anime_effect");
                     intent.putExtra("enable_popup", false);
                     activity.startActivity(intent);
-                    MutableStateFlow state = activity.getViewModel().state;
+                    MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;
                     // Same retry loop, clearing the premium request after the premium screen is
                     // started.
@@ -293,10 +292,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     } while (!state.compareAndSet(current, EffectSelectionUiModel.copy((EffectSelectionUiModel) current,
                             null, null, null, false, false, false, false, false, false, 383)));
                 }
-                if (uiModel.showConfirmDialog) {
+                if (uiModel.showRenderType) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     tl1.h(fragmentManager, new EffectDialogCallback(activity, 0), new EffectDialogCallback(activity, 1));
-                    MutableStateFlow state = activity.getViewModel().state;
+                    MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;
                     // Same retry loop, clearing the confirm-dialog request once the dialog has
                     // been requested.
@@ -305,9 +304,9 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     } while (!state.compareAndSet(current, EffectSelectionUiModel.copy((EffectSelectionUiModel) current,
                             null, null, null, false, false, false, false, false, false, 479)));
                 }
-                // Runs on every emission with whatever event the model carries, and only while the
-                // activity's lifecycle allows it.
-                LifecycleScopes.of(activity).launchWhenActive(new EffectEventJob(uiModel.event, activity, null));
+                // Runs on every emission with the model's loading flag (the job shows or hides the
+                // loading dialog), and only while the activity's lifecycle allows it.
+                LifecycleScopes.of(activity).launchWhenActive(new EffectEventJob(uiModel.isLoading, activity, null));
                 List effects;
                 Effect effect;
                 // The tutorial needs an effect to point at. It is null when no category is
@@ -318,7 +317,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 } else {
                     effect = null;
                 }
-                if (uiModel.showTutorial && effect != null) {
+                if (uiModel.showGuideline && effect != null) {
                     TutorialOverlayBinding tutorialBinding = activity.tutorialBinding;
                     // Once the overlay binding exists it is only made visible again. The stub is
                     // inflated only on the branch taken while tutorialBinding is null, and the

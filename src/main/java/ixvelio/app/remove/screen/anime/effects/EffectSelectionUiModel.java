@@ -58,6 +58,11 @@ public final class EffectSelectionUiModel {
         return new EffectSelectionUiModel(list, effectCategory2, effect2, z7, z8, z9, z10, z11, z12);
     }
 
+    /** The same copy under the name the screen's update (CallbackAdapter kind 1) calls. */
+    public static EffectSelectionUiModel copy(EffectSelectionUiModel model, ArrayList categories, EffectCategory category, Effect effect, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int mask) {
+        return copy$default(model, categories, category, effect, z, z2, z3, z4, z5, z6, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
