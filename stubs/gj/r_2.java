@@ -28,4 +28,9 @@ public final class r_2 {
     public static <T> T D0(java.util.List<T> list) { return CollectionsKt.first(list); }
     /** toMutableList(collection) */
     public static java.util.List z0(java.util.Collection collection) { return kotlin.collections.CollectionsKt.toMutableList(collection); }
+
+    /** plus(collection, elements): a new list of both. */
+    public static java.util.List M0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

@@ -29,4 +29,7 @@ public final class g_2 {
     public ImageRequest a() {
         return new ImageRequest(context, c, target, q);
     }
+
+    /** transitionFactory (a crossfade); Glide loads without it. */
+    public Object m;
 }

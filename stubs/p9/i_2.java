@@ -42,4 +42,25 @@ public final class i_2 {
 
     /** A provided value that the home's use-case items name (a composition local with no value here). */
     public static final i0.e1_2 g = new i0.e1_2(null, null);
+
+    /** composeRuntimeError(message): always throws. */
+    public static Void f(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
+                + "internal runtime API (" + message + "). Please report to Google or use "
+                + "https://goo.gle/compose-feedback");
+    }
+
+    /**
+     * Paging's ViewportHint.shouldPrioritizeOver(previous, loadType): an access hint outranks the
+     * initial one, a hint against other page offsets outranks the old one, and otherwise the hint
+     * that reaches more items beyond its anchor wins.
+     */
+    public static boolean t(w5.o4_2 hint, w5.o4_2 previous, w5.z0_2 loadType) {
+        if (previous == null) return true;
+        if (!previous.access && hint.access) return true;
+        if (!hint.access && previous.access) return false;
+        if (hint.originalPageOffsetFirst != previous.originalPageOffsetFirst) return true;
+        if (hint.originalPageOffsetLast != previous.originalPageOffsetLast) return true;
+        return previous.presentedItemsBeyondAnchor(loadType) > hint.presentedItemsBeyondAnchor(loadType);
+    }
 }

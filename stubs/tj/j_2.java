@@ -27,4 +27,18 @@ public final class j_2 {
         }
         c.endReplaceableGroup();
     }
+
+    /**
+     * Coil's AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading,
+     * onSuccess, onError, alignment, contentScale, alpha, colorFilter, filterQuality, composer, changed,
+     * changed1, defaults): an image node holding the request; nothing is loaded or drawn.
+     */
+    public static void a(Object model, String contentDescription, t0.l_2 modifier, Object placeholder, Object error,
+            Object fallback, Object onLoading, Object onSuccess, Object onError, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, int filterQuality, Object composer, int changed, int changed1, int defaults) {
+        float shownAlpha = (defaults & 2048) != 0 ? 1f : alpha;
+        standin.compose.Emit.node(composer, -2030202961, null, "type", "AsyncImage", "model", model,
+                "contentDescription", contentDescription, "modifier", modifier, "placeholder", placeholder,
+                "error", error, "contentScale", contentScale, "alpha", shownAlpha);
+    }
 }

@@ -22,4 +22,11 @@ public final class g_2 {
     public static final t0.f_2 j = new Named("TopEnd");
     /** Alignment.Start */
     public static final ui.HorizontalAlignment s = new Named("Start");
+
+    /** Alignment.CenterStart */
+    public static final t0.f_2 k = new Named("CenterStart");
+    /** Alignment.BottomStart */
+    public static final t0.f_2 n = new Named("BottomStart");
+    /** Alignment.CenterHorizontally */
+    public static final ui.HorizontalAlignment t = new Named("CenterHorizontally");
 }

@@ -14,4 +14,7 @@ public final class c0_2 {
     public static CoroutineScope p(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** painterResource(id, composer) */
+    public static b1.c_2 w(int id, Object composer) { return kb.a_2.D(id, composer); }
 }

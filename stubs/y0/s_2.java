@@ -15,4 +15,16 @@ public final class s_2 {
 
     @Override
     public String toString() { return "Color(" + Long.toHexString(value) + ")"; }
+
+    /** Color.Transparent */
+    public static final long f = 0x00000000L;
+
+    /** The alpha of a colour, 0..1. */
+    public static float d(long color) { return ((color >>> 24) & 0xFF) / 255f; }
+
+    /** copy(alpha): the colour with its alpha replaced. */
+    public static long b(long color, float alpha) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFFL) | (a << 24);
+    }
 }

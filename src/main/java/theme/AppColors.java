@@ -6,4 +6,7 @@ public final class AppColors {
 
     /** The background of the "hot" badge on a service banner. */
     public static final long badgeBackground = 0xFFE5484DL;
+
+    /** The subtitle text above the purchased plan's title on the premium page. */
+    public static final long subtitleText = 0xFF8E8E93L;
 }

@@ -10,4 +10,9 @@ public final class x2_2 {
     public final x_2 l = new x_2("labelLarge");
     /** labelSmall (the banner title's and badge's style) */
     public final x_2 o = new x_2("labelSmall");
+
+    /** titleLarge (the premium plan's title) */
+    public final x_2 g = new x_2("titleLarge");
+    /** labelMedium (the premium plan's subtitle) */
+    public final x_2 n = new x_2("labelMedium");
 }

@@ -78,4 +78,9 @@ public final class e_2 {
     public static animation.AnimatedState o(Object transition, float targetValue, Object spec, String label, Object composer) {
         return () -> 0.0F;
     }
+
+    /** Modifier.padding(start, top, end, bottom) */
+    public static t0.l_2 l0(t0.l_2 modifier, float start, float top, float end, float bottom) {
+        return new ModifierStep(modifier, "padding", start, top, end, bottom);
+    }
 }

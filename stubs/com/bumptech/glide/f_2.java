@@ -30,4 +30,14 @@ public final class f_2 {
         float height = Float.intBitsToFloat((int) size);
         return new x0.d_2(x, y, x + width, y + height);
     }
+
+    /** Composer.materialize(modifier): a composed modifier is built by its factory with this composer. */
+    @SuppressWarnings("unchecked")
+    public static t0.l_2 C(Object composer, t0.l_2 modifier) {
+        if (modifier instanceof t0.h_2) {
+            Object built = ((t0.h_2) modifier).r.invoke(t0.i_2.c, composer, 0);
+            return C(composer, (t0.l_2) built);
+        }
+        return modifier;
+    }
 }

@@ -22,7 +22,7 @@ import java.util.Stack
 
 import layers.TextLayerView
 import premium.PremiumPlan
-import textstyle.TextStyleBinder
+import textstyle.TextViewUtils as TextStyleBinder
 import theme.AppColors
 
 import ixvelio.app.remove.R
@@ -213,16 +213,16 @@ class SwitchLambda(
 
             12 -> {
                 val intValue = (p1 as Number).toInt()
-                val element = p2 as jj.g_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collected = (target as ik.z_2).g.d(key)
                 // For this key, the emitting job must descend from the collecting job. Instances
                 // of jk.w_2 are skipped while walking up the parent chain, and the first other job
                 // or the collecting job ends the walk.
                 if (key === n9.a_2.i) {
-                    val collectionJob = collected as ek.e1_2?
-                    var emissionParent: ek.e1_2? = null
-                    var job = element as ek.e1_2?
+                    val collectionJob = collected as kotlinx.coroutines.Job?
+                    var emissionParent: kotlinx.coroutines.Job? = null
+                    var job = element as kotlinx.coroutines.Job?
                     while (job != null) {
                         if (job === collectionJob || job !is jk.w_2) {
                             emissionParent = job
@@ -339,8 +339,8 @@ class SwitchLambda(
                 // The reset runs before the assignments, so the editor always ends up holding the
                 // stacks passed in, whatever resetEditor does to the old ones.
                 fragment.resetEditor()
-                fragment.viewModel.undoStack = undoStack
-                fragment.viewModel.redoStack = redoStack
+                fragment.editorViewModel.undoStack = undoStack
+                fragment.editorViewModel.redoStack = redoStack
                 return Unit
             }
         }

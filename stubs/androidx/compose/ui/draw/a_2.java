@@ -8,4 +8,7 @@ public final class a_2 {
 
     /** Modifier.rotate(degrees) on the empty modifier */
     public static t0.l_2 e(float degrees) { return new ModifierStep(t0.i_2.c, "rotate", degrees); }
+
+    /** Modifier.clip(shape) */
+    public static t0.l_2 a(t0.l_2 modifier, Object shape) { return new ModifierStep(modifier, "clip", shape); }
 }

@@ -145,4 +145,9 @@ public final class AutoAiToolView extends LinearLayout {
         status.setVisibility(objects && !detectedObjects.isEmpty() ? View.VISIBLE : View.GONE);
         selectAll.setVisibility(objects && !detectedObjects.isEmpty() ? View.VISIBLE : View.GONE);
     }
+
+    /** Shows the current selection again after a mask was toggled. */
+    public void refreshSelection() {
+        updateViews();
+    }
 }

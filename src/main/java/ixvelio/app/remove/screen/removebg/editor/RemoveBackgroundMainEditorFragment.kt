@@ -427,5 +427,8 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         }
     }
 
-
+    /** Brings the undo and redo buttons in line after the pad hands over new stacks. */
+    fun resetEditor() {
+        updateUndoRedoButtons()
+    }
 }
