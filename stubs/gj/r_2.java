@@ -33,4 +33,9 @@ public final class r_2 {
     public static <T> java.util.Set<T> X0(Iterable iterable) { return kotlin.collections.CollectionsKt.toSet((Iterable<T>) iterable); }
     /** reversed(iterable): newest first for a stack. */
     public static <T> java.util.List<T> T0(Iterable<? extends T> iterable) { return (java.util.List<T>) kotlin.collections.CollectionsKt.reversed(iterable); }
+
+    /** plus(collection, elements): a new list of both. */
+    public static java.util.List M0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

@@ -15,6 +15,7 @@ public final class g_2 {
     public int L;
     private ImageView target;
     /** size(OriginalSize): p7.e_2.a asks for the picture at its own size. */
+    /** m: the size setting, and also the transitionFactory (a crossfade) that Glide loads without. */
     public Object m;
     /** transformations(...): Glide transformations (rn.a_2 blur...), applied in order. */
     public java.util.List<?> l;
@@ -41,4 +42,5 @@ public final class g_2 {
     /** resetResolvedValues(): the builder resolves size and scale again at build; nothing kept here. */
     public void b() {
     }
+
 }

@@ -19,4 +19,9 @@ public final class k_2 {
 
     /** lastOrNull(list): the last element, or null when the list is empty. */
     public static Object L(java.util.List list) { return list.isEmpty() ? null : list.get(list.size() - 1); }
+    /** stringResource(id, formatArgs, composer). */
+    public static String P(int id, Object[] formatArgs, Object composer) {
+        Context context = (Context) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.d1_2.b);
+        return context.getString(id, formatArgs);
+    }
 }
