@@ -15,4 +15,7 @@ public final class f_2 {
         if ((mask & 8) != 0) bottomStart = 0;
         return new e_2(topStart, topEnd, bottomEnd, bottomStart);
     }
+
+    /** CircleShape (RoundedCornerShape(50%)): a radius of half the size, written as 50. */
+    public static final e_2 a = new e_2(50F);
 }

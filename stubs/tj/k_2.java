@@ -16,4 +16,10 @@ public final class k_2 {
 
     /** until(from, to): the IntRange from..to-1. */
     public static zj.e_2 Q(int from, int to) { return new zj.e_2(from, to - 1); }
+
+    /** stringResource(id, formatArgs, composer): the formatted string of the LocalContext's resources. */
+    public static String P(int id, Object[] formatArgs, Object composer) {
+        Context context = (Context) ((ComposerImpl) composer).consume(androidx.compose.ui.platform.d1_2.b);
+        return context.getString(id, formatArgs);
+    }
 }

@@ -37,4 +37,10 @@ public final class PlanComposablesKt {
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** The premium page's carousel page composable: hands on to app.premium.PlanComposables.CarouselPage. */
+    public static void CarouselPage(int rawRes, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            Object composer, int changed, int defaults) {
+        app.premium.PlanComposables.CarouselPage(rawRes, selected, onClick, modifier, composer, changed, defaults);
+    }
 }

@@ -12,4 +12,7 @@ public final class l_2 {
     public static final e_2 a = named("Start");
     /** Arrangement.SpaceBetween */
     public static final e_2 e = named("SpaceBetween");
+
+    /** Arrangement.Top */
+    public static final e_2 c = named("Top");
 }

@@ -22,4 +22,7 @@ public final class g_2 {
     public static final t0.f_2 j = new Named("TopEnd");
     /** Alignment.Start */
     public static final ui.HorizontalAlignment s = new Named("Start");
+
+    /** Alignment.CenterEnd */
+    public static final t0.f_2 m = new Named("CenterEnd");
 }

@@ -15,4 +15,10 @@ public final class s_2 {
 
     @Override
     public String toString() { return "Color(" + Long.toHexString(value) + ")"; }
+
+    /** Color.copy(alpha) of an ARGB value: the colour with that alpha. */
+    public static long b(long color, float alpha) {
+        long a = Math.round(Math.max(0F, Math.min(1F, alpha)) * 255F);
+        return (a << 24) | (color & 0xFFFFFFL);
+    }
 }

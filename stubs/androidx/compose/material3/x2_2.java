@@ -10,4 +10,11 @@ public final class x2_2 {
     public final x_2 l = new x_2("labelLarge");
     /** labelSmall (the banner title's and badge's style) */
     public final x_2 o = new x_2("labelSmall");
+
+    /** titleLarge (the plan card's price) */
+    public final x_2 g = new x_2("titleLarge");
+    /** titleMedium (the plan card's subtitle) */
+    public final x_2 h = new x_2("titleMedium");
+    /** labelMedium (the plan card's period and notes) */
+    public final x_2 n = new x_2("labelMedium");
 }

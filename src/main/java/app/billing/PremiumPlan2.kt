@@ -15,7 +15,11 @@ data class PremiumPlan2(
     val details: SkuDetails? = null,
     val productDetails: ProductDetails? = null,
 ) {
-    val skuDetails: SkuDetails? get() = details
+    /** The SKU listing (see [details]); a field, as the plan cards read it. */
+    @JvmField
+    val skuDetails: SkuDetails? = details
+
+    fun getSkuDetails(): SkuDetails? = skuDetails
 
     val productId: String?
         get() = productDetails?.productId ?: details?.sku ?: plan?.productId
@@ -38,7 +42,8 @@ data class PremiumPlan2(
             ?: details?.subscriptionPeriod?.takeIf { it.isNotEmpty() } ?: plan?.period
 
     /** The plan's duration: its billing period (see [period]). */
-    fun getDuration(): String? = period
+    val duration: String?
+        get() = period
 
     fun isMonthly(): Boolean = period == "P1M"
 
@@ -84,4 +89,88 @@ data class PremiumPlan2(
             ?: details?.priceCurrencyCode ?: ""
 
     fun getTitle(): String = plan?.title ?: productDetails?.title ?: details?.title ?: ""
+
+    /** The product's subscription offers, as the store lists them (none for a one-time product or a SKU). */
+    private fun offers(): List<ProductDetails.SubscriptionOfferDetails> =
+        productDetails?.subscriptionOfferDetails.orEmpty()
+
+    /** The base plan's own offer (no offer id), else the first offer. */
+    private fun baseOffer(): ProductDetails.SubscriptionOfferDetails? =
+        offers().firstOrNull { it.offerId == null } ?: offers().firstOrNull()
+
+    /** The offer bought by default: a promotional offer (a trial or an introductory price) if the plan has one, else the base plan's. */
+    @JvmField
+    val defaultOffer: Lazy<ProductDetails.SubscriptionOfferDetails?> = lazy {
+        offers().firstOrNull { it.offerId != null } ?: baseOffer()
+    }
+
+    /** The offer bought when the free trial is switched off: the base plan's. */
+    fun getSelectedOffer(): ProductDetails.SubscriptionOfferDetails? = baseOffer()
+
+    /** A subscription with a base plan of its own to buy (rather than a SKU or a one-time product). */
+    fun isBasePlan(): Boolean = !isOneTime && baseOffer() != null
+
+    /** The free-trial switch applies: the plan offers a trial and a base plan without it. */
+    fun supportsToggle(): Boolean =
+        hasFreeTrial() && offers().any { offer -> offer.pricingPhases.pricingPhaseList.none { it.priceAmountMicros == 0L } }
+
+    val hasTrial: Boolean
+        get() = hasFreeTrial()
+
+    /** The price shown on the buy button and the cards: see [formattedPrice]. */
+    val price: String
+        get() = formattedPrice()
+
+    /** The price billed after the free trial: the full price. */
+    val trialPrice: String
+        get() = fullPrice()
+
+    /** The free trial's ISO 8601 period, such as "P3D"; null without a trial. */
+    val trialDuration: String?
+        get() = freeTrialPeriod()
+
+    fun freeTrialPeriod(): String? = freeTrialPhase()?.billingPeriod
+
+    /** The full price, formatted. */
+    fun fullPrice(): String =
+        fullPricingPhase()?.formattedPrice
+            ?: productDetails?.oneTimePurchaseOfferDetails?.formattedPrice
+            ?: details?.price ?: ""
+
+    /** The discount label struck through beside a discounted price: the full price. */
+    fun getDiscountLabel(): String = fullPrice()
+
+    /** The full-price phase under the billing library's renamed type. */
+    fun pricingPhase(): com.android.billingclient.api.i_2? = fullPricingPhase()
+
+    fun getOfferDetails(): com.android.billingclient.api.i_2? = fullPricingPhase()
+
+    fun billingPeriod(): String? = period
+
+    fun getPriceMicros(): Long = priceMicros()
+
+    fun getCurrency(): String = currencyCode()
+
+    /** The plan's name by its period: "Weekly", "Monthly", "Yearly", "Lifetime"; else the config's title. */
+    fun periodName(): String {
+        if (isOneTime) return "Lifetime"
+        return when (period) {
+            "P1W", "P7D" -> "Weekly"
+            "P1M" -> "Monthly"
+            "P3M" -> "Quarterly"
+            "P6M" -> "6 months"
+            "P1Y", "P12M" -> "Yearly"
+            else -> plan?.title ?: getTitle()
+        }
+    }
+
+    fun getPeriodName(): String = periodName()
+
+    /** What a discount saves against the full price, in percent ("40%"); "" without a discount. */
+    fun savings(): String {
+        val full = fullPriceMicros()
+        val paid = discountPricingPhase()?.priceAmountMicros ?: return ""
+        if (full <= 0L) return ""
+        return "${Math.round((full - paid) * 100.0 / full)}%"
+    }
 }

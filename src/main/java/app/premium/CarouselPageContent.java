@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ixvelio.app.remove.R;
 import ui.PlanComposablesKt;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content for one pager page. Its arguments are the page index, the composer and the changed-flags

@@ -39,7 +39,7 @@ internal class PlanButtonBinder(
                     R.string.premium_plan_prompt_free_trial, plan.trialDuration.format(
                         host.resources
                     ), "${plan.trialPrice} ${
-                        plan.period.replaceFirstChar {
+                        plan.period.orEmpty().replaceFirstChar {
                             it.lowercase(Locale.getDefault())
                         }
                     }"

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.e2_2;
 import androidx.compose.ui.text.TextStyle;
 
-import billing.PremiumPlan2;
+import app.billing.PremiumPlan2;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.measurement.g3_2;

@@ -41,15 +41,14 @@ public final class PlanComposables {
         return tj.k_2.O(R.string.premium_plan_prompt_cancel_anytime, composer);
     }
 
-    /** One plan: a clickable surface with its label, price and note; a click selects it. */
+    /**
+     * One plan: a clickable surface holding the plan's card (PlanCard: its period, price and note,
+     * and a radio button checked when the plan is selected); a click on either selects it.
+     */
     public static void PlanItem(PremiumPlan2 plan, boolean selected, Function1 onPlanSelected, Object composer) {
         ((androidx.compose.runtime.ComposerImpl) composer).startReplaceableGroup(String.valueOf(plan.getProductId()).hashCode());
-        Emit.node(composer, -1740146313, () -> clickable(() -> onPlanSelected.invoke(plan), composer, (c, changed) -> {
-            text(planLabel(plan, c), c);
-            text(plan.formattedPrice(), c);
-            text(planNote(plan, c), c);
-            return kotlin.Unit.INSTANCE;
-        }), "type", "PlanItem", "plan", plan, "selected", selected);
+        Emit.node(composer, -1740146313, () -> clickable(() -> onPlanSelected.invoke(plan), composer,
+                new PlanCard(true, selected, 0, plan, onPlanSelected)), "type", "PlanItem", "plan", plan, "selected", selected);
         ((androidx.compose.runtime.ComposerImpl) composer).endReplaceableGroup();
     }
 

@@ -63,7 +63,7 @@ import modifiers.VerticalAlignment;
 import node.NodeSetters;
 import node.UiNode;
 
-import plans.PremiumPlan2;
+import app.billing.PremiumPlan2;
 
 import resources.ParamKeys;
 

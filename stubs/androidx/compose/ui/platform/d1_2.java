@@ -15,4 +15,7 @@ public final class d1_2 {
     public static final p2_2 b = new p2_2(() -> { throw new IllegalStateException("CompositionLocal LocalContext not present"); });
 
     private d1_2() { }
+
+    /** A platform manager local that the plan subtitle's modifier path reads; none is provided here (null). */
+    public static final p2_2 r = new p2_2(() -> null);
 }

@@ -115,11 +115,12 @@ public final class ProductDetails {
         }
     }
 
-    public static final class PricingPhase {
+    public static final class PricingPhase extends i_2 {
         private final long priceAmountMicros;
         private final String billingPeriod;
 
         PricingPhase(long priceAmountMicros, String billingPeriod) {
+            super(billingPeriod);
             this.priceAmountMicros = priceAmountMicros;
             this.billingPeriod = billingPeriod;
         }

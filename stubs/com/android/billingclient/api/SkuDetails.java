@@ -8,11 +8,25 @@ public final class SkuDetails {
     private final String sku;
     private final String type;
     private final long priceAmountMicros;
+    /** Renamed mParsedJson: the listing as the store's JSON (productId, type, price, subscriptionPeriod...). */
+    public final org.json.JSONObject b;
 
     SkuDetails(String sku, String type) {
         this.sku = sku;
         this.type = type;
         this.priceAmountMicros = BillingClient.madeUpPriceMicros(sku, type);
+        this.b = new org.json.JSONObject();
+        try {
+            b.put("productId", sku);
+            b.put("type", type);
+            b.put("price", getPrice());
+            b.put("price_amount_micros", priceAmountMicros);
+            b.put("price_currency_code", getPriceCurrencyCode());
+            b.put("subscriptionPeriod", getSubscriptionPeriod());
+            b.put("title", getTitle());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String getSku() {

@@ -5,4 +5,9 @@ package com.google.android.gms.internal.measurement;
 public class g3_2 {
     public g3_2() {
     }
+
+    /** Compose Material 3's RadioButtonDefaults.colors(selectedColor, unselectedColor, composer, changed) under this renamed name. */
+    public static androidx.compose.material3.o1_2 h(long selectedColor, long unselectedColor, Object composer, int changed) {
+        return new androidx.compose.material3.o1_2(selectedColor, unselectedColor);
+    }
 }

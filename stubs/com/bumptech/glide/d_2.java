@@ -1,0 +1,16 @@
+// Stand-in: Compose foundation's FlowRow under a renamed class: a plain node whose content runs
+// in the row scope (app.lambda.h1_2.INSTANCE); no layout.
+package com.bumptech.glide;
+
+import standin.compose.Emit;
+
+public final class d_2 {
+    private d_2() { }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalAlignment, maxItemsInEachRow, content, composer, changed, default) */
+    public static void t(androidx.compose.ui.Modifier modifier, Object horizontalArrangement, Object verticalAlignment, int maxItems,
+            Object content, Object composer, int changed, int defaults) {
+        Emit.node(composer, 1098475987, () -> ((kotlin.jvm.functions.Function3) content).invoke(app.lambda.h1_2.INSTANCE, composer, 0),
+                "type", "FlowRow", "modifier", modifier, "verticalAlignment", verticalAlignment);
+    }
+}
