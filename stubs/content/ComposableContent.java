@@ -3,4 +3,9 @@
 package content;
 
 public interface ComposableContent {
+
+    /** invoke(p1, composer, changed): the lambda of three arguments (a materializer's updater, the composer, the flags). */
+    default Object call(Object p1, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) this).invoke(p1, composer, changed);
+    }
 }

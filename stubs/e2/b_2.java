@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's Density under its renamed name.
 package e2;
 
-public class b_2 implements unit.Density {
+public class b_2 implements unit.Density, units.ScreenDensity {
     public final float density;
     public final float fontScale;
 

@@ -12,4 +12,7 @@ public final class Arrangements {
     public static final w.e_2 rowStart = w.l_2.a;
     /** Arrangement.Start */
     public static final w.e_2 START = w.l_2.a;
+
+    /** Arrangement.Top (a column's) */
+    public static final w.e_2 columnTop = w.l_2.c;
 }

@@ -7,8 +7,8 @@ public final class NodeSetters {
     private NodeSetters() { }
 
     public static final factory.NodeFactory constructor = UiNodeCompanion.constructor;
-    public static final Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-    public static final Function2 setDensity = UiNodeCompanion.setDensity;
-    public static final Function2 setLayoutDirection = UiNodeCompanion.setLayoutDirection;
-    public static final Function2 setViewConfiguration = UiNodeCompanion.setViewConfiguration;
+    public static final androidx.compose.material3.y_2 setMeasurePolicy = n1.g_2.e;
+    public static final androidx.compose.material3.y_2 setDensity = n1.g_2.d;
+    public static final androidx.compose.material3.y_2 setLayoutDirection = n1.g_2.f;
+    public static final androidx.compose.material3.y_2 setViewConfiguration = n1.g_2.g;
 }

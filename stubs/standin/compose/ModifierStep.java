@@ -4,7 +4,7 @@ package standin.compose;
 
 import java.util.Arrays;
 
-public final class ModifierStep implements t0.l_2 {
+public final class ModifierStep implements t0.l_2, modifiers.Modifier2 {
     public final androidx.compose.ui.Modifier base;
     public final String name;
     public final Object[] args;

@@ -17,4 +17,7 @@ public final class x2_2 {
     public final x_2 h = new x_2("titleMedium");
     /** labelMedium (the plan card's period and notes) */
     public final x_2 n = new x_2("labelMedium");
+
+    /** bodyMedium (the plan item's label row) */
+    public final x_2 k = new x_2("bodyMedium");
 }

@@ -14,13 +14,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import standin.compose.Node;
 
-public class ComposerImpl implements Composer {
-    /** The applier that nodes are built through (a standin.compose.NodeApplier). */
-    public final Object applier;
-    /** True while composing a group that earlier passes did not have. */
-    public boolean inserting;
-    /** Node reuse: never turned on here. */
-    public boolean reusing;
+public class ComposerImpl extends runtime.ComposerState implements Composer {
+    // applier, inserting and reusing: fields of runtime.ComposerState
 
     private static final class Frame {
         final String id;
@@ -40,7 +35,7 @@ public class ComposerImpl implements Composer {
     private final Node root;
 
     public ComposerImpl(Object applier, Node root) {
-        this.applier = applier;
+        super(applier);
         this.a = applier;
         this.root = root;
     }

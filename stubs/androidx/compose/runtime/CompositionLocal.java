@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements runtime.LocalKey {
     private final Function0 defaultFactory;
 
     public CompositionLocal(Function0 defaultFactory) { this.defaultFactory = defaultFactory; }

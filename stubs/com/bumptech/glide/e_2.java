@@ -16,7 +16,7 @@ public final class e_2 {
     }
 
     /** Modifier.padding(start, top, end, bottom) with default mask (each bit: that side 0). */
-    public static t0.l_2 m0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static modifiers.Modifier2 m0(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         if ((mask & 1) != 0) start = 0;
         if ((mask & 2) != 0) top = 0;
         if ((mask & 4) != 0) end = 0;
@@ -28,7 +28,7 @@ public final class e_2 {
     public static t0.l_2 i0(t0.l_2 modifier, float all) { return new ModifierStep(modifier, "padding", all, all, all, all); }
 
     /** Modifier.padding(horizontal, vertical) */
-    public static t0.l_2 j0(t0.l_2 modifier, float horizontal, float vertical) {
+    public static modifiers.Modifier2 j0(t0.l_2 modifier, float horizontal, float vertical) {
         return new ModifierStep(modifier, "padding", horizontal, vertical, horizontal, vertical);
     }
 

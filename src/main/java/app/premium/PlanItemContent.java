@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.m0_2;
 
 import align.Alignments;
 
-import base.Unit;
+import kotlin.Unit;
 
 import billing.BillingUtils;
 
@@ -38,8 +38,8 @@ import events.EventSubscriber;
 import factory.NodeFactory;
 
 import functions.BrushChangeListener;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import groups.GroupHelpers;
 
@@ -67,7 +67,7 @@ import app.billing.PremiumPlan2;
 
 import resources.ParamKeys;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerState;
 import runtime.LocalKey;
 import runtime.NodeApplier;

@@ -111,6 +111,25 @@ public class PlanScreenTest {
         assertTrue(radio(cards.get(1)).get("selected").equals(true));
     }
 
+    @Test
+    public void aPlanItemShowsItsPriceAndPeriodAndHandsOnItsButtonClick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PremiumPlan2 yearly = new PremiumPlan2(null, null, storeListing(activity).get(1));
+        List<String> clicks = new ArrayList<>();
+        functions.BrushChangeListener onClick = () -> { clicks.add("click"); return Unit.INSTANCE; };
+        Function2 screen = (c, changed) -> new PlanItemContent(onClick, 0, yearly, true).invoke(c, 0);
+
+        AndroidComposeView view = ComposeContent.setContent(activity, screen);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = texts(view.getRoot());
+        // the item's row leads with the plan's store title, then its period and its price by the month
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Yearly", "premium_yearly", " / 1 year", "$3.33 / month")));
+        Node button = view.getRoot().all().stream().filter(n -> "Surface".equals(n.get("type"))).findFirst().orElseThrow(AssertionError::new);
+        ((Function0) button.get("onClick")).invoke();
+        assertEquals(Arrays.asList("click"), clicks);
+    }
+
     private static Node radio(Node card) {
         return card.all().stream().filter(n -> "RadioButton".equals(n.get("type"))).findFirst().orElseThrow(AssertionError::new);
     }

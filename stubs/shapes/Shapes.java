@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's CircleShape under a made-up name (as b0.f_2.a).
+package shapes;
+
+public final class Shapes {
+    private Shapes() { }
+
+    /** CircleShape */
+    public static final b0.e_2 circle = b0.f_2.a;
+}
