@@ -27,4 +27,19 @@ public final class j_2 {
         }
         c.endReplaceableGroup();
     }
+
+    /** The current user's preferences (AppPrefs.currentUserId()). */
+    public static android.content.SharedPreferences n() {
+        return app.prefs.AppPrefs.currentUserId();
+    }
+
+    /** A stored string of those preferences, or null (AppPrefs.getString). */
+    public static String s(android.content.SharedPreferences prefs, String key) {
+        return app.prefs.AppPrefs.getString(prefs, key);
+    }
+
+    /** Stores a string in those preferences (AppPrefs.setString). */
+    public static void G(android.content.SharedPreferences prefs, String key, String value) {
+        app.prefs.AppPrefs.setString(prefs, key, value);
+    }
 }

@@ -42,4 +42,13 @@ public final class AppUtilsKt {
     public static KoinScope getKoinInstance(ComponentCallbacks callbacks) {
         return new KoinScope(ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope());
     }
+
+    /** bundleOf(pairs) of pairs under the made-up name core.KeyValue. */
+    public static Bundle toBundle(core.KeyValue... pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return BundleKt.bundleOf(real);
+    }
 }

@@ -1,6 +1,6 @@
 package app.premium
 
-import app.network.RemoteApi
+import app.network.IxveLioApi as RemoteApi
 import com.google.android.gms.internal.measurement.m3_2
 import ixvelio.app.remove.network.model.CustomResult
 

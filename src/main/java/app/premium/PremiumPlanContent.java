@@ -3,7 +3,7 @@ package app.premium;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import billing.PremiumPlan2;
+import app.billing.PremiumPlan2;
 import common.AppPrefs;
 import composables.ComposableLambdaKt;
 import helpers.FlowExtKt;

@@ -1,0 +1,27 @@
+// Stand-in: a renamed helper class of the decompiled code (Kotlin reflection, the time library's
+// ISO formatter, the app's safe API call); each member hands on to the code that does the work.
+package com.google.android.gms.internal.measurement
+
+import app.network.SafeApiCall
+import format.PeriodFormatter
+import ixvelio.app.remove.network.model.CustomResult
+import kotlin.reflect.KClass
+
+class m3_2 private constructor() {
+    companion object {
+        private var isoPeriodFormatter: PeriodFormatter? = null
+
+        /** The ISO-8601 standard period formatter (ISOPeriodFormat.standard()). */
+        @JvmStatic
+        @Synchronized
+        fun L(): PeriodFormatter = isoPeriodFormatter ?: PeriodFormatter().also { isoPeriodFormatter = it }
+
+        /** kotlin.jvm.JvmClassMappingKt.getJavaClass(KClass). */
+        @JvmStatic
+        fun u(kClass: KClass<*>): Class<*> = kClass.java
+
+        /** The app's safeApiCall: runs block and turns its outcome into a CustomResult (see SafeApiCall.K). */
+        @JvmStatic
+        suspend fun <T> J(block: suspend () -> T): CustomResult<T> = SafeApiCall.K(block)
+    }
+}
