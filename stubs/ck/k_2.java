@@ -21,4 +21,9 @@ public final class k_2 {
     public static String e1(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** String?.equals(other, ignoreCase) */
+    public static boolean M0(String a, String b, boolean ignoreCase) {
+        return StringsKt.equals(a, b, ignoreCase);
+    }
 }

@@ -46,4 +46,9 @@ public final class a_2 {
         composerImpl.end(c);
         composerImpl.end(d);
     }
+
+    /** String.format(format, *args) as the compiler writes it: the first count arguments (the last text names the call). */
+    public static String q(Object[] args, int count, String format, String call) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
+    }
 }

@@ -11,4 +11,22 @@ public final class b_2 {
 
     /** throwIndexOverflow(): an index past Int.MAX_VALUE. */
     public static void c0() { throw new ArithmeticException("Index overflow has happened."); }
+
+    /** closeFinally(closeable, cause): closes it; a failure to close is added to cause, or thrown without one. */
+    public static void p(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) return;
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
 }

@@ -12,4 +12,11 @@ public final class IronSource {
 
     public static void onPause(Activity activity) {
     }
+
+    /** destroyBanner(banner): takes the banner view out of its parent. */
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        if (banner != null && banner.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) banner.getParent()).removeView(banner);
+        }
+    }
 }
