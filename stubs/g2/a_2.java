@@ -18,4 +18,9 @@ public final class a_2 {
         }
         return result;
     }
+
+    /** first + second + third, as a string template. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
 }

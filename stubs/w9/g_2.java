@@ -29,4 +29,6 @@ public final class g_2 {
     public static final t0.f_2 n = new Named("BottomStart");
     /** Alignment.CenterHorizontally */
     public static final ui.HorizontalAlignment t = new Named("CenterHorizontally");
+    /** Alignment.CenterEnd */
+    public static final t0.f_2 m = new Named("CenterEnd");
 }

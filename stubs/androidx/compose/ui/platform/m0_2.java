@@ -8,5 +8,6 @@ public final class m0_2 {
     public static final i0.p2_2 a = new i0.p2_2(() -> { throw new IllegalStateException("CompositionLocal LocalConfiguration not present"); });
 
     /** LocalContext: the one AndroidComposeView provides (d1_2.b). */
+    /** LocalContext (the same local as d1_2.b) */
     public static final i0.p2_2 b = d1_2.b;
 }
