@@ -45,4 +45,21 @@ public final class g_2 {
             kotlin.jvm.functions.Function0 parameters) {
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, store, null, extras, qualifier, scope.c, parameters);
     }
+
+    /** lazy(mode, initializer): kotlin.LazyKt.lazy, typed as the renamed Lazy. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static fj.e_2 M(fj.f_2 mode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy real = kotlin.LazyKt.lazy(mode.real(), initializer);
+        return new fj.e_2() {
+            @Override
+            public Object getValue() {
+                return real.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return real.isInitialized();
+            }
+        };
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import model.RestyleResult;
+import results.RestyleResult;
 
 import kotlinx.coroutines.CoroutineScope;
 

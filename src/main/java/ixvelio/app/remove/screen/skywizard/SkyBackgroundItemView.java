@@ -20,7 +20,7 @@ import loader.ImageFetcher;
 import request.RequestBuilder;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.data.PhotoBackground;
-import viewlookup.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Card for one sky background: thumbnail, name, selection marker, filter overlay and loading

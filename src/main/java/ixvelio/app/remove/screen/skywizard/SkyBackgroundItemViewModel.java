@@ -31,7 +31,7 @@ public final class SkyBackgroundItemViewModel extends EpoxyModel implements Gene
 
    @Override
    public final void addTo(EpoxyController controller) {
-      controller.addInternal(this);
+      super.addTo(controller);
       this.addWithDebugValidation(controller);
       // The check runs after the model is added, so a missing background throws during the
       // controller's build.
