@@ -701,4 +701,12 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
             AppLogger.logger.logError(e);
         }
     }
+
+    /**
+     * registerForActivityResult under its renamed name, as the screens call it; the launcher comes
+     * back as the renamed ActivityResultLauncher (androidx.activity.result.c_2).
+     */
+    public final androidx.activity.result.c_2 v(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
+        return new androidx.activity.result.c_2(registerForActivityResult(contract, callback));
+    }
 }

@@ -64,4 +64,9 @@ public final class PhotoBackground {
         return "PhotoBackground(name=" + this.name + ", id=" + this.id + ", url=" + this.url
                 + ", thumbnailUrl=" + this.thumbnailUrl + ", isLocal=" + this.isLocal + ")";
     }
+
+    /** The background's id in the list (what a sky wizard start argument names). */
+    public String getId() {
+        return this.id;
+    }
 }

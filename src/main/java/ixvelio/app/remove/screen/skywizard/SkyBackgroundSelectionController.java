@@ -103,18 +103,18 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
                 SkyBackgroundItemViewModel skyBackgroundItemViewModel = new SkyBackgroundItemViewModel();
                 skyBackgroundItemViewModel.id(photoBackground.getUrl());
                 skyBackgroundItemViewModel.assignedAttributes.set(0);
-                skyBackgroundItemViewModel.onMutation();
+                com.airbnb.epoxy.c0_2.onMutation(skyBackgroundItemViewModel);
                 skyBackgroundItemViewModel.photoBackground = photoBackground;
                 // Only the selected item can show loading.
                 boolean loading = isLoading() && selected;
                 // Every field write is preceded by onMutation, as Epoxy's generated models
                 // require.
-                skyBackgroundItemViewModel.onMutation();
+                com.airbnb.epoxy.c0_2.onMutation(skyBackgroundItemViewModel);
                 skyBackgroundItemViewModel.loading = loading;
-                skyBackgroundItemViewModel.onMutation();
+                com.airbnb.epoxy.c0_2.onMutation(skyBackgroundItemViewModel);
                 skyBackgroundItemViewModel.itemSelected = selected;
                 ud.x_2 clickListener = new ud.x_2(this, 17);
-                skyBackgroundItemViewModel.onMutation();
+                com.airbnb.epoxy.c0_2.onMutation(skyBackgroundItemViewModel);
                 skyBackgroundItemViewModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
                 add(skyBackgroundItemViewModel);
                 List<PhotoBackground> currentBackgrounds = getBackgrounds();
