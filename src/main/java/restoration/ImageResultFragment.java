@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import binding.FragmentImageResultBinding;
+import databinding.FragmentImageResultBinding;
 
-import builders.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.popup.ViewModelLazyInitializer;
 import app.popup.ViewModelProviderLambda;

@@ -86,7 +86,7 @@ public final class RestorationClickListener implements View.OnClickListener {
                 } else {
                     // Under the limit, the launcher runs in the activity's lifecycle scope, so it
                     // is cancelled if the activity is destroyed.
-                    LifecycleScopes.getLifecycleScope(this.activity).launch(new RestorationLauncher(this.activity, null));
+                    LifecycleScopes.getLifecycleScope(this.activity).launchWhenStarted(new RestorationLauncher(this.activity, null));
                 }
                 break;
             }

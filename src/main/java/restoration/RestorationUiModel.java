@@ -2,7 +2,7 @@ package restoration;
 
 import editor.RemoveObjectBinding;
 
-import model.RestyleResult;
+import results.RestyleResult;
 
 import progress.ProgressState;
 

@@ -9,7 +9,7 @@ import analytics.Analytics;
 
 import app.background.tasks.SubscriptionViewModel;
 
-import builders.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 
 import common.RetryHandler;
 
@@ -32,7 +32,7 @@ import app.network.IxveLioApi;
 
 import progress.ProgressState;
 
-import sharing.ShareUtils;
+import share.ShareUtils;
 
 import ixvelio.app.remove.repository.SubscriptionRepository;
 
@@ -48,7 +48,7 @@ public final class RestorationViewModel extends SubscriptionViewModel {
         // reads uiState.
         this.uiState = StateFlowKt.MutableStateFlow(new RestorationUiModel(null, null, null, null, null, false, null, false, false, null, null, null, RemoveObjectBinding.IMAGE,
                 null));
-        this.homeActions = new HomeActionsHolder(HomeActions.INSTANCE);
+        this.homeActions = new HomeActionsHolder(HomeActions.VIDEO_ENABLED);
         Object value;
         // Mask 16382 (0x3FFE) replaces only editBitmapFilePath with the current file path. It is
         // set before startRestoration is launched.

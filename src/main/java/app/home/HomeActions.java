@@ -97,16 +97,4 @@ public final class HomeActions extends tj.l_2 implements sj.a_2 {
                 return obj;
         }
     }
-
-    /** The sky background card's loading spinner: a full turn a second about its centre, repeated. */
-    public static final kotlin.jvm.functions.Function0 LOADING_ANIMATION = () -> {
-        android.view.animation.RotateAnimation animation = new android.view.animation.RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
-        animation.setDuration(1000L);
-        animation.setRepeatCount(-1);
-        animation.setInterpolator(new android.view.animation.LinearInterpolator());
-        return animation;
-    };
-
-    /** What RestorationViewModel keeps in its lazy homeActions, which nothing reads: Unit. */
-    public static final kotlin.jvm.functions.Function0 INSTANCE = () -> fj.n_2.a;
 }

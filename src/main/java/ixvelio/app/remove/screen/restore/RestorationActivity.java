@@ -123,7 +123,7 @@ public final class RestorationActivity extends BaseServiceActivity {
                                                     // unboxed, so it must be a non-null Boolean.
                                                     View resultModels = (LinearLayout) binding.itemsView;
                                                     resultModels.setVisibility(
-                                                            ((Boolean) getViewModel().eventFlow.getValue()).booleanValue()
+                                                            ((Boolean) getViewModel().homeActions.getValue()).booleanValue()
                                                                     ? View.VISIBLE : View.GONE
                                                     );
 
@@ -185,7 +185,7 @@ public final class RestorationActivity extends BaseServiceActivity {
     }
 
     @Override
-    public final void newOnOptionalResult(UiEvent object) {
+    public final void onOptionalResult(UiEvent object) {
         // An event matching neither destination is ignored.
         if (bf.a_2.c(object, RestorationDestination.VIDEO)) {
             this.getViewModel().startRestoration();
@@ -198,7 +198,7 @@ public final class RestorationActivity extends BaseServiceActivity {
     public final void onBackPressed() {
         // The confirm popup shows only when no save result exists and outputFilePath is non-null
         // and non-empty. For example, a null result with path "" finishes at once.
-        k1_2 uiState = getViewModel().uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = getViewModel().uiState;
         boolean shouldShowPopup = false;
         if (((RestorationUiModel) uiState.getValue()).saveImageResult == null) {
             String outputFilePath = ((RestorationUiModel) uiState.getValue()).outputFilePath;

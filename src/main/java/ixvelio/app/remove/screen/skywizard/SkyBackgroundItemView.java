@@ -56,7 +56,7 @@ public final class SkyBackgroundItemView extends CardView {
                   TextView title = (TextView) ViewLookup.findChildViewById(R.id.title, this);
                   if (title != null) {
                      this.binding = new ItemSkyBackgroundBinding(this, filter, imageView, loadingView, selectedView, title);
-                     this.loadingAnimation = new AnimationHolder(HomeActions.LOADING_ANIMATION);
+                     this.loadingAnimation = new AnimationHolder(HomeActions.DEFAULT_VALUE);
                      this.setCardElevation(this.getResources().getDimensionPixelSize(R.dimen.elevation_banner));
                      this.setRadius(this.getResources().getDimensionPixelSize(R.dimen.radius_6dp));
                      return;
