@@ -95,7 +95,7 @@ object RestorationJobs {
         val path = uiState.value.editBitmapFilePath
         uiState.change(PROGRESS or HAS_ERROR, progress = ProgressState(0))
         val part = withContext(Dispatchers.IO) {
-            path?.let { BitmapFactory.decodeFile(it) }?.let { bitmap ->
+            path?.let(::decodeFile)?.let { bitmap ->
                 val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
                 MultipartBody.Part.createFormData("image", "image.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
             }
@@ -212,4 +212,7 @@ object RestorationJobs {
     } catch (e: IllegalArgumentException) {
         null
     }
+
+    /** The image in the file at path (read whole, then decoded); null when it is missing or no image. */
+    private fun decodeFile(path: String): Bitmap? = File(path).takeIf { it.isFile }?.readBytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 }

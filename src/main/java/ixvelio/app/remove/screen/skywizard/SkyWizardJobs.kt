@@ -86,7 +86,7 @@ object SkyWizardJobs {
         isLoading.value = true
         try {
             val original = withContext(Dispatchers.IO) {
-                ImageFileHelper.getCurrentFilePath()?.let { BitmapFactory.decodeFile(it) }
+                ImageFileHelper.getCurrentFilePath()?.let(::decodeFile)
             }
             if (original == null) {
                 fail(editorState, messages, 1500)
@@ -277,7 +277,7 @@ object SkyWizardJobs {
     private fun loadBackground(url: String): Bitmap? {
         val kept = keptFile(url)
         if (kept.isFile) {
-            BitmapFactory.decodeFile(kept.absolutePath)?.let {
+            decodeFile(kept.absolutePath)?.let {
                 kept.setLastModified(System.currentTimeMillis())
                 return it
             }
@@ -316,4 +316,7 @@ object SkyWizardJobs {
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     }
+
+    /** The image in the file at path (read whole, then decoded); null when it is missing or no image. */
+    private fun decodeFile(path: String): Bitmap? = File(path).takeIf { it.isFile }?.readBytes()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 }
