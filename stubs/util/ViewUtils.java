@@ -61,4 +61,9 @@ public final class ViewUtils {
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Intrinsics.checkNotNull(value): throws NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

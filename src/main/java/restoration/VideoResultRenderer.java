@@ -3,17 +3,17 @@ package restoration;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import continuations.SuspendLambda;
+import suspend.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imageloading.ImageServiceImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import loader.ImageLoaders;
 
