@@ -27,6 +27,4 @@ public final class s_2 {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & 0x00FFFFFFL) | (a << 24);
     }
-
-    /** Color.copy(alpha) of an ARGB value: the colour with that alpha. */
 }

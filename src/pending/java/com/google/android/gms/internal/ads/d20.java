@@ -8,6 +8,9 @@ import androidx.activity.result.ActivityResultCallback;
 import app.prefs.AppPrefs;
 import ixvelio.app.remove.screen.photoeditor.EditorActivity;
 import ixvelio.app.remove.screen.restyle.RestyleActivity;
+import ixvelio.app.remove.screen.skywizard.ObserveStateCoroutine;
+import ixvelio.app.remove.screen.skywizard.SkyWizardActivity;
+import ixvelio.app.remove.screen.skywizard.SkyWizardViewModel;
 import restyle.RestyleStandardTierLambda;
 
 /**
@@ -45,6 +48,15 @@ public final class d20<O> implements ActivityResultCallback<O> {
                 RestyleActivity activity = (RestyleActivity) owner;
                 if (result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
                     p9.i_2.k(activity).g(new RestyleStandardTierLambda(activity, null));
+                }
+                break;
+            }
+            // The sky wizard's photo pick: RESULT_OK loads the photo and its sky mask again.
+            case 7: {
+                SkyWizardActivity activity = (SkyWizardActivity) owner;
+                if (result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                    SkyWizardViewModel viewModel = activity.getViewModel();
+                    ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new ObserveStateCoroutine(viewModel, null), 3);
                 }
                 break;
             }
