@@ -15,4 +15,12 @@ public class TransformInfo extends LayerState {
     public TransformInfo(float rotation, float scale, float translationX, float translationY, float width, float height) {
         super(rotation, scale, translationX, translationY, width, height);
     }
+
+    /** layer itself when it is one already, else a TransformInfo of its values (null stays null). */
+    public static TransformInfo of(LayerState layer) {
+        if (layer == null || layer instanceof TransformInfo) {
+            return (TransformInfo) layer;
+        }
+        return new TransformInfo(layer.rotation, layer.scale, layer.translationX, layer.translationY, layer.width, layer.height);
+    }
 }

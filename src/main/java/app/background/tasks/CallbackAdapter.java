@@ -89,7 +89,7 @@ import ixvelio.app.remove.screen.removebg.editbackground.BackgroundSelectionCont
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundType;
 import ixvelio.app.remove.screen.removebg.editbackground.ColorBackgroundType;
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment;
-import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundUiModel;
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundState;
 import ixvelio.app.remove.screen.removebg.editbackground.HideLoadingJob;
 import ixvelio.app.remove.screen.removebg.editbackground.ImageBackgroundType;
 import ixvelio.app.remove.screen.removebg.editbackground.ShowLoadingJob;
@@ -371,7 +371,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 return unit;
             }
             case 5: {
-                EditBackgroundUiModel uiModel = (EditBackgroundUiModel) p0;
+                EditBackgroundState uiModel = (EditBackgroundState) p0;
                 EditBackgroundFragment fragment = (EditBackgroundFragment) obj;
                 Bitmap image = uiModel.image;
                 if (image != null) {
@@ -469,7 +469,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.compareAndSet(current, EditBackgroundUiModel.copy((EditBackgroundUiModel) current,
+                    } while (!state.compareAndSet(current, EditBackgroundState.copy((EditBackgroundState) current,
                             null, null, 0, null, 0.0F, 0.0F, null, null, false, null, null, null, 3839)));
                     // Read-increment-write of the stored count, for example 4 becomes 5. This is
                     // not atomic across concurrent writers.
@@ -514,7 +514,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 // A null transform resets the object layer to a default TransformInfo instead of
                 // keeping the previous one.
                 objectLayerView.setTransformInfo(objectTransform == null ? new TransformInfo() : objectTransform);
-                fragment.refreshEditor();
+                fragment.updateButtons();
                 // The limit state overrides ENABLE. This screen never passes DISABLE.
                 SaveButtonState saveButtonState = fragment.getViewModel().isLimitReached("remove_background")
                         ? SaveButtonState.LIMIT : SaveButtonState.ENABLE;

@@ -26,6 +26,8 @@ public final class BackgroundSelectionController extends EpoxyController {
     private fj.g_2 selection;
     private UploadClickListener callbacks;
     private Function2<? super CategoryItem, ? super String, Unit> onItemSelected;
+    /** The category shown when the screen has set one (setBackgroundType), else the selected tab's. */
+    private CategoryItem backgroundType;
 
     public List<CategoryItem> getCategories() {
         return categories;
@@ -52,12 +54,24 @@ public final class BackgroundSelectionController extends EpoxyController {
         this.onItemSelected = onItemSelected;
     }
 
+    /** The category whose items the row shows (the selected tab's type). */
+    public void setBackgroundType(BackgroundType type) {
+        this.backgroundType = (CategoryItem) type;
+        requestModelBuild();
+    }
+
+    /** The value (colour or picture URL) marked in the shown category, or none. */
+    public void setSelectedItemId(String id) {
+        this.selection = new fj.g_2(backgroundType, id);
+        requestModelBuild();
+    }
+
     @Override
     protected void buildModels() {
-        if (selectedCategoryIndex < 0 || selectedCategoryIndex >= categories.size()) {
+        if (backgroundType == null && (selectedCategoryIndex < 0 || selectedCategoryIndex >= categories.size())) {
             return;
         }
-        CategoryItem category = categories.get(selectedCategoryIndex);
+        CategoryItem category = backgroundType != null ? backgroundType : categories.get(selectedCategoryIndex);
         Object selectedCategory = selection != null ? selection.c : null;
         Object selectedValue = selection != null ? selection.d : null;
         if (category instanceof ColorCategory) {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A named list of background colors (color strings such as "#RRGGBB").
  */
-public final class ColorCategory extends CategoryItem {
+public final class ColorCategory extends CategoryItem implements ColorBackgroundType {
     public final String name;
     public final List colors;
 

@@ -11,7 +11,7 @@ import app.background.tasks.BaseServiceActivity;
 import databinding.FragmentRemoveBackgroundMainEditorBinding;
 import fj.g_2;
 import hk.k1_2;
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import java.util.List;
 import java.util.Stack;

@@ -6,7 +6,7 @@ import java.util.List;
  * A selectable background category: a name, its list of backgrounds and whether the photo is
  * local. Equality and hashing both use all three fields.
  */
-public final class EditBackgroundPhoto extends CategoryItem {
+public final class EditBackgroundPhoto extends CategoryItem implements ImageBackgroundType {
     public final String name;
     public final List backgrounds;
     public final boolean isLocalPhoto;

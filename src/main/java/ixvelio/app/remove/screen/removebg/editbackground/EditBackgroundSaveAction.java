@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import dialog.SelectTierDialogLauncher;
 import app.popup.DailyLimitSheet;
 import app.popup.SelectTierDialog;
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import sheet.DailyLimitSheetCompanion;
 import ixvelio.app.remove.util.EditorLauncher;
 

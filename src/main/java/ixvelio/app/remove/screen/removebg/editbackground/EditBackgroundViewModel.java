@@ -175,4 +175,9 @@ public final class EditBackgroundViewModel extends SubscriptionViewModel {
     public final void saveEditedImage() {
         ud.g_2.L(c0_2.p(this), null, 0, new ApplyBackgroundCoroutine(this, null), 3);
     }
+
+    /** Fetches the background categories again (the error dialog's retry after a failed fetch). */
+    public final void onRefresh() {
+        ud.g_2.L(c0_2.p(this), null, 0, new LoadCategoriesCoroutine(this, null), 3);
+    }
 }

@@ -2,7 +2,6 @@ package ixvelio.app.remove.screen.removebg.crop;
 
 import android.content.Context;
 
-import app.background.tasks.SubscriptionViewModel;
 import app.network.IxveLioApi;
 import app.remove.continuation.ImageFileHelper;
 import ixvelio.app.remove.repository.SubscriptionRepository;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * editor hands over with to_crop (ToCropArgs), and the crop rectangle the user sets, null until set.
  * Koin builds it (viewmodels.Keys) through this constructor.
  */
-public class CropViewModel extends SubscriptionViewModel {
+public class CropViewModel extends SkyWizardState {
     public String bitmapPath;
     public String maskPath;
     public final MutableStateFlow<android.graphics.Rect> cropRect = StateFlowKt.MutableStateFlow(null);

@@ -6,6 +6,11 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
+import app.model.ImageInfo
+import app.prefs.AppPrefs
+import base.DialogErrorState
+import base.LoadingState
+import results.RestyleResult
 import app.network.SafeApiCall
 import app.remove.continuation.AppFeatureFlags
 import app.remove.continuation.ImageFileHelper
@@ -37,7 +42,7 @@ suspend fun loadEditBitmap(viewModel: EditBackgroundViewModel, path: String?) {
     val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) } ?: return
     viewModel.currentPhotoPath = path
     viewModel.updateState {
-        EditBackgroundState.`copy$default`(it, bitmap, null, 0, null, 0f, 0f, null, null, false, null, null, path, ALL - 1 - 2048)
+        EditBackgroundState.`copy$default`(it, bitmap, null, 0, null, 0f, 0f, null, null, false, null, null, availableSaveCount(viewModel), ALL - 1 - 2048)
     }
     viewModel.pushHistory()
 }
@@ -58,6 +63,9 @@ suspend fun loadBackgroundCategories(viewModel: EditBackgroundViewModel) {
         response.body()?.categories?.forEach { category ->
             categories += EditBackgroundPhoto(category.name ?: "", category.backgrounds ?: emptyList<PhotoBackground>(), false)
         }
+    } else {
+        // The picture categories could not be fetched: the error dialog's retry calls onRefresh.
+        viewModel.eventChannel.send(DialogErrorState(ImageInfo.NETWORK, null))
     }
     viewModel.updateState {
         EditBackgroundState.`copy$default`(it, null, categories, 0, null, 0f, 0f, null, null, false, null, null, null, ALL - 2)
@@ -70,44 +78,55 @@ suspend fun loadBackgroundCategories(viewModel: EditBackgroundViewModel) {
  */
 suspend fun observeEditState(viewModel: EditBackgroundViewModel) {
     viewModel.state.collect { value ->
-        val saved = (value as EditBackgroundState).savedPath
+        val saved = (value as EditBackgroundState).savedMessage?.path
         if (saved != null) viewModel.stateHolder.setResultPath(saved)
     }
 }
 
-/** A picture background's blur changes after a short pause, so dragging the slider stays smooth. */
+/** A picture background's blur (field 5) changes after a short pause, so dragging the slider stays smooth. */
 suspend fun delayedAlphaUpdate(viewModel: EditBackgroundViewModel, value: Float) {
     delay(150)
     viewModel.updateState {
-        EditBackgroundState.`copy$default`(it, null, null, 0, null, value, 0f, null, null, false, null, null, null, ALL - 16)
+        EditBackgroundState.`copy$default`(it, null, null, 0, null, 0f, value, null, null, false, null, null, null, ALL - 32)
     }
+}
+
+/** The saves of removed backgrounds left today (the save button's counter), or none for premium users. */
+fun availableSaveCount(viewModel: EditBackgroundViewModel): Int? {
+    if (AppPrefs.isPremium()) return null
+    val limit = viewModel.dailyLimitConfig.getCounter("remove_background") ?: return null
+    val used = viewModel.saveCounter?.getCounter("remove_background") ?: 0
+    return maxOf(0, limit - used)
 }
 
 /**
  * Draws the result at the picture's size: the background (a colour at its opacity, or the picture
  * blurred by the slider and placed by its transform, covering the frame), then the cut-out by its
- * transform; saves it to the gallery and reports the path (savedPath), or the failure (error).
+ * transform; saves it to the gallery and reports it (savedMessage, isSaved), or sends the failure
+ * to the page's error handler. The loading state shows meanwhile.
  */
 suspend fun applyBackground(viewModel: EditBackgroundViewModel) {
     val current = viewModel.state.value as EditBackgroundState
     val cutOut = current.bitmap ?: return
     viewModel.updateState {
-        EditBackgroundState.`copy$default`(it, null, null, 0, null, 0f, 0f, null, null, true, null, null, null, ALL - 256)
+        EditBackgroundState.`copy$default`(it, null, null, 0, null, 0f, 0f, null, LoadingState(0), false, null, null, null, ALL - 128)
     }
     try {
         val output = withContext(Dispatchers.Default) { render(viewModel, current, cutOut) }
-        val path = withContext(Dispatchers.IO) {
+        val saved = withContext(Dispatchers.IO) {
             val helper: ImageFileHelper = viewModel.bitmapHandler
-            helper.saveToGallery(output, "background_" + System.currentTimeMillis())
-            ImageFileHelper.saveBitmap(output, ImageFileHelper.cacheDir() + "edit_background_" + System.currentTimeMillis() + ".png", Bitmap.CompressFormat.PNG)
+            val uri = helper.saveToGallery(output, "background_" + System.currentTimeMillis())
+            val path = ImageFileHelper.saveBitmap(output, ImageFileHelper.cacheDir() + "edit_background_" + System.currentTimeMillis() + ".png", Bitmap.CompressFormat.PNG)
+            RestyleResult(uri, path)
         }
         viewModel.updateState {
-            EditBackgroundState.`copy$default`(it, null, null, 0, null, 0f, 0f, path, null, false, null, null, null, ALL - 64 - 256)
+            EditBackgroundState.`copy$default`(it, null, null, 0, null, 0f, 0f, saved, null, true, null, null, availableSaveCount(viewModel), ALL - 64 - 128 - 256 - 2048)
         }
     } catch (e: Exception) {
         viewModel.updateState {
-            EditBackgroundState.`copy$default`(it, null, null, 0, null, 0f, 0f, null, e, false, null, null, null, ALL - 128 - 256)
+            EditBackgroundState.`copy$default`(it, null, null, 0, null, 0f, 0f, null, null, false, null, null, null, ALL - 128)
         }
+        viewModel.eventChannel.send(DialogErrorState(ImageInfo.API, e.message))
     }
 }
 
@@ -127,7 +146,7 @@ private fun render(viewModel: EditBackgroundViewModel, state: EditBackgroundStat
         paint.alpha = 255
     } else if (item != null) {
         val background = Glide.with(viewModel.context).asBitmap().load(item)
-            .transform(rn.a_2(viewModel.context, state.sliderValue / 100f * 25f)).submit().get()
+            .transform(rn.a_2(viewModel.context, state.blur.coerceIn(0f, 100f) / 100f * 25f)).submit().get()
         canvas.drawBitmap(background, placement(background.width, background.height, width, height, state.secondaryLayer), paint)
     }
     canvas.drawBitmap(cutOut, placement(cutOut.width, cutOut.height, width, height, state.primaryLayer), paint)
