@@ -51,4 +51,9 @@ public final class a_2 {
     public static ak.g_2 s(Class owner, String name, String signature, int flags, tj.y_2 factory) {
         return factory.mutableProperty1(new tj.n_2(owner, name, signature, flags));
     }
+
+    /** String.format(format, *args) as the compiler writes it: the first count arguments (the last text names the call). */
+    public static String q(Object[] args, int count, String format, String call) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
+    }
 }

@@ -27,4 +27,33 @@ public final class j_2 {
         }
         c.endReplaceableGroup();
     }
+
+    /**
+     * Coil's AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading,
+     * onSuccess, onError, alignment, contentScale, alpha, colorFilter, filterQuality, composer, changed,
+     * changed1, defaults): an image node holding the request; nothing is loaded or drawn.
+     */
+    public static void a(Object model, String contentDescription, t0.l_2 modifier, Object placeholder, Object error,
+            Object fallback, Object onLoading, Object onSuccess, Object onError, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, int filterQuality, Object composer, int changed, int changed1, int defaults) {
+        float shownAlpha = (defaults & 2048) != 0 ? 1f : alpha;
+        standin.compose.Emit.node(composer, -2030202961, null, "type", "AsyncImage", "model", model,
+                "contentDescription", contentDescription, "modifier", modifier, "placeholder", placeholder,
+                "error", error, "contentScale", contentScale, "alpha", shownAlpha);
+    }
+
+    /** The current user's preferences (AppPrefs.currentUserId()). */
+    public static android.content.SharedPreferences n() {
+        return app.prefs.AppPrefs.currentUserId();
+    }
+
+    /** A stored string of those preferences, or null (AppPrefs.getString). */
+    public static String s(android.content.SharedPreferences prefs, String key) {
+        return app.prefs.AppPrefs.getString(prefs, key);
+    }
+
+    /** Stores a string in those preferences (AppPrefs.setString). */
+    public static void G(android.content.SharedPreferences prefs, String key, String value) {
+        app.prefs.AppPrefs.setString(prefs, key, value);
+    }
 }

@@ -17,4 +17,21 @@ public final class b_2 {
 
     /** Okio's buffer(source), as the renamed buffered source. */
     public static bl.y_2 j(okio.Source source) { return new bl.y_2(okio.Okio.buffer(source)); }
+    /** closeFinally(closeable, cause): closes it; a failure to close is added to cause, or thrown without one. */
+    public static void p(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) return;
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
 }

@@ -2,7 +2,6 @@ package ixvelio.app.remove.screen.removebg.crop;
 
 import android.content.Context;
 
-import app.background.tasks.SubscriptionViewModel;
 import app.network.IxveLioApi;
 import app.remove.continuation.ImageFileHelper;
 import ixvelio.app.remove.repository.SubscriptionRepository;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * editor hands over with to_crop (ToCropArgs), and the crop rectangle the user sets, null until set.
  * Koin builds it (viewmodels.Keys) through this constructor.
  */
-public class CropViewModel extends SubscriptionViewModel {
+public class CropViewModel extends SkyWizardState {
     public String bitmapPath;
     public String maskPath;
     public final MutableStateFlow<android.graphics.Rect> cropRect = StateFlowKt.MutableStateFlow(null);
@@ -32,5 +31,17 @@ public class CropViewModel extends SubscriptionViewModel {
 
     public final void setCropRect(android.graphics.Rect rect) {
         cropRect.setValue(rect);
+    }
+
+    /**
+     * Asks again for the crop last set (the crop screen's error dialog retry, ErrorDialogAction
+     * kind 9): the same rectangle goes out once more to whoever collects cropRect.
+     */
+    public final void retryCrop() {
+        android.graphics.Rect last = cropRect.getValue();
+        if (last != null) {
+            cropRect.setValue(null);
+            cropRect.setValue(new android.graphics.Rect(last));
+        }
     }
 }
