@@ -1,13 +1,13 @@
 package app.home;
 
-import coroutines.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import app.util.CoroutineScope;
-import support.AppPrefs;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import app.prefs.AppPrefs;
+import suspend.SuspendLambda;
 
 /**
  * Hides the magic cut banner: stores the flag in preferences, then clears it in the current state.
