@@ -12,4 +12,9 @@ public final class Strings {
     public static String format(Object[] args, int size, String format, String expression) {
         return String.format(format, Arrays.copyOf(args, size));
     }
+
+    /** Kotlin's string template "prefix$value" as the compiler writes it: prefix followed by value. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -6,15 +6,15 @@ import android.graphics.Bitmap;
 import analytics.AnalyticsTracker;
 import collections.Lists;
 import common.Utils;
-import flow.MutableStateFlow;
-import functions.Function0;
-import internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 import media.MediaRepository;
 import pager.StepPager;
-import scope.Bundles;
+import bundles.Bundles;
 import share.ShareUtils;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
@@ -23,7 +23,7 @@ import ixvelio.app.remove.screen.photoeditor.navigation.EditorTool;
 import ixvelio.app.remove.screen.photoeditor.view.SnapPhotoEditorView;
 import ixvelio.app.remove.screen.picker.PickerViewModel;
 import sources.SourceFactory;
-import targets.ShareTarget;
+import editor.ShareTarget;
 import tasks.TaggedLambda;
 import text.Strings;
 import textmenu.TextMenu;
@@ -31,8 +31,8 @@ import textmenu.TextMenuTab;
 import textmenu.TextMenuTabs;
 import toolactions.ToolSelectedCoroutine;
 import util.Builders;
-import video.VideoUiState;
-import video.VideoViewModel;
+import restoration.RestorationUiModel;
+import restoration.RestorationViewModel;
 
 /**
  * One Function0 serves several actions, chosen by $kind. What the two captured objects are depends
@@ -134,9 +134,9 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 }
                 break;
             default:
-                VideoViewModel viewModel = (VideoViewModel) obj2;
+                RestorationViewModel viewModel = (RestorationViewModel) obj2;
                 Context context = viewModel.context;
-                String str = ((VideoUiState) viewModel.uiState.getValue()).path;
+                String str = ((RestorationUiModel) viewModel.uiState.getValue()).videoInternalStoragePath;
                 if (str == null) {
                     // A missing video path is passed on as an empty string, never as null.
                     str = "";
