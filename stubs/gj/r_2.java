@@ -22,7 +22,7 @@ public final class r_2 {
     public static Object F0(int index, java.util.List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
 
     /** firstOrNull(list) */
-    public static Object E0(java.util.List list) { return list.isEmpty() ? null : list.get(0); }
+    public static <T> T E0(java.util.List<T> list) { return list.isEmpty() ? null : list.get(0); }
 
     /** first(list): throws NoSuchElementException on an empty list. */
     public static <T> T D0(java.util.List<T> list) { return CollectionsKt.first(list); }

@@ -43,4 +43,17 @@ public final class PlanComposablesKt {
             Object composer, int changed, int defaults) {
         app.premium.PlanComposables.CarouselPage(rawRes, selected, onClick, modifier, composer, changed, defaults);
     }
+
+    /** Kotlin's launch$default(scope, context, start, block, mask): hands on to ud.g_2.L. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return ud.g_2.L(scope, context, start, block, mask);
+    }
+
+    /** The premium page's plan screen: hands on to app.premium.PlanComposables.PlanScreen. */
+    public static void PlanScreen(app.premium.UiState state, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onBuy, kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function1 onPlanSelected,
+            kotlin.jvm.functions.Function1 onLinkClick, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.premium.PlanComposables.PlanScreen(state, header, onClose, onBuy, onRestore, onPlanSelected, onLinkClick, modifier, composer, changed, defaults);
+    }
 }

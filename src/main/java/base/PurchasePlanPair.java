@@ -23,4 +23,14 @@ public final class PurchasePlanPair {
     public PremiumPlan2 getPlan() {
         return plan;
     }
+
+    /** Pair.first: the purchase (Kotlin code reads the pair as a Pair). */
+    public Purchase getFirst() {
+        return purchase;
+    }
+
+    /** Pair.second: the plan it bought, or null. */
+    public PremiumPlan2 getSecond() {
+        return plan;
+    }
 }

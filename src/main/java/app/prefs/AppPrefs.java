@@ -225,4 +225,17 @@ public class AppPrefs {
     public static SharedPreferences defaultPrefs() {
         return getPrefs();
     }
+
+    /**
+     * The premium page's NavHost(navController, builder, composer), under the name its content
+     * calls it by: hands on to the navigation stand-in.
+     */
+    public static void NavHost(nav.NavHostController navController, kotlin.jvm.functions.Function1 builder, Object composer) {
+        nav.NavControllerKt.NavHost(navController, builder, composer);
+    }
+
+    /** premiumIntent, under the name the super-erase premium sheet calls it by. */
+    public static android.content.Intent createIntent(String source, boolean enablePopup, android.content.Context context) {
+        return premiumIntent(source, enablePopup, context);
+    }
 }

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import analytics.Analytics;
-import common.AppPrefs;
+import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ui.PlanComposablesKt;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves the four sheet buttons: 0 closes, 1 opens the plan screen, 2 opens

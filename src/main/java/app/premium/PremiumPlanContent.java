@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.billing.PremiumPlan2;
-import common.AppPrefs;
+import app.prefs.AppPrefs;
 import composables.ComposableLambdaKt;
 import helpers.FlowExtKt;
 import home.NavGraphBuilderAction;
@@ -86,7 +86,7 @@ public final class PremiumPlanContent extends Lambda implements Function2 {
                 AppPrefs.NavHost(rememberNavController, (Function1) rememberedValue, composerImpl3);
                 // Plan selections from the screen go through a new variant 0 instance, which
                 // launches billing through the activity's view model.
-                PlanComposablesKt.PlanScreen((UiState) FlowExtKt.collectAsStateWithLifecycle(premiumPlanActivity.getViewModel().uiState, composerImpl3).getValue(), new PremiumPlanContent(premiumPlanActivity, 0), new ActivityCallback(premiumPlanActivity, 1), new ActivityCallback(premiumPlanActivity, 2), new ActivityCallback(premiumPlanActivity, 3), new ActionRouter(premiumPlanActivity.getViewModel(), 6), new ActionRouter(premiumPlanActivity.getViewModel(), 7), null, composerImpl3, 8, 128);
+                PlanComposablesKt.PlanScreen((UiState) FlowExtKt.collectAsStateWithLifecycle(premiumPlanActivity.getViewModel().uiState6, composerImpl3).getValue(), new PremiumPlanContent(premiumPlanActivity, 0), new ActivityCallback(premiumPlanActivity, 1), new ActivityCallback(premiumPlanActivity, 2), new ActivityCallback(premiumPlanActivity, 3), new ActionRouter(premiumPlanActivity.getViewModel(), 6), new ActionRouter(premiumPlanActivity.getViewModel(), 7), null, composerImpl3, 8, 128);
                 return;
             }
             default: {

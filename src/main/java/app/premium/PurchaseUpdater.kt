@@ -2,12 +2,13 @@ package app.premium
 
 import com.android.billingclient.api.Purchase
 import app.billing.PremiumPlan2
+import base.PurchasePlanPair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 internal class PurchaseUpdater(
-    private val purchases: List<Pair<Purchase, PremiumPlan2?>>,
+    private val purchases: List<PurchasePlanPair>,
     private val viewModel: PurchaseViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -54,7 +54,7 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
  * turns a chosen BillingPlan into a billing flow launch, reporting each step to analytics.
  */
 public final class PurchaseViewModel extends SubscriptionViewModel {
-    public final AtomicState uiState6;
+    public final AtomicState<UiState> uiState6;
     public final androidx.lifecycle.l0_2 subscriptionLiveData;
     public final EventChannel channel;
     public final AtomicState loadingState;
@@ -220,7 +220,7 @@ public final class PurchaseViewModel extends SubscriptionViewModel {
         String type = app.prefs.AppPrefs.getString(app.prefs.AppPrefs.getPrefs(), "SUBSCRIPTION_TYPE");
         boolean lifetime = premium && app.prefs.AppPrefs.getBoolean("IS_LIFETIME", false, app.prefs.AppPrefs.getPrefs());
         Subscription subscription = new Subscription(premium, type != null ? type : "", lifetime, 8);
-        Object current;
+        UiState current;
         do {
             current = uiState6.getValue();
         } while (!uiState6.compareAndSet(current, UiState.copy$default((UiState) current, null, subscription, false, null, null, false, false, 125)));

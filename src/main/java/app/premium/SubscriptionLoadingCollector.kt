@@ -8,6 +8,6 @@ internal class SubscriptionLoadingCollector(
 ) {
     suspend operator fun invoke() {
         // Each isReady value goes to one LoadingStateHandler bound to viewModel.
-        bf.a_2.o(repository.isReady, LoadingStateHandler(viewModel)::invoke)
+        repository.isReady.collect(LoadingStateHandler(viewModel)::invoke)
     }
 }

@@ -31,7 +31,7 @@ import ixvelio.app.remove.screen.photoeditor.adjustment.EditorClickHandler;
 import text.StringsKt;
 import ui.PlanComposablesKt;
 import app.util.AppUtilsKt;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bottom sheet offering the premium plan from super erase. Each time it is dismissed, it reports

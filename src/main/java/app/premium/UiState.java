@@ -24,7 +24,7 @@ public final class UiState {
      * 32 toggleFreeTrialEnabled and 64 switchOn. Mask 111 (127 minus 16) replaces only
      * selectedBillingPlan.
      */
-    public static UiState copy$default(UiState uiState, List list, Subscription subscription, boolean z, PremiumPlan2 premiumPlan2, PremiumPlan2 premiumPlan22, boolean z2, boolean z3, int i) {
+    public static UiState copy$default(UiState uiState, List<PremiumPlan2> list, Subscription subscription, boolean z, PremiumPlan2 premiumPlan2, PremiumPlan2 premiumPlan22, boolean z2, boolean z3, int i) {
         if ((i & 1) != 0) {
             list = uiState.billingPlans;
         }
