@@ -37,5 +37,11 @@ public final class LifecycleScopes {
         public kotlinx.coroutines.Job launchWhenActive(kotlin.jvm.functions.Function2 block) {
             return scope.launchWhenStarted(block);
         }
+
+        /** LifecycleCoroutineScope.launchWhenStarted under its own name. */
+        @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
+        public kotlinx.coroutines.Job launchWhenStarted(kotlin.jvm.functions.Function2 block) {
+            return scope.launchWhenStarted(block);
+        }
     }
 }

@@ -40,6 +40,8 @@ import java.io.File
 object RestorationJobs {
     private const val KEEP_ALL = 16383
     private const val EDIT_PATH = 0x1
+    private const val IMAGE_ID = 0x2
+    private const val OUTPUT_IMAGE_ID = 0x4
     private const val OUTPUT_PATH = 0x8
     private const val PROGRESS = 0x10
     private const val HAS_ERROR = 0x20
@@ -50,6 +52,8 @@ object RestorationJobs {
 
     private fun MutableStateFlow<RestorationUiModel>.change(
         changed: Int,
+        imageId: String? = null,
+        outputImageId: String? = null,
         outputFilePath: String? = null,
         progress: ProgressState? = null,
         hasError: Boolean = false,
@@ -61,7 +65,7 @@ object RestorationJobs {
         while (true) {
             val current = value
             val next = RestorationUiModel.`copy$default`(
-                current, null, null, null, outputFilePath, progress, hasError, null, false, showVideoSavedMessage,
+                current, null, imageId, outputImageId, outputFilePath, progress, hasError, null, false, showVideoSavedMessage,
                 videoUrl, videoGalleryPath, videoInternalStoragePath, null, null, KEEP_ALL and changed.inv(),
             )
             if (compareAndSet(current, next)) {
@@ -85,7 +89,10 @@ object RestorationJobs {
         messages.send(RenderSuccessState(info, null, retry))
     }
 
-    /** RestorationStarter: the photo (editBitmapFilePath) through restoreImage; outputFilePath takes the result. */
+    /**
+     * RestorationStarter: the photo (editBitmapFilePath) through restoreImage; outputFilePath takes the
+     * result, imageId and outputImageId the answer's ids (which loadVideo sends for the video).
+     */
     @JvmStatic
     suspend fun restore(
         api: IxveLioApi,
@@ -116,7 +123,11 @@ object RestorationJobs {
                 val outputPath = withContext(Dispatchers.IO) {
                     File(ImageFileHelper.cacheDir(), "restoration_" + System.currentTimeMillis() + ".png").also { it.writeBytes(output) }.absolutePath
                 }
-                uiState.change(OUTPUT_PATH or PROGRESS or HAS_ERROR, outputFilePath = outputPath)
+                val body = response.body()
+                uiState.change(
+                    IMAGE_ID or OUTPUT_IMAGE_ID or OUTPUT_PATH or PROGRESS or HAS_ERROR,
+                    imageId = body?.imageId, outputImageId = body?.outputImageId, outputFilePath = outputPath,
+                )
             }
         }
     }

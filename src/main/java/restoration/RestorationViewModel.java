@@ -19,7 +19,7 @@ import editor.ShareTarget;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import functions.BrushChangeListener;
+import kotlin.jvm.functions.Function0;
 
 import app.home.HomeActions;
 
@@ -81,7 +81,7 @@ public final class RestorationViewModel extends SubscriptionViewModel {
         }
     }
 
-    public final void saveVideo(boolean showMessage, BrushChangeListener action) {
+    public final void saveVideo(boolean showMessage, Function0 action) {
         Bundle bundle = new Bundle();
         Analytics.getInstance().tracker.logEvent(null, "RESTORATION_CLICK_SAVE_VIDEO", bundle, false);
         MutableStateFlow mutableStateFlow = this.uiState;

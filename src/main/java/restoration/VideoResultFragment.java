@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.media3.ui.PlayerView;
 
-import builders.PlanComposablesKt;
+import delegates.PlanComposablesKt;
 
 import checks.ComposeUtils;
 
@@ -16,8 +16,8 @@ import databinding.FragmentAnimeVideoResultBinding;
 
 import anime.result.coroutines.EditorPlayerListener;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import player.VideoPlayer;
 import player.VideoPlayerBuilder;

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class VideoSaveJob extends SuspendCall {
     public final RestorationViewModel viewModel;
-    public final functions.BrushChangeListener action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean showMessage;
 
-    public VideoSaveJob(RestorationViewModel viewModel, functions.BrushChangeListener action, boolean showMessage, Continuation completion) {
+    public VideoSaveJob(RestorationViewModel viewModel, kotlin.jvm.functions.Function0 action, boolean showMessage, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.action = action;

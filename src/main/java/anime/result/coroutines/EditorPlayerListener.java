@@ -7,16 +7,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.ui.PlayerView;
 
 import checks.NullChecks;
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 import logging.AppLog;
 import playback.PlaybackError;
 import player.PlayerListener;
 import preview.HideThumbnailJob;
-import preview.VideoPreviewFragment;
 
 /**
- * One listener class serves two screens: type 0 casts the fragment to VideoResultFragment, any
- * other type to VideoPreviewFragment. A mismatched fragment fails with ClassCastException.
+ * One listener class serves two screens: type 0 casts the fragment to the anime VideoResultFragment,
+ * any other type to restoration's VideoResultFragment. A mismatched fragment fails with ClassCastException.
  */
 public final class EditorPlayerListener implements PlayerListener {
     public final int type;
@@ -56,18 +55,18 @@ public final class EditorPlayerListener implements PlayerListener {
                 return;
             default:
                 if (isPlaying) {
-                    VideoPreviewFragment previewFragment = (VideoPreviewFragment) fragment;
+                    restoration.VideoResultFragment previewFragment = (restoration.VideoResultFragment) fragment;
                     LifecycleOwner viewLifecycleOwner = previewFragment.getViewLifecycleOwner();
                     NullChecks.checkNotNullValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     LifecycleScopes.of(viewLifecycleOwner).launchWhenStarted(new HideThumbnailJob(previewFragment, null));
-                    int index = VideoPreviewFragment.DEFAULT_ARG;
-                    View thumbnailBackground = previewFragment.getBinding().thumbnailBackground;
+                    int index = restoration.VideoResultFragment.DEFAULT_ARG;
+                    View thumbnailBackground = previewFragment.requireBinding$app_huaweiRelease().thumbnailBackground;
                     NullChecks.checkNotNullValue(thumbnailBackground, "thumbnailBackground");
                     thumbnailBackground.setVisibility(8);
                 } else {
-                    VideoPreviewFragment previewFragment = (VideoPreviewFragment) fragment;
-                    int index = VideoPreviewFragment.DEFAULT_ARG;
-                    PlayerView playerView = (PlayerView) previewFragment.getBinding().playerView;
+                    restoration.VideoResultFragment previewFragment = (restoration.VideoResultFragment) fragment;
+                    int index = restoration.VideoResultFragment.DEFAULT_ARG;
+                    PlayerView playerView = (PlayerView) previewFragment.requireBinding$app_huaweiRelease().playerView;
                     playerView.f(playerView.e());
                 }
                 return;
