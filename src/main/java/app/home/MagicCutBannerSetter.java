@@ -47,7 +47,7 @@ public final class MagicCutBannerSetter extends SuspendLambda implements Functio
         do {
             // 191 is 0b1011_1111: only the 0x40 bit is clear. The loop retries whenever another
             // writer changed the state between the read and compareAndSet.
-            mutableStateFlow = this.$viewModel.uiState$;
+            mutableStateFlow = this.$viewModel.uiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(
             value, HomeUiState.copy$default((HomeUiState) value, null, null, null, null, null, false, false, false, 191)));

@@ -225,4 +225,9 @@ public class AppPrefs {
     public static SharedPreferences defaultPrefs() {
         return getPrefs();
     }
+
+    /** Stores a boolean flag (key, value, store), as the home's banner and onboarding setters write theirs. */
+    public static void save(String key, boolean value, SharedPreferences prefs) {
+        putBoolean(key, value, prefs);
+    }
 }
