@@ -238,4 +238,9 @@ public class AppPrefs {
     public static android.content.Intent createIntent(String source, boolean enablePopup, android.content.Context context) {
         return premiumIntent(source, enablePopup, context);
     }
+
+    /** Stores a boolean flag (key, value, store), as the home's banner and onboarding setters write theirs. */
+    public static void save(String key, boolean value, SharedPreferences prefs) {
+        putBoolean(key, value, prefs);
+    }
 }

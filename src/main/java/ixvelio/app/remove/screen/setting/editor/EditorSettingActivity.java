@@ -1,11 +1,17 @@
 package ixvelio.app.remove.screen.setting.editor;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The editor settings screen that the settings page offers to pro users (its "editor setting"
- * row). Its back action is NavigationActionLambda's default kind, which finishes it. Nothing in
- * the tree shows its contents yet; the settings slice opens it and fills it in.
- */
-public final class EditorSettingActivity extends AppCompatActivity {
+import ixvelio.app.remove.R;
+
+/** The editor-settings screen: a header whose back button closes it (as NavigationActionLambda's finish does). */
+public class EditorSettingActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_editor_setting);
+        findViewById(R.id.ivEditorSettingBack).setOnClickListener(view -> finish());
+    }
 }
