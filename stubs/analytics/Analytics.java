@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics under the name the code gives it (getInstance()/get() and the
-// measurement client behind it, read as a, client, measurementClient or tracker): each event is
+// measurement client behind it, read as a, client, measurementClient, tracker or logger): each event is
 // handed on to the FirebaseAnalytics stand-in, which keeps it on the device.
 package analytics;
 
@@ -37,6 +37,11 @@ public final class Analytics {
         public void track(String origin, String name, Bundle params, boolean screenView) {
             b(origin, name, params, screenView);
         }
+
+        /** b under the name the premium page's click handler calls it by. */
+        public void log(String origin, String name, Bundle params, boolean screenView) {
+            b(origin, name, params, screenView);
+        }
     }
 
     // (event name, parameters): logs the event through the measurement client
@@ -48,4 +53,7 @@ public final class Analytics {
     public void setUserProperty(String name, String value) {
         FirebaseAnalytics.getInstance().setUserProperty(name, value);
     }
+
+    /** The measurement client under the name the premium page's click handler reads it by. */
+    public final Client logger = a;
 }

@@ -23,4 +23,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }
+
+    /** CollectionsKt.contains(iterable, element). */
+    public static boolean contains(Iterable iterable, String element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

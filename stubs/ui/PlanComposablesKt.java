@@ -51,9 +51,9 @@ public final class PlanComposablesKt {
     }
 
     /** The premium page's plan screen: hands on to app.premium.PlanComposables.PlanScreen. */
-    public static void PlanScreen(app.premium.UiState state, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onClose,
-            kotlin.jvm.functions.Function0 onBuy, kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function1 onPlanSelected,
-            kotlin.jvm.functions.Function1 onLinkClick, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
-        app.premium.PlanComposables.PlanScreen(state, header, onClose, onBuy, onRestore, onPlanSelected, onLinkClick, modifier, composer, changed, defaults);
+    public static void PlanScreen(app.premium.UiState state, kotlin.jvm.functions.Function2 onPurchase, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onTerms, kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function1 onPlanSelected,
+            kotlin.jvm.functions.Function1 onPopupPlanSelected, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.premium.PlanComposables.PlanScreen(state, onPurchase, onClose, onTerms, onRestore, onPlanSelected, onPopupPlanSelected, modifier, composer, changed, defaults);
     }
 }

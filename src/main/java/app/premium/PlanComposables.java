@@ -53,16 +53,20 @@ public final class PlanComposables {
     }
 
     /**
-     * The premium page: header content, the close button, title and subtitle, the plans (a click
-     * hands the plan to onPlanSelected), the buy button (onBuy), restore (onRestore) and the terms
-     * and privacy links (onLinkClick with "terms" or "privacy").
+     * The premium page, called with what PremiumPlanContent passes: the purchase callback
+     * (plan, use-default-offer flag), the close button, the terms link, restore, and two plan
+     * selections (onPlanSelected, and onPopupPlanSelected in popup mode). The screen shows the close
+     * button, title and subtitle, the plans (a click hands the plan on), the buy button (the selected
+     * plan to onPurchase; the flag is true when the free-trial switch is offered and off, so the
+     * plan's default offer is bought), restore and the terms link.
      */
-    public static void PlanScreen(UiState state, Function2 header, Function0 onClose, Function0 onBuy, Function0 onRestore,
-            Function1 onPlanSelected, Function1 onLinkClick, androidx.compose.ui.Modifier modifier, Object composer, int changed,
+    public static void PlanScreen(UiState state, Function2 onPurchase, Function0 onClose, Function0 onTerms, Function0 onRestore,
+            Function1 onPlanSelected, Function1 onPopupPlanSelected, androidx.compose.ui.Modifier modifier, Object composer, int changed,
             int defaults) {
         androidx.compose.ui.Modifier m = (defaults & 128) != 0 || modifier == null ? t0.i_2.c : modifier;
+        boolean popup = state != null && state.isPopupMode;
+        Function1 onSelect = popup ? onPopupPlanSelected : onPlanSelected;
         Emit.node(composer, 1095210548, () -> {
-            if (header != null) header.invoke(composer, 0);
             clickable(onClose, composer, (c, ch) -> {
                 androidx.compose.material3.h0_2.a(kb.a_2.D(R.drawable.ic_close, c), "close", null, y0.s_2.c, c, 0, 0);
                 return kotlin.Unit.INSTANCE;
@@ -72,17 +76,18 @@ public final class PlanComposables {
             List plans = state == null || state.billingPlans == null ? java.util.Collections.emptyList() : state.billingPlans;
             for (Object o : plans) {
                 PremiumPlan2 plan = (PremiumPlan2) o;
-                PlanItem(plan, plan.equals(state.selectedBillingPlan), onPlanSelected, composer);
+                PlanItem(plan, plan.equals(state.selectedBillingPlan), onSelect, composer);
             }
             PremiumPlan2 selected = state == null ? null : state.selectedBillingPlan;
             int buy = selected != null && selected.isOneTime() ? R.string.premium_plan_purchase_button
                     : selected != null && selected.hasFreeTrial() ? R.string.premium_plan_subscribe_button_with_trial
                     : R.string.premium_plan_subscribe_button;
-            actionButton(0, true, onBuy::invoke, null, composer, 0, 0, tj.k_2.O(buy, composer));
+            boolean useDefaultOffer = state != null && state.toggleFreeTrialEnabled && !state.switchOn;
+            actionButton(0, true, () -> selected == null ? kotlin.Unit.INSTANCE : onPurchase.invoke(selected, useDefaultOffer), null,
+                    composer, 0, 0, tj.k_2.O(buy, composer));
             actionButton(1, false, onRestore::invoke, null, composer, 0, 0, tj.k_2.O(R.string.premium_restore, composer));
-            clickable(() -> onLinkClick.invoke("terms"), composer, (c, ch) -> { text(tj.k_2.O(R.string.premium_terms, c), c); return kotlin.Unit.INSTANCE; });
-            clickable(() -> onLinkClick.invoke("privacy"), composer, (c, ch) -> { text(tj.k_2.O(R.string.premium_privacy, c), c); return kotlin.Unit.INSTANCE; });
-        }, "type", "PlanScreen", "modifier", m, "popup", state != null && state.isPopupMode);
+            clickable(onTerms, composer, (c, ch) -> { text(tj.k_2.O(R.string.premium_terms, c), c); return kotlin.Unit.INSTANCE; });
+        }, "type", "PlanScreen", "modifier", m, "popup", popup);
     }
 
     /** A carousel page: the raw animation of a feature, marked when it is the current page; a click runs onClick. */

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import analytics.Analytics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import billing.BillingUtils;
 

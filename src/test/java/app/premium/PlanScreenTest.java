@@ -34,7 +34,7 @@ import standin.compose.Node;
 /**
  * The premium page's plan list on the Compose stand-in: the plans that the billing stand-in lists
  * are drawn through the first commit's plan cards with its prices, and a click on a plan's radio
- * button selects that plan.
+ * button selects that plan; the buy button buys the selected plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanScreenTest {
@@ -82,10 +82,16 @@ public class PlanScreenTest {
             state.setValue(UiState.copy$default(state.getValue(), null, null, false, null, (PremiumPlan2) plan, false, false, 111));
             return Unit.INSTANCE;
         };
+        List<Object> purchases = new ArrayList<>();
+        Function2 onPurchase = (plan, useDefaultOffer) -> {
+            purchases.add(plan);
+            purchases.add(useDefaultOffer);
+            return Unit.INSTANCE;
+        };
         Function0 none = () -> Unit.INSTANCE;
-        Function1 noLink = link -> Unit.INSTANCE;
+        Function1 noPopupSelect = plan -> Unit.INSTANCE;
         Function2 screen = (c, changed) -> {
-            PlanComposables.PlanScreen(state.getValue(), null, none, none, none, onPlanSelected, noLink, null, c, 0, 128);
+            PlanComposables.PlanScreen(state.getValue(), onPurchase, none, none, none, onPlanSelected, noPopupSelect, null, c, 0, 128);
             return Unit.INSTANCE;
         };
 
@@ -109,6 +115,13 @@ public class PlanScreenTest {
         cards = view.getRoot().all().stream().filter(n -> "PlanItem".equals(n.get("type"))).collect(Collectors.toList());
         assertFalse(radio(cards.get(0)).get("selected").equals(true));
         assertTrue(radio(cards.get(1)).get("selected").equals(true));
+
+        // the buy button's click hands the selected plan to the purchase callback (no free-trial switch: its own offer)
+        Node buy = view.getRoot().all().stream().filter(n -> "ActionButton".equals(n.get("type")) && Integer.valueOf(0).equals(n.get("kind")))
+                .findFirst().orElseThrow(AssertionError::new);
+        Node buySurface = buy.all().stream().filter(n -> "Surface".equals(n.get("type"))).findFirst().orElseThrow(AssertionError::new);
+        ((Function0) buySurface.get("onClick")).invoke();
+        assertEquals(Arrays.asList(yearly, false), purchases);
     }
 
     @Test
