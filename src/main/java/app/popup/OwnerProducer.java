@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner producer of a sheet's lazily created view model (ViewModelLazyInitializer): the
- * fragment itself, so each sheet gets its own view model store. The index names the sheet's view
+ * fragment itself, so each sheet gets its own view model store; for index 3 (the anime style
+ * picker's pages) the fragment's activity. The index names the sheet's view
  * model as ViewModelLazyInitializer numbers them.
  */
 public class OwnerProducer extends Lambda implements Function0 {
@@ -22,6 +23,10 @@ public class OwnerProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        // Index 3 (EffectsViewModel): the anime style pages share their activity's view model.
+        if (this.index == 3) {
+            return this.fragment.requireActivity();
+        }
         return this.fragment;
     }
 }

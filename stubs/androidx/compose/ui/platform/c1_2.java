@@ -1,5 +1,6 @@
 // Stand-in: a renamed holder of the decompiled code's shared no-argument lambdas; s is the daily
-// limit configuration of remote config (AppFeatureFlags.getStore()). Other kinds are added at the
+// limit configuration of remote config (AppFeatureFlags.getStore()), z the anime style grid's
+// controller. Other kinds are added at the
 // end by the code that names them.
 package androidx.compose.ui.platform;
 
@@ -7,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class c1_2 implements Function0 {
     public static final c1_2 s = new c1_2(0);
+    /** Kind 1: a new anime style grid controller (EffectsFragment's lazy effectsController). */
+    public static final c1_2 z = new c1_2(1);
 
     public final int kind;
 
@@ -17,6 +20,8 @@ public final class c1_2 implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 1:
+                return new ixvelio.app.remove.screen.anime.effects.EffectsEpoxyController();
             default:
                 return app.remove.continuation.AppFeatureFlags.getStore();
         }

@@ -51,7 +51,7 @@ import editor.MainEditorUiModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import helpers.ViewUtils;
-import picker.ImagePickerIntents;
+import intents.IntentFactory;
 import app.popup.MessageDialog;
 import app.popup.TooltipPopup;
 import app.popup.TooltipType;
@@ -266,7 +266,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 // Each one-shot flag is cleared right after acting on it. Otherwise the next state
                 // emission would trigger the same action again.
                 if (uiModel.showImagePicker) {
-                    Intent intent = ImagePickerIntents.createIntent(activity, "anime");
+                    Intent intent = IntentFactory.createIntent(activity, "anime");
                     activity.imagePickerLauncher.launch(intent);
                     MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;

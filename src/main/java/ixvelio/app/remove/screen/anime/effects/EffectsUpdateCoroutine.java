@@ -19,7 +19,7 @@ public final class EffectsUpdateCoroutine extends lj.h_2 implements sj.e_2 {
         EffectCategory effectCategory = (EffectCategory) obj;
         // Builds a fresh instance bound to this category through j, then runs it at once.
         EffectsUpdateCoroutine effectsUpdateCoroutine = (EffectsUpdateCoroutine) j(effectCategory, (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         effectsUpdateCoroutine.l(unit);
         return unit;
     }

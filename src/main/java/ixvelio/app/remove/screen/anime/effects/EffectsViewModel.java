@@ -12,7 +12,7 @@ import hk.l1_2;
 
 import model.EffectResult;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import ixvelio.app.remove.data.Effect;
 import ixvelio.app.remove.repository.SubscriptionRepository;
