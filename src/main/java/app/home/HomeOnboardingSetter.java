@@ -1,13 +1,13 @@
 package app.home;
 
-import coroutines.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import app.util.CoroutineScope;
-import support.AppPrefs;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import app.prefs.AppPrefs;
+import suspend.SuspendLambda;
 
 /**
  * Marks the home onboarding as shown in preferences, then removes it from the current state.
@@ -47,7 +47,7 @@ public final class HomeOnboardingSetter extends SuspendLambda implements Functio
         do {
             // 223 is 0b1101_1111: only the 0x20 bit is clear. A failed compareAndSet means another
             // writer got there first, so the copy is rebuilt from the newer value.
-            mutableStateFlow = this.viewModel.uiState$;
+            mutableStateFlow = this.viewModel.uiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(
             value, HomeUiState.copy$default((HomeUiState) value, null, null, null, null, null, false, false, false, 223)));
