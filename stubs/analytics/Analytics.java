@@ -14,6 +14,7 @@ public final class Analytics {
     public final Client measurementClient = a;
     public final Client tracker = a;
     public final Client firebaseAnalytics = a;
+    public final Client events = a;
 
     public static Analytics getInstance() {
         return INSTANCE;

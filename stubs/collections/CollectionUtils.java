@@ -23,4 +23,14 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }
+
+    /** CollectionsKt.lastOrNull(list): the last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** CollectionsKt.toList(iterable): a read-only copy. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

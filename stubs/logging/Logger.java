@@ -34,4 +34,14 @@ public class Logger {
     public void logException(Throwable throwable) {
         Timber.e(throwable);
     }
+
+    /** Timber.tag(tag): the tag of the next line logged on this thread. */
+    public void setTag(String tag) {
+        Timber.tag(tag);
+    }
+
+    /** Timber.d(message). */
+    public void log(String message) {
+        Timber.d(message);
+    }
 }

@@ -9,4 +9,9 @@ public final class StringUtils {
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** A Kotlin string template's builder: builder.append(first).append(second).toString(). */
+    public static String append(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in: ZoomLayout's matrix holder (com.otaliastudios.zoom.internal.matrix.MatrixController) under
-// a renamed name: the live content matrix and a scratch copy for callers.
+// a renamed name: the content matrix (kept current by zoom.SnapEngine from the real engine's updates)
+// and a scratch copy for callers.
 package transform;
 
 import android.graphics.Matrix;

@@ -37,4 +37,11 @@ public final class PlanComposablesKt {
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** BuildersKt.launch$default(scope, context, start, block, mask): hands on to ud.g_2.L. */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ud.g_2.L(scope, context, start, block, mask);
+    }
 }

@@ -61,4 +61,20 @@ public final class ViewUtils {
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /**
+     * The image's bounds as drawn: the drawable's bounds through the image view's matrix and
+     * position, then through the given matrix (which this changes).
+     */
+    public static android.graphics.RectF mapBounds(android.widget.ImageView imageView, android.graphics.Matrix matrix) {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        if (imageView.getDrawable() == null) {
+            return bounds;
+        }
+        bounds.set(imageView.getDrawable().getBounds());
+        matrix.preTranslate(imageView.getLeft(), imageView.getTop());
+        matrix.preConcat(imageView.getImageMatrix());
+        matrix.mapRect(bounds);
+        return bounds;
+    }
 }

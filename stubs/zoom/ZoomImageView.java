@@ -1,36 +1,36 @@
-// Stand-in: ZoomLayout (com.otaliastudios.zoom.ZoomLayout) under a renamed name, a FrameLayout whose
-// one child is panned and zoomed through a matrix; only the members the code calls, with plain pinch
-// and two-finger pan, no fling or overscroll animation.
+// Stand-in: ZoomLayout (com.otaliastudios.zoom.ZoomLayout) under a renamed name: a FrameLayout whose
+// one child is panned and zoomed by the real ZoomEngine (here its renamed subclass SnapEngine, which
+// getEngine hands back), laid out and drawn as ZoomLayout does (content size from the child, the
+// engine's matrix applied when drawing the child). The setters hand on to the engine.
 package zoom;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-public class ZoomImageView extends FrameLayout {
-    private final SnapEngine engine = new SnapEngine();
-    private final ScaleGestureDetector scaleDetector;
-    private float lastX;
-    private float lastY;
-    private boolean flingEnabled = true;
-    private boolean oneFingerScrollEnabled = true;
-    private boolean overScrollHorizontal;
-    private boolean overScrollVertical;
-    private boolean overPinchable;
-    private boolean allowFlingInOverscroll;
+import com.otaliastudios.zoom.ZoomEngine;
+
+public class ZoomImageView extends FrameLayout implements ViewTreeObserver.OnGlobalLayoutListener {
+    private final SnapEngine engine;
 
     public ZoomImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
-        scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+        engine = new SnapEngine(context);
+        engine.setContainer(this);
+        engine.addListener(new ZoomEngine.Listener() {
             @Override
-            public boolean onScale(ScaleGestureDetector detector) {
-                engine.zoomBy(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
+            public void onUpdate(ZoomEngine zoomEngine, Matrix matrix) {
                 invalidate();
-                return true;
+            }
+
+            @Override
+            public void onIdle(ZoomEngine zoomEngine) {
             }
         });
     }
@@ -48,38 +48,37 @@ public class ZoomImageView extends FrameLayout {
     }
 
     public void setMinZoom(float minZoom) {
-        engine.minZoom = minZoom;
+        engine.setMinZoom(minZoom);
     }
 
     public void setMaxZoom(float maxZoom) {
-        engine.maxZoom = maxZoom;
+        engine.setMaxZoom(maxZoom);
     }
 
     public void setOverScrollHorizontal(boolean enabled) {
-        overScrollHorizontal = enabled;
+        engine.setOverScrollHorizontal(enabled);
     }
 
     public void setOverScrollVertical(boolean enabled) {
-        overScrollVertical = enabled;
+        engine.setOverScrollVertical(enabled);
     }
 
     public void setOverPinchable(boolean enabled) {
-        overPinchable = enabled;
+        engine.setOverPinchable(enabled);
     }
 
     public void setAllowFlingInOverscroll(boolean enabled) {
-        allowFlingInOverscroll = enabled;
+        engine.setAllowFlingInOverscroll(enabled);
     }
 
     public void setFlingEnabled(boolean enabled) {
-        flingEnabled = enabled;
+        engine.setFlingEnabled(enabled);
     }
 
     public void setOneFingerScrollEnabled(boolean enabled) {
-        oneFingerScrollEnabled = enabled;
+        engine.setOneFingerScrollEnabled(enabled);
     }
 
-    /** Horizontal pan in content units (ZoomLayout's getPanX). */
     public float getPanX() {
         return engine.getPanX();
     }
@@ -88,40 +87,52 @@ public class ZoomImageView extends FrameLayout {
         return engine.getPanY();
     }
 
-    /** Zoom relative to the content's own size (ZoomLayout's getRealZoom). */
     public float getRealZoom() {
         return engine.getRealZoom();
     }
 
     public float getZoom() {
-        return engine.getCurrentZoom();
+        return engine.getZoom();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+
+    /** As ZoomLayout: the content size is the one child's laid-out size. */
+    @Override
+    public void onGlobalLayout() {
+        if (getChildCount() == 0) {
+            return;
+        }
+        View child = getChildAt(0);
+        engine.setContentSize(child.getWidth(), child.getHeight(), false);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return ev.getPointerCount() > 1 || super.onInterceptTouchEvent(ev);
+        return engine.onInterceptTouchEvent(ev) || super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        scaleDetector.onTouchEvent(ev);
-        int action = ev.getActionMasked();
-        float x = ev.getX();
-        float y = ev.getY();
-        if (action == MotionEvent.ACTION_MOVE && (ev.getPointerCount() > 1 || oneFingerScrollEnabled)) {
-            engine.panBy(x - lastX, y - lastY);
-            invalidate();
-        }
-        lastX = x;
-        lastY = y;
-        return true;
+        return engine.onTouchEvent(ev) || super.onTouchEvent(ev);
     }
 
     @Override
-    protected void dispatchDraw(Canvas canvas) {
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
         int save = canvas.save();
-        canvas.concat(engine.transformState.matrix);
-        super.dispatchDraw(canvas);
+        canvas.concat(engine.getMatrix());
+        boolean result = super.drawChild(canvas, child, drawingTime);
         canvas.restoreToCount(save);
+        return result;
     }
 }

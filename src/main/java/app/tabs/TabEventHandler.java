@@ -100,7 +100,7 @@ public final class TabEventHandler implements TabSelectionListener {
                                 if (ordinal == 1) {
                                     Bundle bundle = BundleFactory.withString("session_id", activity.getSessionId());
                                     AnalyticsProvider.get().tracker.logEvent(null, "REMOVE_OBJECT_CLICK_MANUAL", bundle, false);
-                                    ((IxveLioPadView) activity.binding.vSnapPad).setDrawMode(DrawMode.MANUAL);
+                                    ((IxveLioPadView) activity.binding.vSnapPad).setTool(DrawMode.MANUAL);
                                     View autoAiToolView = (AutoAiToolView) activity.binding.autoAiToolView;
                                     autoAiToolView.setVisibility(View.GONE);
                                     View vEditor = (ManualToolsView) activity.binding.vEditor;
@@ -123,7 +123,7 @@ public final class TabEventHandler implements TabSelectionListener {
                                 autoAiView.setVisibility(View.VISIBLE);
                                 View vEditor = (ManualToolsView) activity.binding.vEditor;
                                 vEditor.setVisibility(View.GONE);
-                                ((IxveLioPadView) activity.binding.vSnapPad).setDrawMode(DrawMode.AUTO);
+                                ((IxveLioPadView) activity.binding.vSnapPad).setTool(DrawMode.AUTO);
                             }
                             // This runs after either path, so tools and buttons reflect the new
                             // mode.

@@ -101,7 +101,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
             drawingView.invalidate();
             // The selection is applied to the pad after every rect is mapped and stored.
             List selectedIds = editorState.filterOptions;
-            ixveLioPadView.setSelectedObjects(selectedIds, true);
+            ixveLioPadView.setMaskSelected(selectedIds, true);
             ActivitySkyWizardBinding activitySkyWizardBinding2 = activity.binding;
             if (activitySkyWizardBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -121,7 +121,7 @@ public final class ScreenStateHandler implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).resetView();
+                    ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).clearStrokes();
                     removeObjectActivity.updateEditControls();
                     ActivitySkyWizardBinding activitySkyWizardBinding2 = removeObjectActivity.binding;
                     if (activitySkyWizardBinding2 == null) {
@@ -149,7 +149,7 @@ public final class ScreenStateHandler implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).resetView();
+                    ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).clearStrokes();
                     ActivitySkyWizardBinding activitySkyWizardBinding2 = removeObjectActivity.binding;
                     if (activitySkyWizardBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,7 +33,7 @@ public final class BrushAction {
      * instead. Bit 2 is shapes, 4 size, 8 path, 16 points, and bit 1 is brushType. Example: mask
      * 29 (1+4+8+16) keeps every field from action except the shapes.
      */
-    public static BrushAction copy(BrushAction action, ArrayList shapes, float size, Path path, ArrayList pathPoints, int mask) {
+    public static BrushAction copy$default(BrushAction action, List shapes, float size, Path path, List pathPoints, int mask) {
         BrushTool brushType = null;
         List brushShapes = null;
         float brushSize = 0;

@@ -7,7 +7,8 @@ import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView;
 /**
  * The app's one-shot layout-change listeners under this name, by kind. Kind 7: once the
  * edit-background view's picture is laid out, the background is matched to it (the listener then
- * removes itself). Kind 4 (IxveLioPadView, remove-object slice) is not written here yet.
+ * removes itself). Kind 4: the remove-object pad's main image was laid out again, so the drawing
+ * layer is lined up with it (this one stays attached).
  */
 public final class y2_2 implements View.OnLayoutChangeListener {
     public final Object target;
@@ -23,6 +24,9 @@ public final class y2_2 implements View.OnLayoutChangeListener {
         if (kind == 7) {
             view.removeOnLayoutChangeListener(this);
             EditBackgroundView.Companion.syncBackgroundToImage((EditBackgroundView) target);
+        } else if (kind == 4) {
+            ixvelio.app.remove.customview.IxveLioPadView.updateSnapImagePosition(
+                    (ixvelio.app.remove.customview.IxveLioPadView) target);
         }
     }
 }

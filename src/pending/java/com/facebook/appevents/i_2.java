@@ -1,6 +1,7 @@
 // A renamed Kotlin lambda class of the decompiled code (a Runnable whose kind picks the
 // body), under a made-up package. Kind 22: a snack message's display time is up, so it fades out and
-// its onDismissed callback hears of it.
+// its onDismissed callback hears of it. Kind 23: a while after a finger lifts from the remove-object
+// pad, its brush size is applied again for the zoom the gesture left.
 package com.facebook.appevents;
 
 import app.remove.ui.SnackMessage;
@@ -24,6 +25,9 @@ public final class i_2 implements Runnable {
             if (onDismissed != null) {
                 onDismissed.onEvent();
             }
+        } else if (kind == 23) {
+            ixvelio.app.remove.customview.IxveLioPadView pad = (ixvelio.app.remove.customview.IxveLioPadView) target;
+            pad.setBrushSize(pad.brushSize);
         }
     }
 }

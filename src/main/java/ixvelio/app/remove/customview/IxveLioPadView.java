@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function0;
 import logging.Logger;
 import logging.LoggerHolder;
 
-import mask.MaskBounds;
+import kotlin.Pair;
 
 import viewbinding.ViewBinder;
 
@@ -603,7 +603,7 @@ public final class IxveLioPadView extends ZoomImageView {
 
                 // Replaces the mask entry under the same id, so it follows the newly mapped box.
                 snapDrawingView.selectedMasks.put(e.getRequiredMaskId(),
-                        new MaskBounds(e.getMask(), requiredRect));
+                        new Pair(e.getMask(), requiredRect));
             }
 
             float w = mappedBounds.width();
@@ -617,7 +617,7 @@ public final class IxveLioPadView extends ZoomImageView {
             // 2, while x and y scale by their own axis ratio.
             float areaWidth = (float) Math.sqrt(
                     (mappedBounds.width() * mappedBounds.height()) / (oldBounds.width() * oldBounds.height()));
-            Stack<Object> scaledUndo = new Stack<>();
+            Stack<BrushAction> scaledUndo = new Stack<>();
 
             // Popping everything into scaledUndo reverses the order. Pushing it back below
             // restores the original order, so the undo order survives the rescale.
@@ -706,7 +706,7 @@ public final class IxveLioPadView extends ZoomImageView {
 
             // The redo stack is rescaled the same way as the undo stack, so a later redo draws at
             // the new scale.
-            Stack<Object> scaledRedo = new Stack<>();
+            Stack<BrushAction> scaledRedo = new Stack<>();
             while (!snapDrawingView.redoStack.isEmpty()) {
                 Object pop2 = snapDrawingView.redoStack.pop();
                 BrushAction redoAction = (BrushAction) pop2;

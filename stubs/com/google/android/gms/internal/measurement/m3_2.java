@@ -24,4 +24,14 @@ public final class m3_2 {
     public static Class u(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /**
+     * The coroutine scope of a view: its view-tree lifecycle owner's lifecycleScope (a main scope
+     * when the view has no owner).
+     */
+    public static kotlinx.coroutines.CoroutineScope z(android.view.View view) {
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+        return owner != null ? androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner)
+                : kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

@@ -12,8 +12,9 @@ import restyle.RestyleState;
 /**
  * The compare buttons' touch listeners by kind (the project's own class under a Material package
  * name). Kind 8, restyle: while pressed the photo shows the input image, on release the result
- * again. The other kinds (2 anime result, 3 remove object, 6 edit background) come with their
- * screens' slices.
+ * again. Kind 1, the remove-object pad: each touch goes to its drawing (handleTouch) and on to the
+ * zoom engine (false: not consumed). The other kinds (2 anime result, 3 remove object, 6 edit
+ * background) come with their screens' slices.
  */
 public final class h_2 implements View.OnTouchListener {
     public final Object owner;
@@ -27,6 +28,10 @@ public final class h_2 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         switch (kind) {
+            case 1:
+                ixvelio.app.remove.customview.IxveLioPadView.handleTouch(
+                        (ixvelio.app.remove.customview.IxveLioPadView) owner, event);
+                return false;
             case 8: {
                 RestyleActivity activity = (RestyleActivity) owner;
                 RestyleState state = (RestyleState) activity.getViewModel().uiState.getValue();
