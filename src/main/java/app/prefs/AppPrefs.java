@@ -225,4 +225,13 @@ public class AppPrefs {
     public static SharedPreferences defaultPrefs() {
         return getPrefs();
     }
+
+    /** How many remove-object results a free user has saved (REMOVE_OBJECT_COUNT). */
+    public static int getRemoveCount() {
+        return getInt(getPrefs(), "REMOVE_OBJECT_COUNT");
+    }
+
+    public static void setRemoveCount(int count) {
+        putInt(getPrefs(), "REMOVE_OBJECT_COUNT", count);
+    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import screenstate.DrawingCleared;
 import screenstate.Failed;
@@ -69,7 +69,7 @@ public final class ScreenStateHandler implements FlowCollector {
             case 0: {
                 ScreenState state = (ScreenState) obj;
                 String message = "handleScreenState " + state;
-                String tag = removeObjectActivity.logTag;
+                String tag = removeObjectActivity.TAG;
                 co.a_2 logger = co.c_2.a;
                 logger.j(tag);
                 logger.a(message);
@@ -79,7 +79,7 @@ public final class ScreenStateHandler implements FlowCollector {
                 // NoObjectsFound and ObjectsFound differ only in the empty-tab flag and in whether
                 // edit controls are refreshed. Both hide the tab's loading indicator.
                 if (Intrinsics.areEqual(state, NoObjectsFound.INSTANCE)) {
-                    removeObjectActivity.hideLoading();
+                    removeObjectActivity.dismissLoadingDialog();
                     ActivitySkyWizardBinding activitySkyWizardBinding = removeObjectActivity.binding;
                     // A null binding throws UninitializedPropertyAccessException naming "binding".
                     // The throw null after it is never reached.
@@ -95,7 +95,7 @@ public final class ScreenStateHandler implements FlowCollector {
                     }
                     ((AutoAiToolView) activitySkyWizardBinding2.autoAiToolView).setLoadingVisibility(false);
                 } else if (Intrinsics.areEqual(state, ObjectsFound.INSTANCE)) {
-                    removeObjectActivity.hideLoading();
+                    removeObjectActivity.dismissLoadingDialog();
                     removeObjectActivity.updateEditControls();
                     ActivitySkyWizardBinding activitySkyWizardBinding = removeObjectActivity.binding;
                     if (activitySkyWizardBinding == null) {
@@ -112,10 +112,10 @@ public final class ScreenStateHandler implements FlowCollector {
                 } else if (Intrinsics.areEqual(state, RemoveFinished.INSTANCE)
                         || Intrinsics.areEqual(state, UndoFinished.INSTANCE)
                         || Intrinsics.areEqual(state, RedoFinished.INSTANCE)) {
-                    removeObjectActivity.hideLoading();
+                    removeObjectActivity.dismissLoadingDialog();
                     removeObjectActivity.updateEditControls();
                 } else if (Intrinsics.areEqual(state, DrawingCleared.INSTANCE)) {
-                    removeObjectActivity.hideLoading();
+                    removeObjectActivity.dismissLoadingDialog();
                     ActivitySkyWizardBinding activitySkyWizardBinding = removeObjectActivity.binding;
                     if (activitySkyWizardBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +143,7 @@ public final class ScreenStateHandler implements FlowCollector {
                     drawingView.redrawPaths();
                     drawingView.invalidate();
                 } else if (Intrinsics.areEqual(state, ManualModeRequested.INSTANCE)) {
-                    removeObjectActivity.hideLoading();
+                    removeObjectActivity.dismissLoadingDialog();
                     ActivitySkyWizardBinding activitySkyWizardBinding = removeObjectActivity.binding;
                     if (activitySkyWizardBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,12 +167,12 @@ public final class ScreenStateHandler implements FlowCollector {
                 } else if (Intrinsics.areEqual(state, ImageSaved.INSTANCE)) {
                     // Only non-premium users add to the remove count, but every user adds to
                     // SAVED_REMOVE_IMAGE_COUNT. For example, a stored 4 becomes 5.
-                    if (!removeObjectActivity.isPremiumUser) {
+                    if (!AppPrefs.isPremiumUser()) {
                         AppPrefs.setRemoveCount(AppPrefs.getRemoveCount() + 1);
                     }
                     int savedCount = AppPrefs.getInt(AppPrefs.getPreferences(), "SAVED_REMOVE_IMAGE_COUNT") + 1;
                     AppPrefs.putInt(AppPrefs.getPreferences(), "SAVED_REMOVE_IMAGE_COUNT", savedCount);
-                    removeObjectActivity.hideLoading();
+                    removeObjectActivity.dismissLoadingDialog();
                     // Loading is hidden first, then the result screen opens with the view model's
                     // saved image and result extras.
                     removeObjectActivity.openResultScreen(removeObjectActivity.getViewModel().savedImage, removeObjectActivity.getSessionId(), removeObjectActivity.getViewModel().getResultExtras());
@@ -181,11 +181,11 @@ public final class ScreenStateHandler implements FlowCollector {
                     // then shows the dialog.
                     Bundle bundle = oa.a_2.i("session_id", removeObjectActivity.getSessionId());
                     md.a_2.a().a.b(null, "POPUP_SOMEWTHING_WRONG_LAUNCH", bundle, false);
-                    removeObjectActivity.showSomethingWrongDialog();
+                    removeObjectActivity.showApiErrorDialog();
                 } else if (Intrinsics.areEqual(state, Interrupted.INSTANCE)) {
                     // Interrupted hides only the auto tool's loading indicator, not the
                     // activity-wide loading.
-                    removeObjectActivity.showInterrupted();
+                    removeObjectActivity.showInternetErrorDialog();
                     ActivitySkyWizardBinding activitySkyWizardBinding = removeObjectActivity.binding;
                     if (activitySkyWizardBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,12 +204,12 @@ public final class ScreenStateHandler implements FlowCollector {
                             list.add(string);
                         }
                         // Messages are only shown while the activity is at least started
-                        if (removeObjectActivity.f.d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
-                            removeObjectActivity.showMessages(list);
+                        if (removeObjectActivity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
+                            removeObjectActivity.showLoadingDialogWithTitles(list);
                         }
                     } else {
                         // Hiding happens whatever the lifecycle state is, unlike showing.
-                        removeObjectActivity.hideMessages();
+                        removeObjectActivity.dismissLoadingDialog();
                     }
                 }
                 // Reset to idle so the same state is not handled twice

@@ -339,7 +339,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
      * Re-syncs the remove, undo/redo and save buttons and the preview button with the current edit
      * state. It needs the binding, so it is only valid after onCreate has assigned it.
      */
-    public final void refreshUi() {
+    public final void updateEditControls() {
         this.updateRemoveButton();
         this.updateToolButtons();
         this.updateSaveButton();
@@ -630,10 +630,10 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
             throw new NullPointerException(message);
         }
-        // The binding must be assigned before refreshUi, which reads it.
+        // The binding must be assigned before updateEditControls, which reads it.
         this.binding = inflated;
         this.setContentView(view);
-        this.refreshUi();
+        this.updateEditControls();
 
         String tab = this.getIntent().getStringExtra("tab");
         // A null "tab" extra counts as "". The tutorial is skipped when the tab is "auto_ai".
