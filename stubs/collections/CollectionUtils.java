@@ -28,4 +28,14 @@ public final class CollectionUtils {
     public static boolean contains(Iterable iterable, String element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** CollectionsKt.lastOrNull(list): the last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** CollectionsKt.toList(iterable): a read-only copy. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

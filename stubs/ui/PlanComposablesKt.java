@@ -56,4 +56,10 @@ public final class PlanComposablesKt {
             kotlin.jvm.functions.Function1 onPopupPlanSelected, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
         app.premium.PlanComposables.PlanScreen(state, onPurchase, onClose, onTerms, onRestore, onPlanSelected, onPopupPlanSelected, modifier, composer, changed, defaults);
     }
+    /** BuildersKt.launch$default(scope, context, start, block, mask): hands on to ud.g_2.L. */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ud.g_2.L(scope, context, start, block, mask);
+    }
 }

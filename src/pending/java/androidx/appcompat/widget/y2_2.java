@@ -15,7 +15,9 @@ import ixvelio.app.remove.util.GradientTextSpan;
  * edit-background view's picture is laid out, the background is matched to it (the listener then
  * removes itself). Kind 8: once the settings screen's premium title is laid out, it gets its
  * gradient across its measured width (as app.remove.ui2.UiStateCollector kind 7 does when the
- * title is already laid out). Kind 4 (IxveLioPadView, remove-object slice) is not written here yet.
+ * title is already laid out).
+ * removes itself). Kind 4: the remove-object pad's main image was laid out again, so the drawing
+ * layer is lined up with it (this one stays attached).
  */
 public final class y2_2 implements View.OnLayoutChangeListener {
     public final Object target;
@@ -43,6 +45,9 @@ public final class y2_2 implements View.OnLayoutChangeListener {
             builder.append(title, new GradientTextSpan(Color.parseColor("#0DFFFF"), Color.parseColor("#A400BF"),
                     activity.binding.tvProTitle.getWidth(), activity.binding.tvProTitle.getLineHeight()), 33);
             activity.binding.tvProTitle.setText(new SpannedString(builder));
+        } else if (kind == 4) {
+            ixvelio.app.remove.customview.IxveLioPadView.updateSnapImagePosition(
+                    (ixvelio.app.remove.customview.IxveLioPadView) target);
         }
     }
 }

@@ -2,6 +2,8 @@
 // ISO formatter, the app's safe API call); each member hands on to the code that does the work.
 package com.google.android.gms.internal.measurement
 
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.network.SafeApiCall
 import format.PeriodFormatter
 import ixvelio.app.remove.network.model.CustomResult
@@ -23,5 +25,15 @@ class m3_2 private constructor() {
         /** The app's safeApiCall: runs block and turns its outcome into a CustomResult (see SafeApiCall.K). */
         @JvmStatic
         suspend fun <T> J(block: suspend () -> T): CustomResult<T> = SafeApiCall.K(block)
+
+        /**
+         * The coroutine scope of a view: its view-tree lifecycle owner's lifecycleScope (a main scope
+         * when the view has no owner).
+         */
+        @JvmStatic
+        fun z(view: android.view.View): kotlinx.coroutines.CoroutineScope {
+            val owner = view.findViewTreeLifecycleOwner()
+            return owner?.lifecycleScope ?: kotlinx.coroutines.MainScope()
+        }
     }
 }
