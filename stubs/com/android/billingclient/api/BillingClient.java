@@ -221,4 +221,25 @@ public final class BillingClient {
         private ProductType() {
         }
     }
+
+    // Renamed members the decompiled SKU query calls: a = isReady, b = the handler, d = the result
+    // of a query that could not start, e = run a task (here at once, on the calling thread).
+    public boolean a() {
+        return isReady();
+    }
+
+    public android.os.Handler b() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    public BillingResult d() {
+        return result(isReady() ? BillingResponseCode.ERROR : BillingResponseCode.SERVICE_DISCONNECTED);
+    }
+
+    public java.util.concurrent.Future<?> e(java.util.concurrent.Callable<?> task, long timeoutMillis,
+            Runnable onTimeout, android.os.Handler handler) {
+        java.util.concurrent.FutureTask<Object> future = new java.util.concurrent.FutureTask<>(() -> task.call());
+        future.run();
+        return future;
+    }
 }
