@@ -69,4 +69,9 @@ public final class SkuDetails {
     public String toString() {
         return "SkuDetails: " + sku + " " + getPrice();
     }
+
+    /** Renamed member the decompiled plan list reads the SKU id by (getSku). */
+    public String a() {
+        return sku;
+    }
 }

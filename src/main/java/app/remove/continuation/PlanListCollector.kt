@@ -3,7 +3,7 @@ package app.remove.continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import plan.PremiumPlan2
+import app.billing.PremiumPlan2
 import ixvelio.app.remove.repository.SubscriptionRepository
 
 /**
@@ -23,14 +23,14 @@ suspend fun CoroutineScope.collectPlanList(repository: SubscriptionRepository): 
         .filterNotNull()
         .map { result ->
             // プラン定義の順に並び替え
-            val declOrder = repository.featureFlags.plans().orEmpty()
+            val declOrder = repository.planCatalog.plans().orEmpty()
             // A SKU with no matching plan definition gets index -1, so it sorts first. Sorting
             // happens within each query result, not across them.
             result.skuDetailsList.orEmpty().sortedBy { sd -> declOrder.indexOfFirst { it.productId == sd.a() } }
         }
         .flatten()
         .map { skuDetails ->
-            val plan = repository.featureFlags.plans()?.firstOrNull { it.productId == skuDetails.a() }
+            val plan = repository.planCatalog.plans()?.firstOrNull { it.productId == skuDetails.a() }
             // plan is null when no definition matches the product ID.
             PremiumPlan2(plan = plan, details = skuDetails)
         }
