@@ -11,6 +11,7 @@ import com.airbnb.epoxy.e1_2
 import java.util.BitSet
 import ixvelio.app.remove.R
 import util.Dimens
+import app.remove.ui.ColorSwatchItemView as EnhanceImageViewModel
 
 /**
  * Builds EnhanceImageViewModel in code. bind() pushes props, and handlePostBind() applies size,
