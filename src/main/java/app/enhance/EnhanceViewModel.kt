@@ -239,4 +239,20 @@ class EnhanceViewModel(
         mutableAdWatched.value = false
         loadImage()
     }
+
+    // The members the save (SaveEnhancedImageSuspend.kt) calls.
+
+    /** Emitting hands the event on to the events channel. */
+    val mutableEvents = kotlinx.coroutines.flow.FlowCollector<EnhanceUiEvent> { events.send(it) }
+
+    val repository = EnhanceImageRepository(dataSource)
+
+    var mutableIsLoading: Boolean
+        get() = isLoading
+        set(value) { isLoading = value }
+
+    /** Logs the open of a feature (name) to analytics. */
+    fun trackOpen(name: String) {
+        analytics.Analytics.getInstance().logEvent(name, Bundle())
+    }
 }
