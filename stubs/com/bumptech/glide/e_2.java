@@ -83,4 +83,7 @@ public final class e_2 {
     public static t0.l_2 l0(t0.l_2 modifier, float start, float top, float end, float bottom) {
         return new ModifierStep(modifier, "padding", start, top, end, bottom);
     }
+
+    /** gRPC's security level attribute key (GrpcAttributes.ATTR_SECURITY_LEVEL), as the support dispatchers name it. */
+    public static final Object g = "io.grpc.internal.GrpcAttributes.securityLevel";
 }

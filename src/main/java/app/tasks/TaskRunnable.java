@@ -148,7 +148,7 @@ import requests.RequestHolder;
 
 import options.RequestOptions;
 
-import decoding.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
 import animation.AnimatedImageOptions;
 

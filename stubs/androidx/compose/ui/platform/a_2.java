@@ -13,4 +13,8 @@ public abstract class a_2 extends FrameLayout {
 
     /** Content(composer, changed): the view's composable content. */
     public abstract void a(Object composer, int changed);
+
+    /** disposeComposition(): this stand-in keeps no composition of its own. */
+    public void d() {
+    }
 }

@@ -10,4 +10,8 @@ public class g3_2 {
     public static androidx.compose.material3.o1_2 h(long selectedColor, long unselectedColor, Object composer, int changed) {
         return new androidx.compose.material3.o1_2(selectedColor, unselectedColor);
     }
+
+    /** ResourcesCompat.FontCallback's onFontRetrieved(typeface), as the support dispatchers call it: nothing to do here. */
+    public void m(android.graphics.Typeface typeface) {
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging internals under a made-up name: its Glide image loader.
+package images;
+
+public class ImageLoader {
+    public com.bumptech.glide.o_2 requestManager;
+}

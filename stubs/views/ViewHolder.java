@@ -1,0 +1,5 @@
+// Stand-in for a renamed view holder of outside code.
+package views;
+
+public class ViewHolder {
+}
