@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Core's AccessibilityManagerCompat.TouchExplorationStateChangeListener under a made-up name.
+// Stand-in for AndroidX Core's AccessibilityManagerCompat.TouchExplorationStateChangeListener under
+// a made-up name.
 package accessibility;
 
 import androidx.core.view.accessibility.AccessibilityManagerCompat;

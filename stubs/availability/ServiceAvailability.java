@@ -7,7 +7,5 @@ public class ServiceAvailability {
     public static final ServiceAvailability instance = new ServiceAvailability();
 
     /** 1: SERVICE_MISSING. */
-    public int checkAvailability(Context context, int minVersion) { return 1; }
-
     public int checkAvailability(int minVersion, Context context) { return 1; }
 }

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the builder of transport attributes.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the builder of transport
+// attributes.
 package channel;
 
 import java.util.HashMap;

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: channel connectivity states.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: channel connectivity
+// states.
 package channel;
 
 public enum ConnectivityState {

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the channel's executor of scheduled tasks.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the channel's executor of
+// scheduled tasks.
 package channel;
 
 public interface TaskExecutor {

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a TLS session's security info.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a TLS session's security
+// info.
 package common;
 
 import javax.net.ssl.SSLSession;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: event name mapping.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: event
+// name mapping.
 package common;
 
 public final class StringUtils {

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the TLS upgrade of a socket.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the TLS upgrade of a
+// socket.
 package connection;
 
 import java.io.IOException;

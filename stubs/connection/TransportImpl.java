@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the client transport; no gRPC channel here.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the client transport; no
+// gRPC channel here.
 package connection;
 
 import channel.Attributes;

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the connected-socket callback.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the connected-socket
+// callback.
 package connection;
 
 import java.net.Socket;

@@ -1,4 +1,5 @@
-// Stand-in for Firebase In-App Messaging internals under a made-up name: a factory of the empty action.
+// Stand-in for Firebase In-App Messaging internals under a made-up name: a factory of the empty
+// action.
 package db;
 
 import messages.ImageData;

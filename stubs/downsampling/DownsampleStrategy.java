@@ -1,4 +1,5 @@
-// Stand-in for Glide's Downsampler options under a made-up name: decodeFormat is Downsampler.DECODE_FORMAT.
+// Stand-in for Glide's Downsampler options under a made-up name: decodeFormat is
+// Downsampler.DECODE_FORMAT.
 package downsampling;
 
 import com.bumptech.glide.load.DecodeFormat;

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the HTTP/2 frame reader over a source.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the HTTP/2 frame reader
+// over a source.
 package framing;
 
 import buffer.BufferedSource;

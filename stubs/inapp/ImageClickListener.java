@@ -1,4 +1,5 @@
-// Stand-in for Firebase In-App Messaging internals under a made-up name: the click listener of a message action.
+// Stand-in for Firebase In-App Messaging internals under a made-up name: the click listener of a
+// message action.
 package inapp;
 
 import android.app.Activity;

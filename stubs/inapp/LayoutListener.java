@@ -1,4 +1,5 @@
-// Stand-in for Firebase In-App Messaging internals under a made-up name: the image load target that shows the message.
+// Stand-in for Firebase In-App Messaging internals under a made-up name: the image load target that
+// shows the message.
 package inapp;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: one channel (level) of the measurement log; nothing is written.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: one
+// channel (level) of the measurement log; nothing is written.
 package logging;
 
 public class LogChannel {

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a load balancer helper of a managed channel.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a load balancer helper of
+// a managed channel.
 package managed;
 
 public class ChannelHolder {

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a subchannel holder with its state subscriber.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a subchannel holder with
+// its state subscriber.
 package managed;
 
 import channel.ConnectionRequest;

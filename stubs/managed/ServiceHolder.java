@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a name resolver holder with its listener.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a name resolver holder
+// with its listener.
 package managed;
 
 import channel.ConnectionRequest;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the analytics logger with its consent settings and stored instance id.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// analytics logger with its consent settings and stored instance id.
 package measurement;
 
 public class AnalyticsLogger {

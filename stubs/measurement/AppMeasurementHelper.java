@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the measurement worker (properties, events, storage).
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// measurement worker (properties, events, storage).
 package measurement;
 
 import com.google.android.gms.measurement.internal.zzac;

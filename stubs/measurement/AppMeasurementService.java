@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the measurement runtime that holds its components.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// measurement runtime that holds its components.
 package measurement;
 
 import android.content.Context;

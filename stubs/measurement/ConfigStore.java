@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the remote measurement config with its event rules cache.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// remote measurement config with its event rules cache.
 package measurement;
 
 public class ConfigStore {

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: consent settings (and, under the same name, a transport frame handler).
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: consent
+// settings (and, under the same name, a transport frame handler).
 package measurement;
 
 public class ConsentStore {

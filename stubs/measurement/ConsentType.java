@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: consent types.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: consent
+// types.
 package measurement;
 
 public enum ConsentType {

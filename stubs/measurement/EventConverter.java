@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: conversions between events, bundles and protocol messages.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name:
+// conversions between events, bundles and protocol messages.
 package measurement;
 
 import android.os.Bundle;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the event processor that hands work to its helper.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// event processor that hands work to its helper.
 package measurement;
 
 import com.google.android.gms.measurement.internal.zzau;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: event building and parameter checks.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: event
+// building and parameter checks.
 package measurement;
 
 import android.os.Bundle;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the remote measurement service interface; it answers nothing.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// remote measurement service interface; it answers nothing.
 package measurement;
 
 import android.os.Bundle;

@@ -1,4 +1,6 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the service client task (app instance id, event sending); no measurement service here, so it holds no client.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// service client task (app instance id, event sending); no measurement service here, so it holds no
+// client.
 package measurement;
 
 import com.google.android.gms.measurement.internal.zzq;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the measurement worker thread scheduler.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// measurement worker thread scheduler.
 package measurement;
 
 public class JobScheduler {

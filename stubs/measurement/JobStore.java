@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the measurement job queue.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// measurement job queue.
 package measurement;
 
 import android.app.job.JobParameters;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: an app id wrapped for the log.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: an app
+// id wrapped for the log.
 package measurement;
 
 public class LogEntry {

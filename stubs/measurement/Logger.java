@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the measurement log with its channels.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// measurement log with its channels.
 package measurement;
 
 import logging.LogChannel;

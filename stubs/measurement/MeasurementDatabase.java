@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the measurement database.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// measurement database.
 package measurement;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the measurement preference store.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: the
+// measurement preference store.
 package measurement;
 
 import java.util.concurrent.atomic.AtomicReference;

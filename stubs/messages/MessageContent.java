@@ -1,4 +1,5 @@
-// Stand-in for Firebase In-App Messaging internals under a made-up name: an in-app message; none is ever shown here.
+// Stand-in for Firebase In-App Messaging internals under a made-up name: an in-app message; none is
+// ever shown here.
 package messages;
 
 import com.google.firebase.inappmessaging.model.MessageType;

@@ -1,4 +1,5 @@
-// Stand-in for Firebase In-App Messaging internals under a made-up name: an in-app message with one action.
+// Stand-in for Firebase In-App Messaging internals under a made-up name: an in-app message with one
+// action.
 package messages;
 
 public class ModalMessage extends MessageContent {

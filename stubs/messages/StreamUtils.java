@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: Okio's source, sink and buffer of a socket.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: Okio's source, sink and
+// buffer of a socket.
 package messages;
 
 import buffer.BufferedSource;

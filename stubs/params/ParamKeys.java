@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: event name tables.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: event
+// name tables.
 package params;
 
 public final class ParamKeys {

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: an event rules evaluation state.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: an event
+// rules evaluation state.
 package rules;
 
 public class EventRule {

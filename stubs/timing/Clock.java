@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: its clock.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: its
+// clock.
 package timing;
 
 public class Clock {

@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): the constraint-tracking scheduler.
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here): the constraint-
+// tracking scheduler.
 package tracking;
 
 import specs.WorkSpec;

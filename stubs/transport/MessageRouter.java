@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a call listener that routes a close.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a call listener that
+// routes a close.
 package transport;
 
 import rpc.ConnectionRequest;

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a call listener holder with its active flag.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a call listener holder
+// with its active flag.
 package transport;
 
 public class Subscriber {

@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the shared resource holder: its resources and release executor.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: the shared resource
+// holder: its resources and release executor.
 package transport;
 
 import java.util.HashMap;

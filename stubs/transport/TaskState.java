@@ -1,4 +1,5 @@
-// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a shared resource's reference count.
+// Stand-in for gRPC's (OkHttp transport) internals under a made-up name: a shared resource's
+// reference count.
 package transport;
 
 public class TaskState {

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: a queued service call.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name: a queued
+// service call.
 package viewsupport;
 
 public class MeasurementTask implements Runnable {

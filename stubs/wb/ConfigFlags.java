@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the names DeferredTask gives them): the measurement config and its flags.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the
+// names DeferredTask gives them): the measurement config and its flags.
 package wb;
 
 public class ConfigFlags {

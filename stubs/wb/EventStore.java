@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the names DeferredTask gives them): campaign parameters from URIs.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the
+// names DeferredTask gives them): campaign parameters from URIs.
 package wb;
 
 import android.net.Uri;

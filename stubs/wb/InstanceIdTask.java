@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the names DeferredTask gives them): the service client task.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the
+// names DeferredTask gives them): the service client task.
 package wb;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the names DeferredTask gives them): the measurement event logger and preference store.
+// Stand-in for Google Analytics for Firebase (measurement) internals under a made-up name (the
+// names DeferredTask gives them): the measurement event logger and preference store.
 package wb;
 
 import android.os.Bundle;

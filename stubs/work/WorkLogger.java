@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): its Logger; nothing is written.
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here): its Logger;
+// nothing is written.
 package work;
 
 public class WorkLogger {

@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): ListenableWorker.Result.
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here):
+// ListenableWorker.Result.
 package work;
 
 public class WorkResult {

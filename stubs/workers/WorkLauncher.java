@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): WorkLauncher with its processor.
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here): WorkLauncher with
+// its processor.
 package workers;
 
 public class WorkLauncher {

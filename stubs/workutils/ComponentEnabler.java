@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): PackageManagerHelper.setComponentEnabled.
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here):
+// PackageManagerHelper.setComponentEnabled.
 package workutils;
 
 import android.content.ComponentName;

@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): the progress updater with its database.
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here): the progress
+// updater with its database.
 package workutils;
 
 import workdb.ProgressUpdate;

@@ -1,4 +1,5 @@
-// Stand-in for Firebase In-App Messaging internals under a made-up name: the message layout binding (BindingWrapper).
+// Stand-in for Firebase In-App Messaging internals under a made-up name: the message layout binding
+// (BindingWrapper).
 package app.util2;
 
 import android.view.View;

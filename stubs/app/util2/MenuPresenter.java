@@ -1,4 +1,5 @@
-// Stand-in for AndroidX AppCompat's menu popup internals under the name the code gives them: MenuBuilder.performItemAction.
+// Stand-in for AndroidX AppCompat's menu popup internals under the name the code gives them:
+// MenuBuilder.performItemAction.
 package app.util2;
 
 import android.view.MenuItem;

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX AppCompat's menu popup internals under the name the code gives them: CascadingMenuPopup.CascadingMenuInfo (loader: its menu, setLoading: close).
+// Stand-in for AndroidX AppCompat's menu popup internals under the name the code gives them:
+// CascadingMenuPopup.CascadingMenuInfo (loader: its menu, setLoading: close).
 package app.util2;
 
 public class RemoveBgViewModel {

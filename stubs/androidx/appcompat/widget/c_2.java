@@ -1,4 +1,5 @@
-// Stand-in for Firebase In-App Messaging internals under a made-up name: the default dismiss click listener (kind, view, activity).
+// Stand-in for Firebase In-App Messaging internals under a made-up name: the default dismiss click
+// listener (kind, view, activity).
 package androidx.appcompat.widget;
 
 import android.view.View;

@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): WorkDatabase under its real name with renamed members (n: workSpecDao, o: getWorkSpec).
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here): WorkDatabase under
+// its real name with renamed members (n: workSpecDao, o: getWorkSpec).
 package androidx.work.impl;
 
 public class WorkDatabase {

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics for Firebase's renamed upload response runnable in this package: the response is dropped.
+// Stand-in for Google Analytics for Firebase's renamed upload response runnable in this package:
+// the response is dropped.
 package com.airbnb.epoxy;
 
 import java.io.IOException;

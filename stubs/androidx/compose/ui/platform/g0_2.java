@@ -1,4 +1,5 @@
-// Stand-in for Compose's renamed AndroidComposeViewAccessibilityDelegateCompat: f its manager, g and h its listeners, j its view, D its pending check.
+// Stand-in for Compose's renamed AndroidComposeViewAccessibilityDelegateCompat: f its manager, g
+// and h its listeners, j its view, D its pending check.
 package androidx.compose.ui.platform;
 
 import android.view.View;

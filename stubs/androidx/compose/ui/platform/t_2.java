@@ -1,4 +1,5 @@
-// Stand-in for Compose's renamed accessibility state listener of AndroidComposeViewAccessibilityDelegateCompat.
+// Stand-in for Compose's renamed accessibility state listener of
+// AndroidComposeViewAccessibilityDelegateCompat.
 package androidx.compose.ui.platform;
 
 import android.view.accessibility.AccessibilityManager;

@@ -1,4 +1,5 @@
-// Stand-in for Firebase Instance ID's receiver: no Firebase messaging here, every message is answered 500.
+// Stand-in for Firebase Instance ID's receiver: no Firebase messaging here, every message is
+// answered 500.
 package com.google.firebase.iid;
 
 import android.content.Context;

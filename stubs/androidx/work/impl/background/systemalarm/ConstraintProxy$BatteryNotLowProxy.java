@@ -1,4 +1,5 @@
-// Stand-in for WorkManager internals under a made-up name (no WorkManager here): ConstraintProxy.BatteryNotLowProxy, named as the code imports it.
+// Stand-in for WorkManager internals under a made-up name (no WorkManager here):
+// ConstraintProxy.BatteryNotLowProxy, named as the code imports it.
 package androidx.work.impl.background.systemalarm;
 
 import android.content.BroadcastReceiver;

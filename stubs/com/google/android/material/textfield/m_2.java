@@ -1,4 +1,5 @@
-// Stand-in for Material's renamed EndCompoundLayout: v its accessibility manager, w its touch exploration listener.
+// Stand-in for Material's renamed EndCompoundLayout: v its accessibility manager, w its touch
+// exploration listener.
 package com.google.android.material.textfield;
 
 import android.view.accessibility.AccessibilityManager;

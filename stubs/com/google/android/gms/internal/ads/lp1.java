@@ -1,4 +1,5 @@
-// Stand-in for a renamed measurement service call (get user properties) in this package: nothing runs.
+// Stand-in for a renamed measurement service call (get user properties) in this package: nothing
+// runs.
 package com.google.android.gms.internal.ads;
 
 public class lp1 implements Runnable {

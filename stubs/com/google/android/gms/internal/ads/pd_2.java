@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's renamed page text callback: no ads here, the text is dropped.
+// Stand-in for the Google Mobile Ads SDK's renamed page text callback: no ads here, the text is
+// dropped.
 package com.google.android.gms.internal.ads;
 
 import android.webkit.ValueCallback;

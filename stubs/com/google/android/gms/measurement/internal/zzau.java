@@ -1,4 +1,5 @@
-// Stand-in for Play services' measurement event parcel (renamed zzau): name, parameters, origin, time.
+// Stand-in for Play services' measurement event parcel (renamed zzau): name, parameters, origin,
+// time.
 package com.google.android.gms.measurement.internal;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
