@@ -17,4 +17,7 @@ public final class AppDispatchers {
 
     /** Dispatchers.Default. */
     public static final CoroutineDispatcher Default = Dispatchers.getDefault();
+
+    /** The background dispatcher of the enhance screen's work (Dispatchers.IO). */
+    public static final CoroutineDispatcher background = IO;
 }

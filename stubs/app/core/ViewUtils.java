@@ -22,4 +22,9 @@ public final class ViewUtils {
     public static void checkValueNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** The app's status-bar helper (enhance tutorial); hands on to util.ViewUtils.setStatusBarColor. */
+    public static void setStatusBarColor(android.app.Activity activity, int colorRes, boolean lightIcons) {
+        util.ViewUtils.setStatusBarColor(activity, colorRes, lightIcons);
+    }
 }

@@ -37,6 +37,17 @@ public final class EnhanceScreenBinding {
     public final ConstraintLayout vHeader;
     public final BeforeAfterImageSlider vSnapPad;
     public final LinearLayout vUnlockPro;
+    // The same views under the names that the enhance screen's listeners and collectors read
+    // (app.enhance): the 2x/4x presets are the zoom buttons, the result options the model
+    // buttons, the header the top bar, the slider the preview and the save button the counter.
+    public final TextView btnZoom2x;
+    public final TextView btnZoom4x;
+    public final TextView btnModel2;
+    public final TextView btnModel3;
+    public final ConstraintLayout topBar;
+    public final BeforeAfterImageSlider previewContainer;
+    public final ViewStub tutorialStub;
+    public final SaveButton counterView;
 
     public EnhanceScreenBinding(ConstraintLayout root, LinearLayout blockView, TextView btnRetry, View divider,
             ImageView imgBack, EpoxyRecyclerView rvFace, View sliderModelAnchor, ViewStub stubTutorial,
@@ -61,6 +72,14 @@ public final class EnhanceScreenBinding {
         this.vHeader = vHeader;
         this.vSnapPad = vSnapPad;
         this.vUnlockPro = vUnlockPro;
+        this.btnZoom2x = tvPreset2X;
+        this.btnZoom4x = tvPreset4X;
+        this.btnModel2 = tvResult2;
+        this.btnModel3 = tvResult3;
+        this.topBar = vHeader;
+        this.previewContainer = vSnapPad;
+        this.tutorialStub = stubTutorial;
+        this.counterView = tvSave;
     }
 
     public ConstraintLayout getRoot() {

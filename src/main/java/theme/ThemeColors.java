@@ -8,4 +8,7 @@ public final class ThemeColors {
     public static final long muted = AppColors.secondaryText;
     /** The accent colour (AppColors.accent) */
     public static final long accent = AppColors.accent;
+
+    /** The object's one instance, as Kotlin code reads it. */
+    public static final ThemeColors INSTANCE = new ThemeColors();
 }

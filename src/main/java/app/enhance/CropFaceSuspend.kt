@@ -1,5 +1,7 @@
 package app.enhance
 
+import app.remove.continuation.ImageFileHelper
+
 private suspend fun cropFaceSuspend(viewModel: EnhanceViewModel, faceSource: FaceId) {
     viewModel.mutableAdWatched.emit(true)
     // first throws NoSuchElementException if no face has this id.

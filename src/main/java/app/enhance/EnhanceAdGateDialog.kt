@@ -2,6 +2,7 @@ package app.enhance
 
 import app.ads.SettingsStore
 import app.popup.PopupDialog
+import app.enhance.EnhanceDialogAction as AdGateDialogAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.R

@@ -1,13 +1,13 @@
 package app.enhance;
 
 import app.background.tasks.BaseServiceActivity;
-import app.base.Unit;
-import app.continuation.SuspendLambda;
-import app.coroutine.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.ImageInfo;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 
 /**

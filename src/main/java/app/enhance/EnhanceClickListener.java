@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.analytics.Analytics;
-import app.base.Pair;
-import app.common.AppPrefs;
-import app.compose.PlanComposablesKt;
+import analytics.Analytics;
+import kotlin.Pair;
+import app.prefs.AppPrefs;
+import helpers.PlanComposablesKt;
 import app.core.ViewUtils;
-import app.databinding.EnhanceScreenBinding;
-import app.util.AppDispatchers;
+import databinding.EnhanceScreenBinding;
+import tools.AppDispatchers;
 import app.util.AppUtilsKt;
-import app.viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 
@@ -37,15 +37,15 @@ public final class EnhanceClickListener implements View.OnClickListener {
             case 1:
                 int i8 = EnhanceImageActivity.DEFAULT_STATE;
                 ViewUtils.checkParameterNotNull(enhanceImageActivity, "this$0");
-                EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding);
                 // The zoom buttons act as a toggle: the disabled one marks the active factor,
                 // which case 4 reads back.
                 enhanceScreenBinding.btnZoom2x.setEnabled(false);
-                EnhanceScreenBinding enhanceScreenBinding2 = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding2 = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding2);
                 enhanceScreenBinding2.btnZoom4x.setEnabled(true);
-                EnhanceImageViewModel viewModel = enhanceImageActivity.getViewModel();
+                EnhanceViewModel viewModel = enhanceImageActivity.getViewModel();
                 // Starts enhancement at factor 2 in the view model's scope on the background
                 // dispatcher.
                 PlanComposablesKt.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, 0, new EnhanceCoroutine(viewModel, 2, false, null), 2);
@@ -62,16 +62,16 @@ public final class EnhanceClickListener implements View.OnClickListener {
                     Intent intent = new Intent(enhanceImageActivity, PremiumPlanActivity.class);
                     intent.putExtra("source", "select_enhance_quality");
                     intent.putExtra("enable_popup", false);
-                    enhanceImageActivity.premiumLauncher.launch(intent);
+                    enhanceImageActivity.getPremiumLauncher().launch(intent);
                     return;
                 }
-                EnhanceScreenBinding enhanceScreenBinding3 = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding3 = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding3);
                 enhanceScreenBinding3.btnZoom4x.setEnabled(false);
-                EnhanceScreenBinding enhanceScreenBinding4 = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding4 = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding4);
                 enhanceScreenBinding4.btnZoom2x.setEnabled(true);
-                EnhanceImageViewModel viewModel2 = enhanceImageActivity.getViewModel();
+                EnhanceViewModel viewModel2 = enhanceImageActivity.getViewModel();
                 PlanComposablesKt.launch(ViewModelScopes.scopeOf(viewModel2), AppDispatchers.background, 0, new EnhanceCoroutine(viewModel2, 4, false, null), 2);
                 Bundle bundle2 = new Bundle();
                 bundle2.putAll(AppUtilsKt.toBundle(new Pair[]{new Pair("zoom_factor", String.valueOf(4))}));
@@ -80,7 +80,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
             case 3:
                 int i10 = EnhanceImageActivity.DEFAULT_STATE;
                 ViewUtils.checkParameterNotNull(enhanceImageActivity, "this$0");
-                EnhanceScreenBinding enhanceScreenBinding5 = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding5 = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding5);
                 // The unlock prompt is hidden before the plan screen opens, with no premium check.
                 View view2 = enhanceScreenBinding5.vUnlockPro;
@@ -90,18 +90,18 @@ public final class EnhanceClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(enhanceImageActivity, PremiumPlanActivity.class);
                 intent2.putExtra("source", "image_enhance_more_face_detected");
                 intent2.putExtra("enable_popup", false);
-                enhanceImageActivity.premiumLauncher.launch(intent2);
+                enhanceImageActivity.getPremiumLauncher().launch(intent2);
                 return;
             case 4:
                 int i11 = EnhanceImageActivity.DEFAULT_STATE;
                 ViewUtils.checkParameterNotNull(enhanceImageActivity, "this$0");
-                EnhanceScreenBinding enhanceScreenBinding6 = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding6 = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding6);
                 // Re-run enhancement with the zoom factor currently selected.
                 int i12 = !enhanceScreenBinding6.btnZoom2x.isEnabled() ? 2 : 4;
                 // With 2x disabled the factor is 2; any other state, including both buttons
                 // enabled, gives 4.
-                EnhanceImageViewModel viewModel3 = enhanceImageActivity.getViewModel();
+                EnhanceViewModel viewModel3 = enhanceImageActivity.getViewModel();
                 PlanComposablesKt.launch(ViewModelScopes.scopeOf(viewModel3), AppDispatchers.background, 0, new EnhanceCoroutine(viewModel3, i12, false, null), 2);
                 return;
             case 5:
@@ -133,7 +133,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
             case 8:
                 int i16 = EnhanceImageActivity.DEFAULT_STATE;
                 ViewUtils.checkParameterNotNull(enhanceImageActivity, "this$0");
-                EnhanceScreenBinding enhanceScreenBinding7 = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding7 = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding7);
                 // performClick() runs btnModel2's own listener, so the model is chosen exactly as
                 // by a direct tap, before the overlay is hidden.
@@ -145,7 +145,7 @@ public final class EnhanceClickListener implements View.OnClickListener {
             case 9:
                 int i17 = EnhanceImageActivity.DEFAULT_STATE;
                 ViewUtils.checkParameterNotNull(enhanceImageActivity, "this$0");
-                EnhanceScreenBinding enhanceScreenBinding8 = enhanceImageActivity.binding;
+                EnhanceScreenBinding enhanceScreenBinding8 = enhanceImageActivity.getBinding();
                 ViewUtils.checkNotNull(enhanceScreenBinding8);
                 // Same as id 8, but for btnModel3.
                 enhanceScreenBinding8.btnModel3.performClick();

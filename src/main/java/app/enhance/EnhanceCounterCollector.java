@@ -3,10 +3,10 @@ package app.enhance;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.common.ViewUtils;
-import app.databinding.EnhanceScreenBinding;
+import databinding.EnhanceScreenBinding;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 
 /**
@@ -42,12 +42,12 @@ public final class EnhanceCounterCollector extends SuspendLambda implements Func
         com.bumptech.glide.c_2.s0(obj);
         Integer num = (Integer) this.count;
         EnhanceImageActivity enhanceImageActivity = this.activity;
-        EnhanceScreenBinding binding = enhanceImageActivity.binding;
+        EnhanceScreenBinding binding = enhanceImageActivity.getBinding();
         ViewUtils.checkNotNull(binding);
         binding.counterView.setCounter(num);
         // The flag passed is true whenever the view model holds a non-null error, and it is
         // re-evaluated on every counter change.
-        EnhanceImageActivity.updateSaveState(enhanceImageActivity, enhanceImageActivity.getViewModel().error.getValue() != null);
+        EnhanceImageActivity.updateSaveState(enhanceImageActivity, enhanceImageActivity.getViewModel().getError().getValue() != null);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.enhance;
 import android.app.Dialog;
 
 import app.core.ViewUtils;
-import app.lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 import app.popup.ActionItem;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;

@@ -3,10 +3,10 @@ package app.enhance;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.plan.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 
 /**

@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.animation.OptionClickListener;
 import app.common.ViewUtils;
-import app.databinding.EnhanceScreenBinding;
-import app.source.SourceFactory;
-import app.theme.ThemeColors;
+import databinding.EnhanceScreenBinding;
+import source.SourceFactory;
+import theme.ThemeColors;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
@@ -44,18 +44,18 @@ public final class EnhanceOutputCallback implements FlowCollector {
                 AdditionalFaceState additionalFaceState = (AdditionalFaceState) obj;
                 EnhanceImageActivity enhanceImageActivity = this.activity;
                 List list = additionalFaceState.faces;
-                FacesController facesController = enhanceImageActivity.facesController;
+                FacesController facesController = enhanceImageActivity.faceController;
                 if (facesController == null) {
                     ViewUtils.throwUninitialized("faceController");
                     throw null;
                 }
                 facesController.setAdditionalFaces(list);
-                FacesController facesController2 = enhanceImageActivity.facesController;
+                FacesController facesController2 = enhanceImageActivity.faceController;
                 if (facesController2 != null) {
                     facesController2.requestModelBuild();
                     // All options are reset to ink600 first, which undoes the grey applied for
                     // NO_FACES.
-                    Iterator it = enhanceImageActivity.resultViews.iterator();
+                    Iterator it = enhanceImageActivity.getResultViews().iterator();
                     while (it.hasNext()) {
                         TextView textView = (TextView) it.next();
                         ThemeColors themeColors = ThemeColors.INSTANCE;
@@ -65,13 +65,13 @@ public final class EnhanceOutputCallback implements FlowCollector {
                     // A modelCount of 0 leaves visibility, titles and click listeners as they are.
                     if (i != 0) {
                         // Hide the options beyond the available model count
-                        if (i < enhanceImageActivity.resultViews.size()) {
-                            int size = enhanceImageActivity.resultViews.size();
+                        if (i < enhanceImageActivity.getResultViews().size()) {
+                            int size = enhanceImageActivity.getResultViews().size();
                             // For example, modelCount 2 with 4 views hides views 2 and 3 and
                             // titles them 3 and 4 (i2 + 1). Views below modelCount are not made
                             // visible here.
                             for (int i2 = i; i2 < size; i2++) {
-                                TextView textView2 = (TextView) enhanceImageActivity.resultViews.get(i2);
+                                TextView textView2 = (TextView) enhanceImageActivity.getResultViews().get(i2);
                                 textView2.setVisibility(8);
                                 textView2.setText(enhanceImageActivity.getString(R.string.editor_enhance_option_title, Integer.valueOf(i2 + 1)));
                             }
@@ -79,7 +79,7 @@ public final class EnhanceOutputCallback implements FlowCollector {
                         int i3 = 0;
                         // Every option gets a listener with its zero-based index, including hidden
                         // ones.
-                        for (Object obj2 : enhanceImageActivity.resultViews) {
+                        for (Object obj2 : enhanceImageActivity.getResultViews()) {
                             int i4 = i3 + 1;
                             if (i3 >= 0) {
                                 ((TextView) obj2).setOnClickListener(new OptionClickListener(enhanceImageActivity, i3, 1));
@@ -103,7 +103,7 @@ public final class EnhanceOutputCallback implements FlowCollector {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EnhanceImageActivity enhanceImageActivity2 = this.activity;
-                FacesController facesController3 = enhanceImageActivity2.facesController;
+                FacesController facesController3 = enhanceImageActivity2.faceController;
                 if (facesController3 == null) {
                     ViewUtils.throwUninitialized("faceController");
                     throw null;
@@ -127,7 +127,7 @@ public final class EnhanceOutputCallback implements FlowCollector {
         switch (kind) {
             case 0:
                 if (str != null) {
-                    EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.binding;
+                    EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.getBinding();
                     ViewUtils.checkNotNull(enhanceScreenBinding);
                     enhanceScreenBinding.vSnapPad.setBeforeImage(str);
                 }
@@ -136,7 +136,7 @@ public final class EnhanceOutputCallback implements FlowCollector {
                 if (str != null) {
                     // The save state is updated before the after image is set on the slider.
                     EnhanceImageActivity.updateSaveState(enhanceImageActivity, true);
-                    EnhanceScreenBinding enhanceScreenBinding2 = enhanceImageActivity.binding;
+                    EnhanceScreenBinding enhanceScreenBinding2 = enhanceImageActivity.getBinding();
                     ViewUtils.checkNotNull(enhanceScreenBinding2);
                     BeforeAfterImageSlider slider = enhanceScreenBinding2.vSnapPad;
                     ViewUtils.checkNotNullValue(slider, "vSnapPad");
@@ -146,18 +146,18 @@ public final class EnhanceOutputCallback implements FlowCollector {
                 return unit;
             default:
                 if (str != null) {
-                    EnhanceScreenBinding enhanceScreenBinding3 = enhanceImageActivity.binding;
+                    EnhanceScreenBinding enhanceScreenBinding3 = enhanceImageActivity.getBinding();
                     ViewUtils.checkNotNull(enhanceScreenBinding3);
                     // For kinds other than 0 and 2, the same path is both the slider placeholder
                     // and the face controller's original image. The list is then rebuilt.
                     enhanceScreenBinding3.vSnapPad.setPlaceholder(str);
-                    FacesController facesController = enhanceImageActivity.facesController;
+                    FacesController facesController = enhanceImageActivity.faceController;
                     if (facesController == null) {
                         ViewUtils.throwUninitialized("faceController");
                         throw null;
                     }
                     facesController.setOriginalImage(str);
-                    FacesController facesController2 = enhanceImageActivity.facesController;
+                    FacesController facesController2 = enhanceImageActivity.faceController;
                     if (facesController2 == null) {
                         ViewUtils.throwUninitialized("faceController");
                         throw null;

@@ -8,16 +8,16 @@ import androidx.core.content.ContextCompat;
 import java.util.List;
 
 import app.common.ViewUtils;
-import app.databinding.EnhanceScreenBinding;
+import databinding.EnhanceScreenBinding;
 import app.popup.PopupDialog;
 import app.prefs.AppPrefs;
 import app.state.EnhanceState;
 import app.state.EnhanceStateKind;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
@@ -58,19 +58,19 @@ public final class EnhanceStateCollector extends SuspendLambda implements Functi
         // LOADING shows the block view and hides the retry button. LOADED hides the block view
         // again.
         if (ViewUtils.equal(enhanceState, EnhanceStateKind.LOADING)) {
-            EnhanceScreenBinding binding = this.activity.binding;
+            EnhanceScreenBinding binding = this.activity.getBinding();
             ViewUtils.checkNotNull(binding);
             View view = binding.blockView;
             ViewUtils.checkNotNullValue(view, "blockView");
             view.setVisibility(0);
-            EnhanceScreenBinding binding2 = this.activity.binding;
+            EnhanceScreenBinding binding2 = this.activity.getBinding();
             ViewUtils.checkNotNull(binding2);
             View view2 = binding2.btnRetry;
             ViewUtils.checkNotNullValue(view2, "btnRetry");
             view2.setVisibility(8);
         } else {
             if (ViewUtils.equal(enhanceState, EnhanceStateKind.LOADED)) {
-                EnhanceScreenBinding binding3 = this.activity.binding;
+                EnhanceScreenBinding binding3 = this.activity.getBinding();
                 ViewUtils.checkNotNull(binding3);
                 View view3 = binding3.blockView;
                 ViewUtils.checkNotNullValue(view3, "blockView");
@@ -78,7 +78,7 @@ public final class EnhanceStateCollector extends SuspendLambda implements Functi
                 com.bumptech.glide.c_2.g0(this.activity);
                 // Show the tutorial until both of its parts have been seen
                 if (!AppPrefs.getBoolean("SHOWN_ENHANCE_SLIDER_TUTORIAL", false, AppPrefs.getPrefs()) || !AppPrefs.getBoolean("SHOWN_ENHANCE_MODELS_TUTORIAL", false, AppPrefs.getPrefs())) {
-                    EnhanceScreenBinding binding4 = this.activity.binding;
+                    EnhanceScreenBinding binding4 = this.activity.getBinding();
                     ViewUtils.checkNotNull(binding4);
                     EnhanceTutorialInflater enhanceTutorialInflater = new EnhanceTutorialInflater(this.activity);
                     // The listener is attached before inflate() so that it receives the inflated
@@ -86,8 +86,8 @@ public final class EnhanceStateCollector extends SuspendLambda implements Functi
                     binding4.tutorialStub.setOnInflateListener(enhanceTutorialInflater);
                     // Inflate only while no tutorial view exists, so a repeated LOADED emission
                     // does not try to inflate the stub a second time.
-                    if (this.activity.tutorialView == null) {
-                        EnhanceScreenBinding binding5 = this.activity.binding;
+                    if (this.activity.getTutorialBinding() == null) {
+                        EnhanceScreenBinding binding5 = this.activity.getBinding();
                         ViewUtils.checkNotNull(binding5);
                         binding5.tutorialStub.inflate();
                     }
@@ -118,11 +118,11 @@ public final class EnhanceStateCollector extends SuspendLambda implements Functi
                     // The loading dialog is dismissed before the save dialog opens so the two are
                     // never shown together.
                     this.activity.dismissLoadingDialog();
-                    this.activity.showSaveDialog(enhanceImageActivity.getViewModel().savedImage, "", "");
+                    this.activity.showSaveDialog(enhanceImageActivity.getViewModel().getRestyleResult(), "", "");
                 } else if (ViewUtils.equal(enhanceState, EnhanceStateKind.NO_FACES)) {
                     // NO_FACES greys every result option with ink400. The faces handler in
                     // EnhanceOutputCallback sets them back to ink600.
-                    for (TextView view4 : (List<TextView>) this.activity.resultViews) {
+                    for (TextView view4 : (List<TextView>) this.activity.getResultViews()) {
                         ThemeColors themeColors = ThemeColors.INSTANCE;
                         view4.setTextColor(ContextCompat.getColor(this.activity, R.color.ink400));
                     }
@@ -144,7 +144,7 @@ public final class EnhanceStateCollector extends SuspendLambda implements Functi
                     popupDialog.icon = null;
                     popupDialog.show(this.activity.getSupportFragmentManager(), (String) null);
                 } else if (ViewUtils.equal(enhanceState, EnhanceStateKind.RESET_FACES)) {
-                    FacesController facesController = this.activity.facesController;
+                    FacesController facesController = this.activity.faceController;
                     // RESET_FACES arriving before facesController is assigned fails here instead
                     // of reloading.
                     if (facesController == null) {

@@ -1,18 +1,18 @@
 package app.enhance;
 
-import app.continuation.ContinuationImpl;
-import app.coroutine.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for EnhanceImageViewModel.loadBitmap; result and label keep its state across
+ * Continuation for EnhanceViewModel.loadBitmap; result and label keep its state across
  * resumptions.
  */
 public final class EnhanceSuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EnhanceImageViewModel viewModel;
+    public final EnhanceViewModel viewModel;
 
-    public EnhanceSuspendWrapper(EnhanceImageViewModel enhanceImageViewModel, Continuation continuation) {
+    public EnhanceSuspendWrapper(EnhanceViewModel enhanceImageViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = enhanceImageViewModel;
     }
@@ -23,6 +23,6 @@ public final class EnhanceSuspendWrapper extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return EnhanceImageViewModel.loadBitmap(this.viewModel, null, this);
+        return this.viewModel.loadBitmap(null, this);
     }
 }

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.ViewBindingUtils;
-import app.common.AppPrefs;
+import app.prefs.AppPrefs;
 import app.core.ViewUtils;
-import app.databinding.EnhanceScreenBinding;
-import app.databinding.EnhanceTutorialBinding;
+import databinding.EnhanceScreenBinding;
+import databinding.EnhanceTutorialBinding;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 
@@ -90,26 +90,26 @@ public final class EnhanceTutorialInflater implements ViewStub.OnInflateListener
                                                             // ConstraintLayout; any other root type fails this
                                                             // cast.
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                            enhanceImageActivity.tutorialBinding = new EnhanceTutorialBinding(constraintLayout, button, textView, textView2, textView3, guideline, guideline2, imageView, imageView2, lottieAnimationView, group, group2, linearLayout, textView4);
-                                                            EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.binding;
+                                                            enhanceImageActivity.setTutorialBinding(new EnhanceTutorialBinding(constraintLayout, button, textView, textView2, textView3, guideline, guideline2, imageView, imageView2, lottieAnimationView, group, group2, linearLayout, textView4));
+                                                            EnhanceScreenBinding enhanceScreenBinding = enhanceImageActivity.getBinding();
                                                             ViewUtils.checkNotNull(enhanceScreenBinding);
                                                             // The top guideline starts below the top bar.
                                                             // getHeight() returns 0 if the bar has not been laid
                                                             // out yet, which would put the guideline at the very
                                                             // top.
                                                             guideline2.setGuidelineBegin(enhanceScreenBinding.topBar.getHeight());
-                                                            EnhanceTutorialBinding enhanceTutorialBinding = enhanceImageActivity.tutorialBinding;
+                                                            EnhanceTutorialBinding enhanceTutorialBinding = enhanceImageActivity.getTutorialBinding();
                                                             if (enhanceTutorialBinding != null) {
                                                                 Guideline guideline3 = enhanceTutorialBinding.guidelineBottom;
                                                                 if (guideline3 != null) {
                                                                     // The bottom guideline sits below both the top bar and the preview area.
-                                                                    EnhanceScreenBinding enhanceScreenBinding2 = enhanceImageActivity.binding;
+                                                                    EnhanceScreenBinding enhanceScreenBinding2 = enhanceImageActivity.getBinding();
                                                                     ViewUtils.checkNotNull(enhanceScreenBinding2);
                                                                     // For example, a 168 px top bar and a 1200 px
                                                                     // preview place the bottom guideline 1368 px from
                                                                     // the top.
                                                                     int height = enhanceScreenBinding2.topBar.getHeight();
-                                                                    EnhanceScreenBinding enhanceScreenBinding3 = enhanceImageActivity.binding;
+                                                                    EnhanceScreenBinding enhanceScreenBinding3 = enhanceImageActivity.getBinding();
                                                                     ViewUtils.checkNotNull(enhanceScreenBinding3);
                                                                     guideline3.setGuidelineBegin(enhanceScreenBinding3.previewContainer.getHeight() + height);
                                                                 }
@@ -118,7 +118,7 @@ public final class EnhanceTutorialInflater implements ViewStub.OnInflateListener
                                                             // action button, runs listener id 5, which hides the
                                                             // overlay and logs the dismiss event.
                                                             constraintLayout.setOnClickListener(new EnhanceClickListener(enhanceImageActivity, 5));
-                                                            EnhanceTutorialBinding enhanceTutorialBinding2 = enhanceImageActivity.tutorialBinding;
+                                                            EnhanceTutorialBinding enhanceTutorialBinding2 = enhanceImageActivity.getTutorialBinding();
                                                             if (enhanceTutorialBinding2 != null) {
                                                                 Button button2 = enhanceTutorialBinding2.btnTutorialAction;
                                                                 if (button2 != null) {

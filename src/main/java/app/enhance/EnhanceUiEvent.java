@@ -8,4 +8,6 @@ public interface EnhanceUiEvent {
     EnhanceUiEvent Failed = new EnhanceUiEvent() {};
     EnhanceUiEvent Saved = new EnhanceUiEvent() {};
     EnhanceUiEvent Finished = new EnhanceUiEvent() {};
+    EnhanceUiEvent Processing = new EnhanceUiEvent() {};
+    EnhanceUiEvent Processed = new EnhanceUiEvent() {};
 }

@@ -1,5 +1,7 @@
 package app.enhance
 
+import app.enhance.EnhanceViewModel as EnhanceImageViewModel
+
 import com.facebook.internal.x_2
 import util.toIntList
 

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.Unit;
-import app.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.collections.Iterables;
-import app.compose.PlanComposablesKt;
-import app.continuation.SuspendLambda;
-import app.coroutine.Continuation;
+import helpers.PlanComposablesKt;
+import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.errors.CollectionErrors;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.util.AppDispatchers;
-import app.util.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import tools.AppDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import ixvelio.app.remove.network.model.AdditionFaceResponse;
 
 /**
@@ -23,9 +23,9 @@ import ixvelio.app.remove.network.model.AdditionFaceResponse;
  */
 public final class FaceLoadCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
-    public final EnhanceImageViewModel viewModel;
+    public final EnhanceViewModel viewModel;
 
-    public FaceLoadCoroutine(EnhanceImageViewModel enhanceImageViewModel, Continuation continuation) {
+    public FaceLoadCoroutine(EnhanceViewModel enhanceImageViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = enhanceImageViewModel;
     }
@@ -52,8 +52,8 @@ public final class FaceLoadCoroutine extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.s0(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        EnhanceImageViewModel enhanceImageViewModel = this.viewModel;
-        Iterable iterable = (Iterable) enhanceImageViewModel.faces;
+        EnhanceViewModel enhanceImageViewModel = this.viewModel;
+        Iterable iterable = (Iterable) enhanceImageViewModel.getFaces();
         ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

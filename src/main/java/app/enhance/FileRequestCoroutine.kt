@@ -1,5 +1,7 @@
 package app.enhance
 
+import app.enhance.EnhanceViewModel as EnhanceImageViewModel
+
 import imaging.ImageServiceImpl
 import imaging.request.Request
 

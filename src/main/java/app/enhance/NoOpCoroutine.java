@@ -1,10 +1,10 @@
 package app.enhance;
 
-import app.base.Unit;
-import app.continuation.SuspendLambda;
-import app.coroutine.Continuation;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Completes with Unit without suspending or touching any state.

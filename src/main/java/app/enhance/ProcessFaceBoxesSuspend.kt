@@ -1,6 +1,7 @@
 package app.enhance
 
 import timber.log.Timber
+import app.remove.continuation.ImageFileHelper
 
 private suspend fun processFaceBoxesSuspend(viewModel: EnhanceViewModel, selectedFaces: Map<Int, Int>) {
     val start = System.currentTimeMillis()

@@ -1,8 +1,10 @@
 package app.enhance
 
+import app.enhance.EnhanceViewModel as EnhanceImageViewModel
+
 import model.ZoomResult
 import network.ParamsBuilder
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 suspend fun EnhanceImageViewModel.zoomFactor(
     zoomFactor: Int?,

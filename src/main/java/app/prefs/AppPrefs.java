@@ -252,4 +252,19 @@ public class AppPrefs {
     public static void setRemoveCount(int count) {
         putInt(getPrefs(), "REMOVE_OBJECT_COUNT", count);
     }
+
+    /** getSaveCount under the name the enhance screen's state collector calls. */
+    public static int getSavedCount() {
+        return getSaveCount();
+    }
+
+    /** setSaveCount under the name the enhance screen's state collector calls. */
+    public static void setSavedCount(int count) {
+        setSaveCount(count);
+    }
+
+    /** isPremium under the name the enhance call (ZoomFactorCoroutine.kt) calls. */
+    public static boolean isPro() {
+        return isPremium();
+    }
 }

@@ -51,7 +51,7 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
         /**
          * Resolves save button UI state from current enhance availability.
          */
-        fun updateSaveState(activity: EnhanceImageActivity, canSave: Boolean) {
+        @JvmStatic fun updateSaveState(activity: EnhanceImageActivity, canSave: Boolean) {
             // The limit check runs first, so a limited user sees LIMIT even when canSave is true.
             val state = when {
                 activity.viewModel.isLimitReached("enhance_image") ->
