@@ -3,7 +3,7 @@ package app.enhance;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.prefs.ValueHolder;
@@ -39,7 +39,7 @@ public final class EnhanceEventEmitter extends SuspendLambda implements Function
         com.bumptech.glide.c_2.s0(obj);
         // source.value is read when the body runs, not when the emitter is built, so the value
         // current at run time is what gets sent.
-        this.store.eventChannel.send(new UpdateLevel(this.source.value));
+        this.store.getEvents().offer(new UpdateLevel(this.source.value));
         return Unit.INSTANCE;
     }
 }

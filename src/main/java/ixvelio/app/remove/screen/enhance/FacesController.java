@@ -176,4 +176,23 @@ public final class FacesController extends EpoxyController {
             return java.util.Objects.hash(super.hashCode(), faceId, selected, enabled, path, face, label);
         }
     }
+
+    /**
+     * A face tile model's click on the whole-image tile (app.enhance.FacesClickListener, kind 0):
+     * the whole image is chosen.
+     */
+    public static void onImageClicked(FacesController controller, Object model, Object holder, View view, int position) {
+        controller.select(WHOLE_IMAGE);
+    }
+
+    /**
+     * A face tile model's click on a face tile (app.enhance.FacesClickListener, other kinds): the
+     * face of the tile at position is chosen.
+     */
+    public static void onFaceClicked(FacesController controller, Object model, Object holder, View view, int position) {
+        EpoxyModel<?> clicked = controller.getAdapter().getModelAtPosition(position);
+        if (clicked instanceof FaceTileModel) {
+            controller.select(((FaceTileModel) clicked).faceId);
+        }
+    }
 }
