@@ -43,4 +43,40 @@ public final class g_2 {
     public void b() {
     }
 
+    // The enhance face prefetch (app.enhance FileRequestCoroutine.kt) writes the builder through
+    // these: url = data(...), cache = memory caching on or off (memoryCachePolicy), retries (Glide
+    // retries nothing; kept), run() = build().
+
+    /** data(...) as the face prefetch names it. */
+    public Object getUrl() {
+        return c;
+    }
+
+    public void setUrl(Object url) {
+        this.c = url;
+    }
+
+    /** Whether the memory cache is used: memoryCachePolicy ENABLED (1) or DISABLED (4). */
+    public boolean getCache() {
+        return K != 4;
+    }
+
+    public void setCache(boolean cache) {
+        this.K = cache ? 1 : 4;
+    }
+
+    private int retries;
+
+    public int getRetries() {
+        return retries;
+    }
+
+    public void setRetries(int retries) {
+        this.retries = retries;
+    }
+
+    /** build() as the face prefetch names it. */
+    public ImageRequest run() {
+        return a();
+    }
 }

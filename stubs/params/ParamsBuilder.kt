@@ -7,4 +7,7 @@ object ParamsBuilder {
     /** MultipartBody.Part.createFormData(name, value.toString()). */
     fun part(name: String, value: Any): MultipartBody.Part =
         MultipartBody.Part.createFormData(name, value.toString())
+
+    /** part(name, value) under the name the enhance call (ZoomFactorCoroutine.kt) uses. */
+    fun param(name: String, value: String): MultipartBody.Part = part(name, value)
 }

@@ -43,5 +43,16 @@ public final class LifecycleScopes {
         public kotlinx.coroutines.Job launchWhenStarted(kotlin.jvm.functions.Function2 block) {
             return scope.launchWhenStarted(block);
         }
+
+        /** LifecycleCoroutineScope.launchWhenStarted under the enhance ad gate's name. */
+        @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
+        public kotlinx.coroutines.Job launchWhenReady(kotlin.jvm.functions.Function2 block) {
+            return scope.launchWhenStarted(block);
+        }
+    }
+
+    /** of(owner) under the enhance ad gate's name. */
+    public static ActiveScope scopeOf(LifecycleOwner owner) {
+        return of(owner);
     }
 }

@@ -2,7 +2,7 @@ package app.enhance
 
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
-private suspend fun collectEnhanceFlowCSuspend(activity: EnhanceImageActivity) {
+internal suspend fun collectEnhanceFlowCSuspend(activity: EnhanceImageActivity) {
     // Each error value goes to EnhanceStateCollector with index 2.
     activity.viewModel.error.collect(EnhanceOutputCallback(activity, 2))
 }

@@ -2,7 +2,7 @@ package app.enhance
 
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
-private suspend fun collectEnhanceFlowSuspend(activity: EnhanceImageActivity) {
-    // Each progress value goes to EnhanceStateCollector with index 0.
-    activity.viewModel.progress.collect(EnhanceStateCollector(activity, 0))
+internal suspend fun collectEnhanceFlowSuspend(activity: EnhanceImageActivity) {
+    // Each progress value goes to EnhanceOutputCallback with index 0.
+    activity.viewModel.progress.collect(EnhanceOutputCallback(activity, 0))
 }

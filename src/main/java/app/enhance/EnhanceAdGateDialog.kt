@@ -8,8 +8,9 @@ import kotlinx.coroutines.delay
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
-class EnhanceAdGateDialog(private val activity: EnhanceImageActivity) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class EnhanceAdGateDialog(private val activity: EnhanceImageActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: EnhanceImageActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // If the scope is cancelled during this wait, no dialog is shown.
         delay(500)
         // Asks the user to watch the ad when the check does not pass

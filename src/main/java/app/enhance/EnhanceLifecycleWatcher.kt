@@ -10,7 +10,7 @@ class EnhanceLifecycleWatcher(private val activity: EnhanceImageActivity) {
         // Collectors run only while STARTED. They are cancelled on stop and launched again on each
         // restart.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            EnhanceLaunchCollectors(activity)(this)
+            (EnhanceLaunchCollectors(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

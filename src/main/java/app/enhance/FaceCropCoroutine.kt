@@ -7,7 +7,7 @@ import util.toIntList
 
 suspend fun EnhanceImageViewModel.cropFace(faceRef: x_2) {
     // adWatched is true while the crop runs and reset to false afterwards.
-    adWatched.emit(true)
+    mutableAdWatched.emit(true)
     // first throws NoSuchElementException if no face has a matching id.
     faces.first { it.faceId == (faceRef as FaceId).id }.let { response ->
         (response.faces ?: emptyList())[selectedIndex]
@@ -17,15 +17,15 @@ suspend fun EnhanceImageViewModel.cropFace(faceRef: x_2) {
 
                 // A null imagePath is passed as an empty string.
                 val path = imagePath.orEmpty()
-                val savePath = dataSource.saveBitmap(
+                val savePath = repository.cropOutput(
                     path, bitmap,
                     (box ?: emptyList()).toIntList(),
                     step,
                     bitmap.width,
                     bitmap.height
                 )
-                error.emit(savePath)
+                mutableError.emit(savePath)
             }
     }
-    adWatched.emit(false)
+    mutableAdWatched.emit(false)
 }

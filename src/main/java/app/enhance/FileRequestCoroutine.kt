@@ -2,12 +2,12 @@ package app.enhance
 
 import app.enhance.EnhanceViewModel as EnhanceImageViewModel
 
-import imaging.ImageServiceImpl
-import imaging.request.Request
+import a7.p_2 as ImageServiceImpl
+import l7.g_2 as Request
 
 suspend fun EnhanceImageViewModel.requestFile(path: String) {
-    val loader = imageService
-    val request = Request(context).apply {
+    val loader = faceEnhancer
+    val request = Request(context3).apply {
 
         url = (path)
 

@@ -3,7 +3,7 @@ package app.enhance
 import app.enhance.EnhanceViewModel as EnhanceImageViewModel
 
 import model.ZoomResult
-import network.ParamsBuilder
+import params.ParamsBuilder
 import app.prefs.AppPrefs
 
 suspend fun EnhanceImageViewModel.zoomFactor(
