@@ -11,7 +11,7 @@ class EnhanceFaceWatcher(private val activity: EnhanceImageActivity) : suspend (
     override suspend operator fun invoke(scope: CoroutineScope) {
         TransformedFlow(activity.viewModel.uiState, 12)
             .distinctUntilChanged().collectLatest {
-                UiStateAction(activity)(it)
+                (EnhanceCounterCollector(activity, null) as suspend (Int?) -> Unit)(it)
             }
     }
 }
