@@ -56,4 +56,14 @@ public final class j_2 {
     public static void G(android.content.SharedPreferences prefs, String key, String value) {
         app.prefs.AppPrefs.setString(prefs, key, value);
     }
+
+    /** Whether the user has premium (AppPrefs.isPremium); the remove-object save click reads it. */
+    public static boolean w() {
+        return app.prefs.AppPrefs.isPremium();
+    }
+
+    /** The intent that opens the premium page from source (AppPrefs.premiumIntent). */
+    public static android.content.Intent y(String source, boolean enablePopup, android.content.Context context) {
+        return app.prefs.AppPrefs.premiumIntent(source, enablePopup, context);
+    }
 }

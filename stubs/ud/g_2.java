@@ -62,4 +62,19 @@ public final class g_2 {
             }
         };
     }
+
+    /** Kotlin's listOf(element) (remove-object screen: one mask id). */
+    public static <T> java.util.List<T> V(T element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /**
+     * The remove-object session's folder of files: a folder named by the session id under the
+     * app's cache (created when missing).
+     */
+    public static java.io.File Y(android.content.Context context, String sessionId) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), sessionId == null ? "session" : sessionId);
+        dir.mkdirs();
+        return dir;
+    }
 }

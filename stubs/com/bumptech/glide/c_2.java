@@ -168,4 +168,18 @@ public final class c_2 {
     public static void n0(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onClick) {
         view.setOnClickListener(onClick::invoke);
     }
+
+    /**
+     * Whether the device has a network connection (remove-object screen: the wire and text scans
+     * start only online); true when the connectivity service can't tell.
+     */
+    public static boolean W(android.content.Context context) {
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return true;
+        }
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info == null || info.isConnected();
+    }
 }

@@ -83,4 +83,21 @@ public final class e_2 {
     public static t0.l_2 l0(t0.l_2 modifier, float start, float top, float end, float bottom) {
         return new ModifierStep(modifier, "padding", start, top, end, bottom);
     }
+
+    /**
+     * DataStore's Preferences edit(transform) (remove-object screen: RequestFeatureJob stores its
+     * flag): runs the edit to its end (the store writes through to SharedPreferences at once).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object F(androidx.datastore.core.DataStore store, Object transform) {
+        // transform is a Kotlin suspend (MutablePreferences) -> Unit, a Function2 with its continuation.
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, (kotlin.jvm.functions.Function2) transform,
+                            (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -17,6 +17,16 @@ public final class j_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 28:
+                // A ViewSlideAnimator's slide-out ended: its view (field "view") becomes GONE. The
+                // animator class compiles with the remove-object screen, so it is read by name here.
+                try {
+                    Object view = a.getClass().getField("view").get(a);
+                    ((android.view.View) view).setVisibility(android.view.View.GONE);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case 3:
             default:
                 // nothing to flush: no analytics SDK here

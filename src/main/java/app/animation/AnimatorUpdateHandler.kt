@@ -4,8 +4,8 @@ import android.animation.ValueAnimator
 import com.airbnb.lottie.AsyncUpdates
 import com.airbnb.lottie.LottieDrawable
 import com.applovin.exoplayer2.ui.AnimationTarget
-import com.google.android.material.textfield.ClearTextEndIconDelegate
-import com.google.android.material.textfield.EndIconDelegate
+import standin.material.ClearTextEndIconDelegate
+import standin.material.EndIconDelegate
 import ixvelio.app.remove.customview.ProgressView
 
 /**
@@ -53,15 +53,15 @@ class AnimatorUpdateHandler(
             else -> {
                 val view = targets as ProgressView
 
-                view.progress = animation.animatedValue as Float
+                view.fraction = animation.animatedValue as Float
 
-                // fraction is a percentage of the view width, so fraction 30 on a 200px view gives
+                // progress is a percentage of the view width, so progress 30 on a 200px view gives
                 // a 60px bar.
-                val barWidth: Float = view.fraction.toFloat() * view.width / 100.0f
+                val barWidth: Float = view.progress.toFloat() * view.width / 100.0f
 
-                // The bar slides across the leftover width, so progress 0.5 with 140px left starts
+                // The bar slides across the leftover width, so fraction 0.5 with 140px left starts
                 // it at 70px.
-                val barStart: Float = (view.width - barWidth) * view.progress
+                val barStart: Float = (view.width - barWidth) * view.fraction
 
                 view.progressRect.set(barStart, 0.0f, barWidth + barStart, view.height.toFloat())
                 view.invalidate()

@@ -10,6 +10,8 @@ public final class c1_2 implements Function0 {
     public static final c1_2 s = new c1_2(0);
     /** Kind 1: a new anime style grid controller (EffectsFragment's lazy effectsController). */
     public static final c1_2 z = new c1_2(1);
+    /** Kind 2: the remove-object removal tooltip's dismissal (SHOWN_REMOVAL_TUTORIAL is stored true). */
+    public static final c1_2 C = new c1_2(2);
 
     public final int kind;
 
@@ -22,6 +24,9 @@ public final class c1_2 implements Function0 {
         switch (kind) {
             case 1:
                 return new ixvelio.app.remove.screen.anime.effects.EffectsEpoxyController();
+            case 2:
+                app.prefs.AppPrefs.putBoolean("SHOWN_REMOVAL_TUTORIAL", true, app.prefs.AppPrefs.defaultPrefs());
+                return kotlin.Unit.INSTANCE;
             default:
                 return app.remove.continuation.AppFeatureFlags.getStore();
         }

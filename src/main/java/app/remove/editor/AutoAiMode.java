@@ -1,6 +1,6 @@
 package app.remove.editor;
 
-public final class AutoAiMode extends com.bumptech.glide.e_2 {
+public final class AutoAiMode implements app.ui.UiEvent {
     public static final AutoAiMode INSTANCE = new AutoAiMode();
 
     /**

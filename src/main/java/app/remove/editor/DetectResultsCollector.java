@@ -18,12 +18,13 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.remove.ui.AutoAiTab;
 import app.remove.ui.DelayedAction;
+import app.remove.ui.RemoveButtonType;
 
 import ixvelio.app.remove.customview.AutoAiToolView;
 import ixvelio.app.remove.customview.SnapDrawingView;
@@ -81,7 +82,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 throw null;
             }
             SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
-            HashMap objectRects = drawingView.objectRects;
+            HashMap objectRects = drawingView.detectedObjects;
             // objectRects is cleared so objects from a previous detection do not linger. maskRects
             // is not cleared, and entries are replaced per required mask id.
             objectRects.clear();
@@ -91,9 +92,9 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 // box must hold at least four values, read as left, top, right, bottom. mapRect
                 // rewrites rect in place. With a 0.5 scale, (100,200,300,400) becomes
                 // (50,100,150,200).
-                drawingView.drawMatrix.mapRect(rect);
+                drawingView.matrix.mapRect(rect);
                 objectRects.put(model, rect);
-                Map maskRects = drawingView.maskRects;
+                Map maskRects = drawingView.selectedMasks;
                 String requiredMaskId = model.getRequiredMaskId();
                 String mask = model.getMask();
                 maskRects.put(requiredMaskId, new Pair(mask, rect));

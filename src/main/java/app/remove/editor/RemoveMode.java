@@ -1,6 +1,6 @@
 package app.remove.editor;
 
-public final class RemoveMode extends com.bumptech.glide.e_2 {
+public final class RemoveMode implements app.ui.UiEvent {
     public static final RemoveMode INSTANCE = new RemoveMode();
 
     /**

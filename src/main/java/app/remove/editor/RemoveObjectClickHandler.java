@@ -2,7 +2,7 @@ package app.remove.editor;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import hk.k1_2;
 import kotlin.Pair;
@@ -35,7 +35,7 @@ public final class RemoveObjectClickHandler extends Lambda implements Function0 
         RemoveObjectActivity removeObjectActivity = this.activity;
         switch (kind) {
             case 0:
-                removeObjectActivity.refreshUi();
+                removeObjectActivity.updateEditControls();
                 return;
             case 1:
                 Bundle revertBundle = oa.a_2.i("session_id", removeObjectActivity.getSessionId());
@@ -64,7 +64,7 @@ public final class RemoveObjectClickHandler extends Lambda implements Function0 
                     return;
                 } else if (removeObjectActivity.getViewModel().canUseFeature("remove_object")) {
                     SheetLauncher sheetLauncher = DailyLimitSheet.Companion;
-                    w0_2 supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     sheetLauncher.show(supportFragmentManager, "remove_object");
                     return;
@@ -84,8 +84,8 @@ public final class RemoveObjectClickHandler extends Lambda implements Function0 
                     // Save from the sheet goes through kind 8, which wraps a kind-7 handler (save
                     // at MaskRequest.HIGH) in DeferredActionJob. Upgrade goes to a kind-7 tab
                     // handler, which launches toolLauncher.
-                    selectTierSheet.onSaveClick = new RemoveObjectClickHandler(removeObjectActivity, 8);
-                    selectTierSheet.onUpgradeClick = new RemoveObjectTabHandler(removeObjectActivity, 7);
+                    selectTierSheet.onDismissCallback = new RemoveObjectClickHandler(removeObjectActivity, 8);
+                    selectTierSheet.onSelectCallback = new RemoveObjectTabHandler(removeObjectActivity, 7);
                     selectTierSheet.show(removeObjectActivity.getSupportFragmentManager(), "DownloadImageSelectionFragment");
                     return;
                 }

@@ -3,7 +3,7 @@ package app.remove.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import concurrent.Job;
+import kotlinx.coroutines.Job;
 
 import analytics.Analytics;
 
@@ -13,7 +13,7 @@ import databinding.ActivitySkyWizardBinding;
 
 import databinding.ViewSnapEditPadBinding;
 
-import function.BrushChangeListener;
+import kotlin.jvm.functions.Function0;
 
 import ixvelio.app.remove.R;
 
@@ -25,9 +25,9 @@ import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 
 import util.ViewUtils;
 
-import compose.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind picks the action: 0 back, 1 undo, 2 redo, any other value removal on the drawn strokes.
@@ -89,7 +89,7 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
                         drawingView2.invalidate();
                         // The listener is optional. When set, it is told after every stroke
                         // change.
-                        BrushChangeListener brushChangeListener = drawingView2.onBrushChangeListener;
+                        Function0 brushChangeListener = drawingView2.onBrushChangeListener;
                         if (brushChangeListener != null) {
                             brushChangeListener.invoke();
                         }
@@ -158,7 +158,7 @@ public final class RemoveObjectClickListener implements View.OnClickListener {
                             // Moves the stroke back onto undoStack, the mirror of the undo step.
                             drawingView4.undoStack.add(drawingView4.redoStack.pop());
                             drawingView4.invalidate();
-                            BrushChangeListener brushChangeListener2 = drawingView4.onBrushChangeListener;
+                            Function0 brushChangeListener2 = drawingView4.onBrushChangeListener;
                             if (brushChangeListener2 != null) {
                                 brushChangeListener2.invoke();
                             }

@@ -59,7 +59,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                 }
                 ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).setMaskSelected(list, booleanValue);
                 // Runs after the pad changes so the screen reflects the new selection.
-                removeObjectActivity.refreshUi();
+                removeObjectActivity.updateEditControls();
                 return unit;
             case 2:
                 toggleMask((String) obj, (Boolean) obj2);

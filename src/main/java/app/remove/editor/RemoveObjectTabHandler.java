@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Collection;
 import java.util.List;
@@ -148,7 +147,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                 // Only turning the switch on opens SuperEraseUnlockDialog; turning it off just
                 // updates the switch.
                 if (checked) {
-                    w0_2 supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     new SuperEraseUnlockDialog().show(supportFragmentManager, (String) null);
                     return;
@@ -232,7 +231,7 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 ((IxveLioPadView) activitySkyWizardBinding2.vSnapPad).setSelectedAutoAiTab(autoAiTab);
-                removeObjectActivity.refreshUi();
+                removeObjectActivity.updateEditControls();
                 return unit;
             case 1:
                 submitRemoval((Bitmap) obj);
@@ -271,14 +270,14 @@ public final class RemoveObjectTabHandler extends Lambda implements Function1 {
             case 6:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                v0_2 supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The kind-5 handler expects a Boolean, which it mirrors into the super erase
                 // switch. It is handed over with the "premium_result" key before the sheet is
                 // shown.
                 RemoveObjectTabHandler tabHandler = new RemoveObjectTabHandler(removeObjectActivity, 5);
                 SuperErasePremiumSheet superErasePremiumSheet = new SuperErasePremiumSheet();
-                supportFragmentManager.Z("premium_result", removeObjectActivity, new FragmentResultCallback(1, tabHandler));
+                supportFragmentManager.setFragmentResultListener("premium_result", removeObjectActivity, new FragmentResultCallback(1, tabHandler));
                 superErasePremiumSheet.show(supportFragmentManager, (String) null);
                 return unit;
             default:

@@ -2,7 +2,7 @@ package app.remove.editor;
 
 import util.ViewUtils;
 
-public final class SaveImageMode extends com.bumptech.glide.e_2 {
+public final class SaveImageMode implements app.ui.UiEvent {
     public final ImageQuality quality;
 
     public SaveImageMode(ImageQuality imageQuality) {

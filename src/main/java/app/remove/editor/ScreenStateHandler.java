@@ -138,9 +138,9 @@ public final class ScreenStateHandler implements FlowCollector {
                     // The finished paths and the in-progress path are both dropped before
                     // redrawPaths, so no old stroke is redrawn. Invalidate then schedules the
                     // repaint.
-                    drawingView.paths.clear();
-                    drawingView.currentPath = null;
-                    drawingView.redrawPaths();
+                    drawingView.undoStack.clear();
+                    drawingView.currentStroke = null;
+                    drawingView.createDrawingCanvas();
                     drawingView.invalidate();
                 } else if (Intrinsics.areEqual(state, ManualModeRequested.INSTANCE)) {
                     removeObjectActivity.dismissLoadingDialog();
@@ -175,7 +175,7 @@ public final class ScreenStateHandler implements FlowCollector {
                     removeObjectActivity.dismissLoadingDialog();
                     // Loading is hidden first, then the result screen opens with the view model's
                     // saved image and result extras.
-                    removeObjectActivity.openResultScreen(removeObjectActivity.getViewModel().savedImage, removeObjectActivity.getSessionId(), removeObjectActivity.getViewModel().getResultExtras());
+                    removeObjectActivity.showSaveDialog(removeObjectActivity.getViewModel().getSavedImage(), removeObjectActivity.getSessionId(), removeObjectActivity.getViewModel().getImageId());
                 } else if (Intrinsics.areEqual(state, Failed.INSTANCE)) {
                     // Failed does not call hideLoading. It logs the event with the session id and
                     // then shows the dialog.
@@ -250,13 +250,13 @@ public final class ScreenStateHandler implements FlowCollector {
                     throw null;
                 }
                 SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
-                Set selectedIds = drawingView.selectedIds;
+                Collection selectedIds = drawingView.maskSelectedIds;
                 // The set is cleared before addAll, so the result is a replacement, not a merge.
                 // An empty set clears the selection.
                 selectedIds.clear();
                 Collection collection = (Collection) set;
                 selectedIds.addAll(collection);
-                drawingView.paths.clear();
+                drawingView.undoStack.clear();
                 drawingView.invalidate();
                 ActivitySkyWizardBinding activitySkyWizardBinding2 = removeObjectActivity.binding;
                 if (activitySkyWizardBinding2 == null) {

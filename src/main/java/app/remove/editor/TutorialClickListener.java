@@ -14,9 +14,9 @@ import databinding.TutorialBinding;
 
 import app.remove.ui.DrawMode;
 
-import common.AppPrefs;
+import app.prefs.AppPrefs;
 
-import function.BrushChangeListener;
+import functions.BrushChangeListener;
 
 import util.ViewUtils;
 

@@ -17,7 +17,8 @@ import ixvelio.app.remove.util.GradientTextSpan;
  * gradient across its measured width (as app.remove.ui2.UiStateCollector kind 7 does when the
  * title is already laid out).
  * removes itself). Kind 4: the remove-object pad's main image was laid out again, so the drawing
- * layer is lined up with it (this one stays attached).
+ * layer is lined up with it (this one stays attached). Kind 3: a ViewSlideAnimator's view was laid
+ * out, so it starts hidden: moved to its hidden offset and GONE (the listener then removes itself).
  */
 public final class y2_2 implements View.OnLayoutChangeListener {
     public final Object target;
@@ -45,6 +46,12 @@ public final class y2_2 implements View.OnLayoutChangeListener {
             builder.append(title, new GradientTextSpan(Color.parseColor("#0DFFFF"), Color.parseColor("#A400BF"),
                     activity.binding.tvProTitle.getWidth(), activity.binding.tvProTitle.getLineHeight()), 33);
             activity.binding.tvProTitle.setText(new SpannedString(builder));
+        } else if (kind == 3) {
+            view.removeOnLayoutChangeListener(this);
+            app.remove.ui.ViewSlideAnimator slider = (app.remove.ui.ViewSlideAnimator) target;
+            app.remove.ui.ViewSlideAnimator.applyTranslationToView(slider, view, slider.viewPosition.axis,
+                    slider.viewPosition.hiddenTranslation(view));
+            view.setVisibility(View.GONE);
         } else if (kind == 4) {
             ixvelio.app.remove.customview.IxveLioPadView.updateSnapImagePosition(
                     (ixvelio.app.remove.customview.IxveLioPadView) target);

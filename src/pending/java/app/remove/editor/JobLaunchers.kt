@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * The coroutine blocks that the Java launches (`ud.g_2.L(scope, null, 0, new ScanTextJob(vm, null), 3)`):
@@ -65,4 +67,59 @@ class ObserveErrorJob(private val activity: RemoveObjectActivity, continuation: 
 
 class ObserveOutputJob(private val activity: RemoveObjectActivity, continuation: Continuation<*>?) : JobBlock() {
     override suspend fun run() = activity.observeOutput()
+}
+
+/** Undo of the last removal (RemoveObjectClickListener's undo button). */
+class UndoContinuation(private val viewModel: RemoveObjectViewModel, continuation: Continuation<*>?) : JobBlock() {
+    override suspend fun run() = viewModel.undo()
+}
+
+/** Redo of the last undone removal (RemoveObjectClickListener's redo button). */
+class RedoContinuation(private val viewModel: RemoveObjectViewModel, continuation: Continuation<*>?) : JobBlock() {
+    override suspend fun run() = viewModel.redoJob()
+}
+
+/**
+ * An action run once the screen is started (launchWhenStarted): the tier sheet's save is run
+ * after the sheet has gone and the screen is back in front.
+ */
+class DeferredActionJob(private val action: Function0<*>, private val activity: RemoveObjectActivity,
+        continuation: Continuation<*>?) : JobBlock() {
+    override suspend fun run() {
+        action.invoke()
+    }
+}
+
+/**
+ * The manual tool's tooltips, once the screen is started: the brush tooltip under the brush
+ * button, then (when it is closed) the lasso tooltip under the lasso button. TooltipPopup shows
+ * each type once per process.
+ */
+class ShowToolTipsCoroutine(private val activity: RemoveObjectActivity, continuation: Continuation<*>?) : JobBlock() {
+    override suspend fun run() {
+        val binding = activity.binding ?: return
+        val tools = (binding.vEditor as ixvelio.app.remove.customview.ManualToolsView).binding
+        // The tools are laid out before a tooltip is placed under them.
+        kotlinx.coroutines.delay(300)
+        app.popup.TooltipPopup.show(tools.brushButton, app.popup.TooltipType.BRUSH, android.view.Gravity.BOTTOM) {
+            app.popup.TooltipPopup.show(tools.lassoButton, app.popup.TooltipType.LASSO, android.view.Gravity.BOTTOM) {}
+        }
+    }
+}
+
+/**
+ * The screen's observers (LaunchJobsCollector: screen state, editor state, image, limit, output)
+ * run while the screen is at least started, and start again each time it is.
+ */
+class ActivityLifecycleCollector(private val activity: RemoveObjectActivity, continuation: Continuation<*>?) : JobBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() {
+        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            val scope = this
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                (LaunchJobsCollector(activity, null) as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, c)
+            }
+            // The observers are children of this block's scope, so it stays until they end.
+        }
+    }
 }

@@ -51,6 +51,8 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     /** The mask ids of the removals applied so far, and the same set as a flow for the screen. */
     public final Set<String> appliedMasks = new LinkedHashSet<>();
     public final MutableStateFlow<Set<String>> appliedMasksFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    /** The screen's output: the applied masks' ids (appliedMasksFlow under the name the screen reads). */
+    public final MutableStateFlow<Set<String>> outputState = appliedMasksFlow;
     /** The last removal's result (null when it failed). */
     public Bitmap removeResult;
     /** Set once a removal succeeded. */
@@ -196,6 +198,28 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
             if (record.imagePath != null) {
                 pendingRequestFlow.setValue(android.graphics.BitmapFactory.decodeFile(record.imagePath));
             }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The image the last save put in the gallery (its content Uri), for the save dialog; null before. */
+    public final results.RestyleResult getSavedImage() {
+        String uri = session.savedImage.getValue();
+        return uri == null ? null : new results.RestyleResult(android.net.Uri.parse(uri));
+    }
+
+    /**
+     * Applies an erase response (the frame ViewModelContinuation resumes): a result bitmap becomes
+     * the image on screen and the last removal's result, and the screen counts as edited; any other
+     * response (none, a failure) leaves the image as it is. removedIds, isText and isWire say what
+     * was erased; they are not read here. It does not suspend.
+     */
+    public static Object applyEraseResponse(RemoveObjectViewModel viewModel, Object response, Object removedIds,
+            boolean isText, boolean isWire, Continuation<? super Unit> continuation) {
+        if (response instanceof Bitmap) {
+            viewModel.removeResult = (Bitmap) response;
+            viewModel.isEdited = true;
+            viewModel.pendingRequestFlow.setValue((Bitmap) response);
         }
         return Unit.INSTANCE;
     }

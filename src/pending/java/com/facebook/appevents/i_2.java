@@ -1,7 +1,8 @@
 // A renamed Kotlin lambda class of the decompiled code (a Runnable whose kind picks the
 // body), under a made-up package. Kind 22: a snack message's display time is up, so it fades out and
 // its onDismissed callback hears of it. Kind 23: a while after a finger lifts from the remove-object
-// pad, its brush size is applied again for the zoom the gesture left.
+// pad, its brush size is applied again for the zoom the gesture left. Kind 21 (a ViewSlideAnimator's
+// slide-in ended): nothing to do.
 package com.facebook.appevents;
 
 import app.remove.ui.SnackMessage;

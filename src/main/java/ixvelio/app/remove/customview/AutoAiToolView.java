@@ -32,6 +32,8 @@ public final class AutoAiToolView extends LinearLayout {
     public Function1 onSwitchTab;
     public Function2 onObjectSelect;
     public Function2 onSelectAll;
+    /** The detected objects as a list (the remove-object screen fills items and rebuilds it). */
+    public final adapter.DetectedObjectAdapter objectAdapter = new adapter.DetectedObjectAdapter();
     /** Heights the expand/collapse animation runs between (AutoAiToolAnimator). */
     public int startHeight;
     public int endHeight;
@@ -81,6 +83,17 @@ public final class AutoAiToolView extends LinearLayout {
             }
         });
         addView(selectAll);
+        androidx.recyclerview.widget.RecyclerView objectList = new androidx.recyclerview.widget.RecyclerView(context);
+        objectList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, HORIZONTAL, false));
+        objectList.setAdapter(objectAdapter);
+        objectAdapter.onObjectSelect = (id, selected) -> {
+            selectObjects(java.util.Collections.singletonList((String) id), (Boolean) selected);
+            if (onObjectSelect != null) {
+                onObjectSelect.invoke(id, selected);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        addView(objectList);
         updateViews();
     }
 

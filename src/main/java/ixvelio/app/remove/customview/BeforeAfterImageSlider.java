@@ -18,7 +18,7 @@ import editor.ImageEditorListener;
  * view, the after image lies on top of it clipped from the left at the slider's position, and a
  * seek bar across the bottom moves the divide. Images are read from file paths.
  */
-public final class BeforeAfterImageSlider extends FrameLayout implements SeekBar.OnSeekBarChangeListener {
+public final class BeforeAfterImageSlider extends FrameLayout implements SeekBar.OnSeekBarChangeListener, app.remove.ui.ClipSlider {
     /** Default for setAfterImage's reset flag: the divide goes back to the middle. */
     public static final int DEFAULT_MODE = 0;
     public static final int MAX_PROGRESS = 10000;

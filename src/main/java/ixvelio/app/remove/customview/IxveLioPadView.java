@@ -525,8 +525,8 @@ public final class IxveLioPadView extends ZoomImageView {
         ((SnapDrawingView) binding.vIxveLio).setTextMaskVisibility(z);
     }
 
-    public final void setToggleMaskSelect(e_2 listener) {
-        this.toggleMaskSelect = listener;
+    public final void setToggleMaskSelect(kotlin.jvm.functions.Function2 listener) {
+        this.toggleMaskSelect = listener == null || listener instanceof e_2 ? (e_2) listener : listener::invoke;
     }
 
     public final void setTool(DrawMode drawModel) {

@@ -1,7 +1,7 @@
 package app.remove.ui
 
 suspend fun DelayedActionCoroutine(owner: TooltipController) {
-    // afterDelay runs only once c_2.E, given owner.delayMillis, has returned.
-    com.bumptech.glide.c_2.E(owner.delayMillis)
+    // afterDelay runs only once the delay of owner.delayMillis has passed.
+    kotlinx.coroutines.delay(owner.delayMillis)
     owner.afterDelay()
 }

@@ -26,9 +26,8 @@ import bundles.BundleUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.h_2;
 import com.google.android.gms.internal.ads.d20;
-import com.google.android.gms.internal.measurement.e1_2;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.CoroutineDispatchers;
 
@@ -61,14 +60,14 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashSet;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import core.LazyMode;
+import core.LazyValue;
 
 import lookup.ViewLookup;
 
-import plan.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 
-import popup.TooltipKind;
+import app.popup.TooltipType;
 import app.popup.TooltipPopup;
 
 import app.prefs.AppPrefs;
@@ -124,7 +123,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
         // The view model is not built in the constructor. It is created on first access through
         // getViewModel.
         this.viewModelLazy = PlanComposablesKt.lazy(mode, new ViewModelInitializer(this, 3));
-        this.resultLauncher = (c_2) this.v(new ResultContract(), new d20(this, 0));
+        this.resultLauncher = (c_2) this.v(new ActivityResultContracts.StartActivityForResult(), new d20(this, 0));
     }
 
     /**
@@ -273,7 +272,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
      */
     public final void showBrushTutorialStep() {
         Bundle params = new Bundle();
-        e1_2 analyticsClient = Analytics.getInstance().a;
+        Analytics.Client analyticsClient = Analytics.getInstance().a;
         // The analytics event is logged before any view changes. It is logged even when the
         // tutorial binding is null.
         analyticsClient.b(null, "TUTORIAL_VIEW_BRUSH_LAUNCH", params, false);
@@ -425,7 +424,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
                 View anchor = binding.removalToolTipAnchor;
                 ViewUtils.checkNotNullValue(anchor, "removalToolTipAnchor");
                 c1_2 context = c1_2.C;
-                TooltipPopup.show(anchor, TooltipKind.REMOVAL, 80, context);
+                TooltipPopup.show(anchor, TooltipType.REMOVAL, 80, context);
             }
         }
     }

@@ -32,6 +32,16 @@ public final class d20<O> implements ActivityResultCallback<O> {
     @Override
     public void onActivityResult(O result) {
         switch (kind) {
+            // Back from the premium page opened from the remove-object screen's tier sheet: the
+            // save button is refreshed, and a user who is premium now saves at the best quality.
+            case 0: {
+                ixvelio.app.remove.screen.editor.RemoveObjectActivity activity = (ixvelio.app.remove.screen.editor.RemoveObjectActivity) owner;
+                activity.updateSaveButton();
+                if (AppPrefs.isPremium()) {
+                    activity.getViewModel().saveResult(app.remove.editor.ImageQuality.BEST);
+                }
+                break;
+            }
             // Back from the premium page opened from the editor's tier popup: the save button is
             // refreshed, and a user who is premium now goes straight on to the save.
             case 3: {
