@@ -42,4 +42,9 @@ public final class a_2 {
     public static String Z(String first, String second) {
         return second + first;
     }
+
+    /** CoroutineContext's plus (context + element), as the renamed CoroutineContext (clip image task's scope). */
+    public static jj.i_2 S(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext element) {
+        return jj.i_2.of(context.plus(element));
+    }
 }

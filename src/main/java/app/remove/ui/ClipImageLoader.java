@@ -38,7 +38,7 @@ public final class ClipImageLoader extends lj.h_2 implements sj.e_2 {
     @Override
     public final Object I(Object obj, Object obj2) {
         ClipImageLoader clipImageLoader = (ClipImageLoader) j((ek.b0_2) obj, (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         clipImageLoader.l(unit);
         return unit;
     }

@@ -35,5 +35,12 @@ class m3_2 private constructor() {
             val owner = view.findViewTreeLifecycleOwner()
             return owner?.lifecycleScope ?: kotlinx.coroutines.MainScope()
         }
+
+        /** kotlinx.coroutines' SupervisorJob() (no parent), as the renamed CompletableJob. */
+        @JvmStatic
+        fun c(): app.util.h1_2 = SupervisorH1(kotlinx.coroutines.SupervisorJob())
     }
 }
+
+/** A SupervisorJob seen as the renamed CompletableJob: every member goes on to the real job. */
+private class SupervisorH1(job: kotlinx.coroutines.CompletableJob) : app.util.h1_2, kotlinx.coroutines.CompletableJob by job
