@@ -135,9 +135,9 @@ public final class ScreenStateHandler implements FlowCollector {
                         throw null;
                     }
                     SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
-                    // The finished paths and the in-progress path are both dropped before
-                    // redrawPaths, so no old stroke is redrawn. Invalidate then schedules the
-                    // repaint.
+                    // The finished paths and the in-progress path are both dropped before the
+                    // drawing layer is made afresh, so no old stroke is redrawn. Invalidate then
+                    // schedules the repaint.
                     drawingView.undoStack.clear();
                     drawingView.currentStroke = null;
                     drawingView.createDrawingCanvas();
