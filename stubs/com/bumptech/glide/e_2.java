@@ -86,6 +86,7 @@ public final class e_2 {
 
     /** gRPC's security level attribute key (GrpcAttributes.ATTR_SECURITY_LEVEL), as the support dispatchers name it. */
     public static final Object g = "io.grpc.internal.GrpcAttributes.securityLevel";
+
     /**
      * DataStore's Preferences edit(transform) (remove-object screen: RequestFeatureJob stores its
      * flag): runs the edit to its end (the store writes through to SharedPreferences at once).
