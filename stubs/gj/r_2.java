@@ -38,4 +38,7 @@ public final class r_2 {
     public static java.util.List M0(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** asSequence(), handed back as the renamed Sequence c3.c1_2. */
+    public static c3.c1_2 x0(Iterable iterable) { return new c3.c1_2(kotlin.collections.CollectionsKt.asSequence(iterable)); }
 }

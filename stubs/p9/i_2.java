@@ -38,6 +38,12 @@ public final class i_2 {
         public Job g(Function2 block) {
             return real.launchWhenStarted(block);
         }
+
+        /** launchWhenCreated(block). */
+        @SuppressWarnings({"rawtypes", "unchecked", "deprecation"})
+        public Job e(Function2 block) {
+            return real.launchWhenCreated(block);
+        }
     }
 
     /** A provided value that the home's use-case items name (a composition local with no value here). */

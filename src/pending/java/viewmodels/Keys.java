@@ -36,7 +36,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import removeobject.RemoveObjectViewModel;
+import app.remove.editor.RemoveObjectViewModel;
 
 import restoration.RestorationViewModel;
 
@@ -51,7 +51,7 @@ import share.ShareViewModel;
 
 import style.StyleViewModel;
 
-import subscription.SubscriptionViewModel;
+import app.background.tasks.SubscriptionViewModel;
 
 import supererase.SuperEraseViewModel;
 
@@ -88,7 +88,7 @@ public final class Keys {
     public static final Function2<Scope, ParametersHolder, EnhanceViewModel> ENHANCE = Definitions.byConstructor(EnhanceViewModel.class);
     public static final Function2<Scope, ParametersHolder, RestyleViewModel> RESTYLE = Definitions.byConstructor(RestyleViewModel.class);
     public static final Function2<Scope, ParametersHolder, ShareViewModel> SHARE = Definitions.byConstructor(ShareViewModel.class);
-    public static final Function2<Scope, ParametersHolder, billing.SubscriptionViewModel> SUBSCRIPTION = Definitions.byConstructor(billing.SubscriptionViewModel.class);
+    public static final Function2<Scope, ParametersHolder, app.popup.SubscriptionViewModel> SUBSCRIPTION = Definitions.byConstructor(app.popup.SubscriptionViewModel.class);
     public static final Function2<Scope, ParametersHolder, AnimeEditorViewModel> ANIME_EDITOR = Definitions.byConstructor(AnimeEditorViewModel.class);
     public static final Function2<Scope, ParametersHolder, EffectsViewModel> EFFECTS = Definitions.byConstructor(EffectsViewModel.class);
     public static final Function2<Scope, ParametersHolder, StyleViewModel> STYLE = Definitions.byConstructor(StyleViewModel.class);

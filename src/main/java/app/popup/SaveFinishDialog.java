@@ -334,7 +334,7 @@ public final class SaveFinishDialog extends DialogFragment {
         int gone = 8;
         // The list is built once here. The divider check and the model callback both use this
         // fixed snapshot.
-        List list = bk.n_2.L0(isLimitable ? ((bk.f_2) (Object) mapped).a() : new bk.e_2(mapped, 8, 1));
+        List list = bk.n_2.L0(isLimitable ? ((bk.f_2) (Object) mapped).a(8) : new bk.e_2(mapped, 8, 1));
         DialogSaveFinishBinding binding2 = this.binding;
         if (binding2 != null) {
             EpoxyRecyclerView rvServices = (EpoxyRecyclerView) binding2.rvServices;
@@ -342,7 +342,7 @@ public final class SaveFinishDialog extends DialogFragment {
             // With 12 spans, each service model can take a fraction of a row; for example, a span
             // of 6 is half the width.
             rvServices.setLayoutManager(new GridLayoutManager(context, 12));
-            rvServices.o0(new ModelBuildCallback(list, 12, this, 4));
+            rvServices.withModels(new ModelBuildCallback(list, 12, this, 4));
             View viewDivider = binding2.viewDivider;
             // The divider is VISIBLE (0) only when exactly two services are left. Any other count,
             // zero included, sets GONE (8).

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 
 import analytics.Analytics;
-import callbacks.BrushChangeListener;
+import functions.BrushChangeListener;
 import callbacks.SelectionCallback;
 import core.LazyImpl;
 import core.LazyMode;

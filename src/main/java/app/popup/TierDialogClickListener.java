@@ -9,7 +9,7 @@ import kotlin.Pair;
 import checks.ViewUtils;
 import app.util.AppUtilsKt;
 import functions.BrushChangeListener;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the close, high tier and pro tier buttons of SelectTierSheet.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import common.ContinuationImpl;
+import runtime.ContinuationImpl;
 import databinding.SelectTierSheetBinding;
 import functions.BrushChangeListener;
 

@@ -118,7 +118,7 @@ import app.di.ScopeRegistry;
 
 import app.remove.bgads.RemoveBackgroundViewModel;
 
-import removeobject.RemoveObjectViewModel;
+import app.remove.editor.RemoveObjectViewModel;
 
 import restoration.RestorationViewModel;
 
@@ -148,7 +148,7 @@ import app.remove.startup.StartupViewModel;
 
 import style.StyleViewModel;
 
-import subscription.SubscriptionViewModel;
+import app.background.tasks.SubscriptionViewModel;
 
 import supererase.SuperEraseViewModel;
 
@@ -362,7 +362,7 @@ public final class ModuleLambda extends Lambda implements Function1 {
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ShareViewModel.class), Keys.SHARE, 2), $this$module);
                 // Fully qualified because a different SubscriptionViewModel is imported. Each one
                 // has its own key, BACKGROUND_SUBSCRIPTION or SUBSCRIPTION.
-                ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(billing.SubscriptionViewModel.class), Keys.SUBSCRIPTION, 2), $this$module);
+                ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.popup.SubscriptionViewModel.class), Keys.SUBSCRIPTION, 2), $this$module);
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnimeEditorViewModel.class), Keys.ANIME_EDITOR, 2), $this$module);
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EffectsViewModel.class), Keys.EFFECTS, 2), $this$module);
                 ModuleDsl.declareFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StyleViewModel.class), Keys.STYLE, 2), $this$module);

@@ -42,6 +42,7 @@ import ui.PlanComposablesKt;
 
 public final class PremiumPlanActivity extends BaseServiceActivity {
     public static final int STABLE = 0;
+    public static final int $stable = STABLE;
     /**
      * NONE uses no locking, so the view model must only be read from one thread.
      */

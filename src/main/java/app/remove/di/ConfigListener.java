@@ -1,0 +1,5 @@
+package app.remove.di;
+
+/** The listener that ConfigPair pairs with its setting. */
+public interface ConfigListener {
+}
