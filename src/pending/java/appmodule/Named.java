@@ -20,7 +20,7 @@ import data.Logger;
 import database.Database;
 
 import editor.Cache;
-import editor.EditorState2;
+import data.EditorState2;
 import editor.ProcessorState;
 import editor.Session;
 

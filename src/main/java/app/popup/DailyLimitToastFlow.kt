@@ -2,7 +2,7 @@ package app.popup
 
 import androidx.lifecycle.viewModelScope
 import app.ads.SettingsStore
-import app.analytics.AnalyticsEvent
+import hm.ToastEvent as AnalyticsEvent
 import app.remove.continuation.AppFeatureFlags
 import app.remove.ui.MessageConfig
 import app.remove.ui.SnackMessage
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.dailyLimitToastFlow(fragment: DailyLimitSheet) {
             AppFeatureFlags.saveCounter().getCounter(fragment.serviceMode)
         )
         SnackMessage.show(SnackMessage(MessageConfig().apply {
-            type = SnackType.SUCCESS
+            context = SnackType.SUCCESS
             iconRes = R.drawable.ic_check_green_circle
             this.message = message
             onAction = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_LAUNCH")
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.dailyLimitToastFlow(fragment: DailyLimitSheet) {
         fragment.dismissAllowingStateLoss()
     } else {
         SnackMessage.show(SnackMessage(MessageConfig().apply {
-            type = SnackType.WARNING
+            context = SnackType.WARNING
             message = fragment.getString(R.string.toast_not_watch_ads)
             iconRes = R.drawable.ic_warning
 

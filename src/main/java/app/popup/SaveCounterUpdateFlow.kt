@@ -1,6 +1,6 @@
 package app.popup
 
-import app.premium.AppFeature_Premium
+import app.prefs.AppPrefs as AppFeature_Premium
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.saveCounterUpdateFlow(viewModel: BaseStub, toolTag: String) {

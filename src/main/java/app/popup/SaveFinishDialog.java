@@ -311,9 +311,9 @@ public final class SaveFinishDialog extends DialogFragment {
             View rootLayout = (LinearLayout) binding.rootLayout;
             // 1280 = 0x400 | 0x100, which is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN plus
             // SYSTEM_UI_FLAG_LAYOUT_STABLE. Content is laid out under the status bar, and the
-            // insets are handed to StatusBarInsetsListener.
+            // insets are handed to WindowInsetsListener.
             rootLayout.setSystemUiVisibility(1280);
-            rootLayout.setOnApplyWindowInsetsListener(new StatusBarInsetsListener(binding));
+            rootLayout.setOnApplyWindowInsetsListener(new WindowInsetsListener(binding));
         }
         DialogSaveFinishBinding binding1 = this.binding;
         int visible = 0;

@@ -3,7 +3,7 @@ package app.popup
 import android.view.View
 import android.view.WindowInsets
 import android.widget.LinearLayout
-import app.background.tasks.ActivitySkyWizardBinding
+import databinding.DialogSaveFinishBinding as ActivitySkyWizardBinding
 
 class WindowInsetsListener(val binding: ActivitySkyWizardBinding) :
     View.OnApplyWindowInsetsListener {

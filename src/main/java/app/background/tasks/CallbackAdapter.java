@@ -58,7 +58,7 @@ import app.popup.TooltipType;
 import restoration.RestorationUiModel;
 import editor.RemoveObjectBinding;
 import scopes.LifecycleScopes;
-import binding.FragmentImageResultBinding;
+import databinding.FragmentImageResultBinding;
 import com.google.android.material.tabs.TabLayout;
 import app.tabs.TabEventHandler;
 import text.StringUtils;

@@ -49,7 +49,7 @@ import dsl.ModuleDsl;
 import app.remove.continuation.AppFeatureFlags;
 import editor.Cache;
 import app.remove.continuation.EditHistory;
-import editor.EditorState2;
+import data.EditorState2;
 import app.remove.continuation.ImageFileHelper;
 import editor.ProcessorState;
 import editor.Session;
