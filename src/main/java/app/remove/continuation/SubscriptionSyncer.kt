@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import ixvelio.app.remove.repository.SubscriptionRepository
+import ixvelio.app.remove.repository.queryPurchasesOfType
+import com.android.billingclient.api.BillingClient
 
 /**
  * サブスク + 買い切りの購入情報を並列取得し、まとめてリポジトリに渡す。
@@ -11,8 +13,8 @@ import ixvelio.app.remove.repository.SubscriptionRepository
 suspend fun CoroutineScope.syncSubscriptions(repository: SubscriptionRepository) {
     // Both fetches run concurrently, and null results are dropped.
     val purchases = listOf(
-        async { repository.fetchSubscriptions() },
-        async { repository.fetchInApps() },
+        async { queryPurchasesOfType(repository, BillingClient.ProductType.SUBS) },
+        async { queryPurchasesOfType(repository, BillingClient.ProductType.INAPP) },
     ).awaitAll().filterNotNull()
     // Skipped only when both fetches return null. A non-null empty list still leads to a call with
     // an empty list.
