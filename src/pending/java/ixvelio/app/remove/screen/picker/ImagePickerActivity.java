@@ -185,4 +185,12 @@ public class ImagePickerActivity extends BaseServiceActivity implements ImagePic
         }
         super.onBackPressed();
     }
+
+    /** The sample flag that the image preview sheet's use button (PickImageClickListener) sets before onImagePicked. */
+    public boolean isSample;
+
+    /** The preview sheet's pick: the image, with the sample flag set just before. */
+    public final void onImagePicked(Uri uri) {
+        onImageSelected(isSample, uri);
+    }
 }
