@@ -83,4 +83,22 @@ public final class e_2 {
     public static t0.l_2 l0(t0.l_2 modifier, float start, float top, float end, float bottom) {
         return new ModifierStep(modifier, "padding", start, top, end, bottom);
     }
+
+    /**
+     * tween(durationMillis, delayMillis, easing) with its default mask (bit 2: no delay): the
+     * animation spec as an {durationMillis, delayMillis, easing} array.
+     */
+    public static Object[] C0(int durationMillis, Object easing, int mask) {
+        return new Object[]{durationMillis, 0, easing};
+    }
+
+    /**
+     * animate(initialValue, targetValue, initialVelocity, animationSpec, block): no frame clock
+     * here, so the animation ends at once: the block hears the target value, at rest.
+     */
+    public static kotlin.Unit l(float initialValue, float targetValue, float initialVelocity, Object animationSpec,
+            kotlin.jvm.functions.Function2<? super Float, ? super Float, kotlin.Unit> block) {
+        block.invoke(targetValue, 0f);
+        return kotlin.Unit.INSTANCE;
+    }
 }
