@@ -10,7 +10,7 @@ import app.network.IxveLioApi;
 import app.popup.BaseStub;
 import app.premium.PurchaseViewModel;
 import app.remove.bgads.RemoveBackgroundViewModel;
-import app.remove.continuation.EditHistory;
+import app.remove.editor.EditHistory;
 import app.remove.startup.StartupViewModel;
 
 import appmodule.Definitions;

@@ -48,7 +48,7 @@ import dsl.ModuleDsl;
 
 import app.remove.continuation.AppFeatureFlags;
 import editor.Cache;
-import app.remove.continuation.EditHistory;
+import app.remove.editor.EditHistory;
 import data.EditorState2;
 import app.remove.continuation.ImageFileHelper;
 import editor.ProcessorState;
