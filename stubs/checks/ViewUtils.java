@@ -42,4 +42,9 @@ public final class ViewUtils {
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** Intrinsics.checkNotNullParameter under the name the support dispatchers give it. */
+    public static void checkNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

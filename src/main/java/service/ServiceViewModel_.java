@@ -29,9 +29,13 @@ public class ServiceViewModel_ extends EpoxyModel<LinearLayout> {
         super.onMutation();
     }
 
-    /** addWithDebugValidation(controller) for the renamed controller of a withModels block. */
+    /**
+     * addWithDebugValidation(controller) for the renamed controller s_2: a withModels block's
+     * collector validates against the real controller it adds to.
+     */
     public final void addWithDebugValidation(com.airbnb.epoxy.s_2 controller) {
-        super.addWithDebugValidation(controller.controller);
+        super.addWithDebugValidation(controller instanceof com.airbnb.epoxy.WithModelsCollector
+                ? ((com.airbnb.epoxy.WithModelsCollector) controller).target : controller);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ModelBuildCallback implements Function1<EpoxyController, Unit
         }
         int spanSize = Math.max(1, spanCount / count);
         ServiceDisplayMode displayMode = ServiceDisplayMode.forCount(count);
-        com.airbnb.epoxy.s_2 collector = new com.airbnb.epoxy.s_2(controller);
+        com.airbnb.epoxy.s_2 collector = new com.airbnb.epoxy.WithModelsCollector(controller);
         for (Object service : services) {
             SaveFinishDialog.addServiceModel(dialog, collector, (ServiceItem) service, spanSize, displayMode);
         }

@@ -60,4 +60,28 @@ public class SaveDialogServicesTest {
         assertEquals(ServiceDisplayMode.WIDE, ServiceDisplayMode.forCount(2));
         assertEquals(6, new list.SpanSizeCallback(6, 2).getSpanSize(12, 0, 2));
     }
+
+    @Test
+    public void modelsGoToTheWithModelsController() {
+        com.airbnb.epoxy.EpoxyController controller = new com.airbnb.epoxy.EpoxyController() {
+            @Override
+            protected void buildModels() {
+                com.airbnb.epoxy.s_2 collector = new com.airbnb.epoxy.WithModelsCollector(this);
+                for (String id : new String[]{"enhance_image", "anime"}) {
+                    ServiceViewModel_ model = new ServiceViewModel_();
+                    model.id("ServiceView", id);
+                    model.onMutation();
+                    model.service = new ServiceItem(id, 0, 0);
+                    model.onMutation();
+                    model.displayMode = ServiceDisplayMode.forCount(2);
+                    model.spanSizeOverride(new list.SpanSizeCallback(6, 2));
+                    collector.addInternal(model);
+                    model.addWithDebugValidation(collector);
+                }
+            }
+        };
+        controller.requestModelBuild();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(2, controller.getAdapter().getItemCount());
+    }
 }

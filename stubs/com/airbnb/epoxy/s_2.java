@@ -1,16 +1,11 @@
-// Stand-in: Epoxy's EpoxyController under a renamed name, as the models of a withModels block see
-// it: addInternal hands each model on to the real controller (whose addInternal is package-private).
+// Stand-in: Epoxy's EpoxyController under its renamed name, with its package-private
+// addInternal(model) opened to generated models outside Epoxy's package (the face tile model's addTo).
 package com.airbnb.epoxy;
 
-public final class s_2 {
-    public final EpoxyController controller;
-
-    public s_2(EpoxyController controller) {
-        this.controller = controller;
-    }
-
-    /** addInternal(model). */
-    public void addInternal(EpoxyModel<?> model) {
-        controller.addInternal(model);
+public abstract class s_2 extends EpoxyController {
+    /** EpoxyController.addInternal: adds the model to the models being built. */
+    @Override
+    public void addInternal(EpoxyModel<?> modelToAdd) {
+        super.addInternal(modelToAdd);
     }
 }

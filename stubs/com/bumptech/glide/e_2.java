@@ -101,4 +101,24 @@ public final class e_2 {
         block.invoke(targetValue, 0f);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** gRPC's security level attribute key (GrpcAttributes.ATTR_SECURITY_LEVEL), as the support dispatchers name it. */
+    public static final Object g = "io.grpc.internal.GrpcAttributes.securityLevel";
+
+    /**
+     * DataStore's Preferences edit(transform) (remove-object screen: RequestFeatureJob stores its
+     * flag): runs the edit to its end (the store writes through to SharedPreferences at once).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object F(androidx.datastore.core.DataStore store, Object transform) {
+        // transform is a Kotlin suspend (MutablePreferences) -> Unit, a Function2 with its continuation.
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(store, (kotlin.jvm.functions.Function2) transform,
+                            (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

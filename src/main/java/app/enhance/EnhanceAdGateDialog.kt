@@ -2,13 +2,15 @@ package app.enhance
 
 import app.ads.SettingsStore
 import app.popup.PopupDialog
+import app.enhance.EnhanceDialogAction as AdGateDialogAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ixvelio.app.remove.R
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity
 
-class EnhanceAdGateDialog(private val activity: EnhanceImageActivity) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class EnhanceAdGateDialog(private val activity: EnhanceImageActivity) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: EnhanceImageActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // If the scope is cancelled during this wait, no dialog is shown.
         delay(500)
         // Asks the user to watch the ad when the check does not pass

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.plan.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 import ixvelio.app.remove.screen.enhance.EnhanceImageActivity;
 
 /**
