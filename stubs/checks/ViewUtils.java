@@ -38,6 +38,11 @@ public final class ViewUtils {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** Intrinsics.checkNotNull(Object) under the name the tier dialogs give it. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** Intrinsics.checkNotNullParameter under the name the support dispatchers give it. */
     public static void checkNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
