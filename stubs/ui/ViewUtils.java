@@ -11,4 +11,12 @@ public final class ViewUtils {
     public static float dpToPx(float dp, Context context) {
         return dp * context.getResources().getDisplayMetrics().density;
     }
+
+    /** A home service is a pro one when any of its use cases shows the pro icon. */
+    public static boolean isProService(ixvelio.app.remove.screen.home.service.model.HomeServiceItem service) {
+        for (ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem item : service.getItems()) {
+            if (item.getShowProIcon()) return true;
+        }
+        return false;
+    }
 }

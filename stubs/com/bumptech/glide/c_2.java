@@ -168,4 +168,19 @@ public final class c_2 {
     public static void n0(View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> onClick) {
         view.setOnClickListener(onClick::invoke);
     }
+
+    /**
+     * The tab text's weight on selection (the filter menu's tabs): style 1 sets the tab's text bold,
+     * 0 sets it back to normal.
+     */
+    public static void o0(app.tabs.TabItem tab, int style) {
+        if (tab == null || tab.tab == null || tab.tab.view == null) return;
+        android.view.ViewGroup group = tab.tab.view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View child = group.getChildAt(i);
+            if (child instanceof android.widget.TextView) {
+                ((android.widget.TextView) child).setTypeface(null, style == 1 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            }
+        }
+    }
 }

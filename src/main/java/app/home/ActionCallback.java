@@ -2,8 +2,8 @@ package app.home;
 
 import events.HomeEvent;
 import functions.BrushChangeListener;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import support.ContinuationImpl;
 
 /**

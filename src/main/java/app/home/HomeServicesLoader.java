@@ -8,10 +8,10 @@ import config.HomeToolProvider;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 import remoteconfig.SourceFactory;
 import ixvelio.app.remove.data.HomeService;
 import ixvelio.app.remove.screen.home.service.model.HomeServiceItem;
@@ -152,7 +152,7 @@ public final class HomeServicesLoader extends SuspendLambda implements Function2
             // copy keep the values set by any concurrent writer.
             stateFlow = homeViewModel.uiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, HomeUiState.copy((HomeUiState) value, tools, bannerItems, featuredItems, templateItems, visibleServices, false, magicCutBannerVisible, false, 160)));
+        } while (!stateFlow.compareAndSet(value, HomeUiState.copy$default((HomeUiState) value, tools, bannerItems, featuredItems, templateItems, visibleServices, false, magicCutBannerVisible, false, 160)));
         return Unit.INSTANCE;
     }
 }

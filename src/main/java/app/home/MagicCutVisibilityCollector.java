@@ -1,11 +1,11 @@
 package app.home;
 
-import coroutines.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import suspend.SuspendLambda;
 
 /**
  * Collects Boolean emissions and writes each one into the view model's state as isProUser. create
@@ -50,7 +50,7 @@ public final class MagicCutVisibilityCollector extends SuspendLambda implements 
             // 127 is 0b0111_1111: only the 0x80 bit is clear, so only isProUser comes from the
             // argument. If another writer changed the state between the read and compareAndSet,
             // the loop rereads it, so that writer's edits survive.
-            mutableStateFlow = this.$viewModel.uiState$;
+            mutableStateFlow = this.$viewModel.uiState;
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(
             value, HomeUiState.copy$default(

@@ -252,4 +252,13 @@ public class AppPrefs {
     public static void setRemoveCount(int count) {
         putInt(getPrefs(), "REMOVE_OBJECT_COUNT", count);
     }
+
+    /** How many restyle results a free user has made (RESTYLE_COUNT; sample images don't count). */
+    public static int getRestyleCount() {
+        return getInt(getPrefs(), "RESTYLE_COUNT");
+    }
+
+    public static void setRestyleCount(int count) {
+        putInt(getPrefs(), "RESTYLE_COUNT", count);
+    }
 }

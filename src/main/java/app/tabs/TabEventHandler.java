@@ -9,11 +9,11 @@ import analytics.AnalyticsProvider;
 
 import bundles.BundleFactory;
 
-import common.Pair;
+import kotlin.Pair;
 
 import editor.EditorUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Callback;
 

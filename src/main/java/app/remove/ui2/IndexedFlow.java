@@ -1,12 +1,12 @@
 package app.remove.ui2;
 
 import adapters.CollectorAdapter;
-import base.Unit;
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import internal.ValueHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import paging.FlowOperators;
 
 /**

@@ -1,12 +1,12 @@
 package app.remove.ui2;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Decoration;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import itemtypes.ItemContentTypes;
 import lambdas.Compose;
 import lazy.LazyListScope;

@@ -1,7 +1,7 @@
 package app.remove.ui2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * The state of a suspended emit on RemoveObjectBinding. Resuming stores the result and re-enters
