@@ -2,4 +2,6 @@
 package composable;
 
 public interface ComposableLambda {
+    /** invoke(p1, composer, changed), as a three-argument composable lambda (a modifier materializer) is called. */
+    Object invoke(Object p1, Object composer, Object changed);
 }

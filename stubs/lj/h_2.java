@@ -61,4 +61,12 @@ public abstract class h_2 extends ContinuationImpl implements sj.e_2, jj.e_2<Obj
             }
         };
     }
+
+    /**
+     * invoke(value, completion) of a two-argument suspend lambda that does not write its own: a new
+     * frame from j (create) runs l (invokeSuspend) with Unit, as Kotlin's generated invoke does.
+     */
+    public Object I(Object first, Object second) {
+        return ((h_2) j(first, (jj.e_2) second)).l(kotlin.Unit.INSTANCE);
+    }
 }

@@ -34,4 +34,9 @@ public final class ImageService {
         bitmap.compress(Bitmap.CompressFormat.JPEG, Math.max(0, Math.min(100, quality)), out);
         return out.toByteArray();
     }
+
+    /** Loads the request into its target (Coil's ImageLoader.enqueue, over Glide); the Disposable cancels it. */
+    public l7.c_2 enqueue(l7.ImageRequest request) {
+        return loader.ImageLoaders.imageLoader(context).enqueue(request);
+    }
 }

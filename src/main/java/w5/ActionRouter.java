@@ -14,7 +14,7 @@ import app.premium.PurchaseViewModel;
 import app.premium.UiState;
 import app.remove.continuation.AppFeatureFlags;
 import app.supererase.SetSuperEraseEnabledTask;
-import app.supererase.SuperEraseViewModel;
+import supererase.SuperEraseViewModel;
 import app.prefs.AppPrefs;
 import ixvelio.app.remove.data.OnboardingPlanConfig;
 import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem;
@@ -196,7 +196,7 @@ public final class ActionRouter extends tj.i_2 implements sj.c_2 {
     @Override
     public final Object invoke(Object arg) {
         try {
-            fj.n_2 unit = fj.n_2.a;
+            kotlin.Unit unit = fj.n_2.a;
             int id = this.index;
             Object receiver = this.d;
             switch (id) {

@@ -17,6 +17,11 @@ public final class InvokeSuspendLambda extends lj.h_2 implements sj.c_2 {
         return new InvokeSuspendLambda(this.block, continuation).l(fj.n_2.a);
     }
 
+    @Override
+    public final jj.e_2 j(Object value, jj.e_2 completion) {
+        return new InvokeSuspendLambda(this.block, completion);
+    }
+
     /**
      * The block runs synchronously with no suspension point.
      */

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import callbacks.ModelsCallback;
 import kotlinx.coroutines.channels.SendChannel;
 import channels.SignalChannel;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import app.remove.continuation.AppFeatureFlags;
 import kotlin.coroutines.Continuation;
 import databinding.ActivityRestyleBinding;
@@ -30,7 +30,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import listeners.SettingClickListener;
 import paging.PagingChannel;
 import paging.PagingData;
-import requests.RequestBuilder;
+import request.RequestBuilder;
 import results.RestyleResult;
 import app.remove.ui.SaveButtonState;
 import restyle.RestyleState;
@@ -321,7 +321,7 @@ public final class UiStateCollector implements FlowCollector {
                     if (!Intrinsics.areEqual(tag, inputPath)) {
                         ActivityRestyleBinding activityRestyleBinding2 = restyleActivity.binding;
                         Intrinsics.checkNotNull(activityRestyleBinding2);
-                        ((ZoomImageView) activityRestyleBinding2.vSnapPad).getEngine().c();
+                        ((ZoomImageView) activityRestyleBinding2.vSnapPad).getEngine().clear();
                         ActivityRestyleBinding activityRestyleBinding3 = restyleActivity.binding;
                         Intrinsics.checkNotNull(activityRestyleBinding3);
                         ZoomImageView zoomImageView = (ZoomImageView) activityRestyleBinding3.vSnapPad;
@@ -346,7 +346,7 @@ public final class UiStateCollector implements FlowCollector {
                         String resultPath = restyleState.resultPath;
                         ActivityRestyleBinding activityRestyleBinding2 = restyleActivity.binding;
                         Intrinsics.checkNotNull(activityRestyleBinding2);
-                        ((ZoomImageView) activityRestyleBinding2.vSnapPad).getEngine().c();
+                        ((ZoomImageView) activityRestyleBinding2.vSnapPad).getEngine().clear();
                         ActivityRestyleBinding activityRestyleBinding3 = restyleActivity.binding;
                         Intrinsics.checkNotNull(activityRestyleBinding3);
                         ZoomImageView zoomImageView = (ZoomImageView) activityRestyleBinding3.vSnapPad;
