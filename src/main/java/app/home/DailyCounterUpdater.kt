@@ -1,6 +1,7 @@
 package app.home
 
 import app.CounterStore
+import app.prefs.AppPrefs
 import app.remove.ui2.IndexedFlow
 import ixvelio.app.remove.data.SaveCounter
 import java.text.SimpleDateFormat

@@ -16,7 +16,7 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
 
 public final class HomeViewModel extends SubscriptionViewModel {
     public final EventTracker eventTracker;
-    public final k1_2 uiState;
+    public final k1_2<HomeUiState> uiState;
 
     public HomeViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi ixveLioApi, EventTracker eventTracker) {
         super(imageFileHelper, subscriptionRepository, context, ixveLioApi);

@@ -261,4 +261,9 @@ public class AppPrefs {
     public static void setRestyleCount(int count) {
         putInt(getPrefs(), "RESTYLE_COUNT", count);
     }
+
+    /** The store the app's settings live in (the home screen follows its premium flag). */
+    public static SharedPreferences settings() {
+        return getPrefs();
+    }
 }
