@@ -6,4 +6,7 @@ public final class Colors {
 
     /** Color.Transparent */
     public static final long clear = 0x00000000L;
+
+    /** Color.copy(alpha = alpha) (as graphics.Colors.withAlpha). */
+    public static long withAlpha(long color, float alpha) { return graphics.Colors.withAlpha(color, alpha); }
 }

@@ -11,4 +11,14 @@ public final class GroupHelpers {
         composer.end(third);
         composer.end(fourth);
     }
+
+    /** Updater.set of the view configuration, finishing the node's updates (as oa.a_2.k). */
+    public static i0.c2_2 finishNode(Object composer, Object value, kotlin.jvm.functions.Function2 setter, Object composer2) {
+        return oa.a_2.k(composer, value, setter, composer2);
+    }
+
+    /** The materialized modifier run over the node's updates, then the content group opened (as oa.a_2.u). */
+    public static void runUpdate(int changed, Object materializer, i0.c2_2 updater, Object composer, int key) {
+        oa.a_2.u(changed, (p0.c_2) materializer, updater, composer, key);
+    }
 }

@@ -35,4 +35,8 @@ public final class l_2 {
         float height = (int) intSize;
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** Compose foundation's PressedInteractionSourceDisposableEffect(interactionSource, pressedInteraction, keyPresses): interactions are not tracked here, so there is nothing to cancel. */
+    public static void n(v.m_2 interactionSource, i0.c1_2 pressedInteraction, java.util.Map keyPresses, Object composer, int changed) {
+    }
 }

@@ -6,4 +6,7 @@ public final class Shapes {
 
     /** CircleShape */
     public static final b0.e_2 circle = b0.f_2.a;
+
+    /** RoundedCornerShape(radius dp) */
+    public static b0.e_2 rounded(int radius) { return b0.f_2.a((float) radius); }
 }

@@ -13,4 +13,11 @@ public final class d_2 {
         Emit.node(composer, 1098475987, () -> ((kotlin.jvm.functions.Function3) content).invoke(app.lambda.h1_2.INSTANCE, composer, 0),
                 "type", "FlowRow", "modifier", modifier, "verticalAlignment", verticalAlignment);
     }
+
+    /** Material 3's Card(modifier, shape, colors, elevation, border, content, composer, changed, default): a node whose content runs in the column scope. */
+    public static void g(Object modifier, Object shape, androidx.compose.material3.t_2 colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        Emit.node(composer, 1179185413, () -> ((kotlin.jvm.functions.Function3) content).invoke(w.x_2.INSTANCE, composer, 0),
+                "type", "Card", "modifier", modifier, "shape", shape, "color", colors != null ? colors.containerColor : 0L);
+    }
 }

@@ -83,4 +83,7 @@ public final class e_2 {
     public static t0.l_2 l0(t0.l_2 modifier, float start, float top, float end, float bottom) {
         return new ModifierStep(modifier, "padding", start, top, end, bottom);
     }
+
+    /** Modifier.padding(all) of a made-up-name modifier (modifiers.Modifier2), given back as one. */
+    public static ModifierStep i0(modifiers.Modifier2 modifier, int all) { return new ModifierStep(modifier, "padding", (float) all, (float) all, (float) all, (float) all); }
 }

@@ -40,4 +40,9 @@ public final class f_2 {
         }
         return modifier;
     }
+
+    /** Compose foundation's LazyLayoutPrefetcher(prefetchState, itemContentFactory, subcomposeLayoutState): nothing is prefetched here. */
+    public static void h(androidx.compose.foundation.lazy.layout.y_2 prefetchState, androidx.compose.foundation.lazy.layout.n_2 itemContentFactory,
+            l1.a1_2 subcomposeLayoutState, Object composer, int changed) {
+    }
 }

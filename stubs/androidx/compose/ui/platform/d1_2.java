@@ -18,4 +18,14 @@ public final class d1_2 {
 
     /** A platform manager local that the plan subtitle's modifier path reads; none is provided here (null). */
     public static final p2_2 r = new p2_2(() -> null);
+
+    /** ProvideAndroidCompositionLocals(owner, content): the stand-in's root provides the locals, so the content runs as is. */
+    public static void a(AndroidComposeView owner, u0_2 value, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        standin.compose.Emit.content(content, composer);
+    }
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content): the stand-in's root provides the locals, so the content runs as is. */
+    public static void a(n1.h1_2 owner, b2_2 uriHandler, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        standin.compose.Emit.content(content, composer);
+    }
 }

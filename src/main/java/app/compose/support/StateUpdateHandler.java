@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateUpdateHandler extends Lambda implements Function1 {
     public final androidx.compose.foundation.lazy.layout.t_2 layoutState;
-    public final ek.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final i0.c1_2 visibleState;
     public final i0.c1_2 layoutRef;
     public final i0.c1_2 scrollRequested;
     public final v.m_2 cache;
     public final z.e_2 handler;
 
-    public StateUpdateHandler(androidx.compose.foundation.lazy.layout.t_2 layoutState, ek.b0_2 scope, i0.c1_2 visibleState, i0.c1_2 layoutRef, i0.c1_2 scrollRequested, v.m_2 cache, z.e_2 handler) {
+    public StateUpdateHandler(androidx.compose.foundation.lazy.layout.t_2 layoutState, kotlinx.coroutines.CoroutineScope scope, i0.c1_2 visibleState, i0.c1_2 layoutRef, i0.c1_2 scrollRequested, v.m_2 cache, z.e_2 handler) {
         super(1);
         this.layoutState = layoutState;
         this.scope = scope;
@@ -39,7 +39,7 @@ public final class StateUpdateHandler extends Lambda implements Function1 {
         i0.c1_2 visibleHolder = this.visibleState;
         visibleHolder.setValue(focused);
         boolean visible = s.u0_2.d(this.visibleState);
-        ek.b0_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         v.m_2 interactionCache = this.cache;
         i0.c1_2 requested = this.scrollRequested;
         i0.c1_2 layoutHolder = this.layoutRef;
