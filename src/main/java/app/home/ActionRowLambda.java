@@ -9,7 +9,7 @@ public final class ActionRowLambda extends tj.l_2 implements sj.e_2 {
     public final Object source;
     public final sj.a_2 onClick;
     public final boolean enabled;
-    public final fj.a_2 onAction;
+    public final kotlin.Function onAction;
     public final t0.l_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;

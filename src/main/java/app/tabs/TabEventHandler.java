@@ -236,7 +236,7 @@ public final class TabEventHandler implements TabSelectionListener {
                         tab = null;
                     }
                     if (tab != null) {
-                        MutableStateFlow state = ((SkyWizardActivity) obj).getViewModel().state;
+                        MutableStateFlow state = ((SkyWizardActivity) obj).getViewModel().editorState;
                         Object value;
                         // copy of the state with only the selected category changed
                         while (!state.compareAndSet(value = state.getValue(),
