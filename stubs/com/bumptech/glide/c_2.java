@@ -182,4 +182,19 @@ public final class c_2 {
         android.net.NetworkInfo info = manager.getActiveNetworkInfo();
         return info == null || info.isConnected();
     }
+
+    /**
+     * The tab text's weight on selection (the filter menu's tabs): style 1 sets the tab's text bold,
+     * 0 sets it back to normal.
+     */
+    public static void o0(app.tabs.TabItem tab, int style) {
+        if (tab == null || tab.tab == null || tab.tab.view == null) return;
+        android.view.ViewGroup group = tab.tab.view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View child = group.getChildAt(i);
+            if (child instanceof android.widget.TextView) {
+                ((android.widget.TextView) child).setTypeface(null, style == 1 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+            }
+        }
+    }
 }

@@ -121,4 +121,7 @@ public final class e_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Modifier.padding(all) of a made-up-name modifier (modifiers.Modifier2), given back as one. */
+    public static ModifierStep i0(modifiers.Modifier2 modifier, int all) { return new ModifierStep(modifier, "padding", (float) all, (float) all, (float) all, (float) all); }
 }

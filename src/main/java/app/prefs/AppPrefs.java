@@ -267,4 +267,18 @@ public class AppPrefs {
     public static boolean isPro() {
         return isPremium();
     }
+
+    /** How many restyle results a free user has made (RESTYLE_COUNT; sample images don't count). */
+    public static int getRestyleCount() {
+        return getInt(getPrefs(), "RESTYLE_COUNT");
+    }
+
+    public static void setRestyleCount(int count) {
+        putInt(getPrefs(), "RESTYLE_COUNT", count);
+    }
+
+    /** The store the app's settings live in (the home screen follows its premium flag). */
+    public static SharedPreferences settings() {
+        return getPrefs();
+    }
 }
