@@ -19,4 +19,9 @@ public final class ViewBindings {
         }
         return null;
     }
+
+    /** findChildViewById(id, root) under the same member's real name (anime image result). */
+    public static <T extends View> T findChildViewById(int id, View root) {
+        return findChildView(id, root);
+    }
 }

@@ -7,4 +7,9 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    /** Result.exceptionOrNull(value): the failure's exception, or null for a success value. */
+    public static Throwable a(Object value) {
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+    }
 }

@@ -38,4 +38,9 @@ public final class r_2 {
     public static java.util.List M0(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** toMutableList(collection): a new ArrayList of its elements. */
+    public static java.util.ArrayList U0(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -14,7 +14,7 @@ import media.MediaEntry;
 import media.PlaybackController;
 import playback.PlaybackError;
 
-public final class VideoPlayer implements PlaybackController {
+public final class VideoPlayer extends BasePlayer implements PlaybackController {
     public final VideoPlayerBuilder builder;
     public final List<PlayerListener> listeners = new ArrayList<>();
     private MediaEntry entry;

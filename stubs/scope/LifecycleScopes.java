@@ -14,4 +14,9 @@ public final class LifecycleScopes {
     public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** owner.lifecycleScope under its getter name. */
+    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
 }

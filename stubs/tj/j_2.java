@@ -56,4 +56,9 @@ public final class j_2 {
     public static void G(android.content.SharedPreferences prefs, String key, String value) {
         app.prefs.AppPrefs.setString(prefs, key, value);
     }
+
+    /** Whether the user has premium (AppPrefs.isPremium): saving then goes on with no ad or tier sheet. */
+    public static boolean w() {
+        return app.prefs.AppPrefs.isPremium();
+    }
 }

@@ -12,4 +12,9 @@ public final class y_2 {
     public ak.g_2 mutableProperty1(n_2 reference) {
         return reference;
     }
+
+    /** Reflection.getOrCreateKotlinClass(javaClass). */
+    public static kotlin.reflect.KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
 }

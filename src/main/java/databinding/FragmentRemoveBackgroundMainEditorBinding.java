@@ -29,7 +29,7 @@ public final class FragmentRemoveBackgroundMainEditorBinding implements ViewBind
     public final SaveButton save;
     public final SaveButton saveButton;
     public final RemoveBackgroundEditorView vSnapPad;
-    public final View editorView;
+    public final RemoveBackgroundEditorView editorView;
     public final ImageView minimap;
     public final ImageView preview;
     public final ImageView btnCrop;

@@ -27,4 +27,9 @@ public final class c_2 extends ActivityResultLauncher {
     public ActivityResultContract getContract() {
         return real.getContract();
     }
+
+    /** launch(input). */
+    public void a(Object input) {
+        real.launch(input);
+    }
 }

@@ -252,4 +252,9 @@ public class AppPrefs {
     public static void setRemoveCount(int count) {
         putInt(getPrefs(), "REMOVE_OBJECT_COUNT", count);
     }
+
+    /** The premium page's intent (premiumIntent) under the name the tier sheets' callbacks call. */
+    public static android.content.Intent getPremiumPlanIntent(String source, boolean enablePopup, android.content.Context context) {
+        return premiumIntent(source, enablePopup, context);
+    }
 }

@@ -10,6 +10,10 @@ public final class c1_2 implements Function0 {
     public static final c1_2 s = new c1_2(0);
     /** Kind 1: a new anime style grid controller (EffectsFragment's lazy effectsController). */
     public static final c1_2 z = new c1_2(1);
+    /** Kind 2: does nothing (the anime result's back-confirm dialog, cancelled). */
+    public static final c1_2 A = new c1_2(2);
+    /** Kind 3: whether the anime result shows its list of result models (always). */
+    public static final c1_2 B = new c1_2(3);
 
     public final int kind;
 
@@ -22,6 +26,10 @@ public final class c1_2 implements Function0 {
         switch (kind) {
             case 1:
                 return new ixvelio.app.remove.screen.anime.effects.EffectsEpoxyController();
+            case 2:
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                return Boolean.TRUE;
             default:
                 return app.remove.continuation.AppFeatureFlags.getStore();
         }

@@ -36,7 +36,7 @@ import java.util.Iterator;
  */
 public final class AnimeEditorViewModel extends SubscriptionViewModel {
     public final ImageCache cache;
-    public final MutableStateFlow<AnimeEditorState> state;
+    public final MutableStateFlow state;
     public final LazyHolder lazyHolder;
 
     /**

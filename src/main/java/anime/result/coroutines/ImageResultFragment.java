@@ -26,7 +26,7 @@ import imageloader.ImageLoaderBuilder;
 
 import imageprovider.ImageLoaderProvider;
 
-import imagerequest.RequestBuilder;
+import request.RequestBuilder;
 
 import intrinsics.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class ImageResultFragment extends Fragment {
 
     public final void loadImage(String path) {
         ZoomImageView snapPad = (ZoomImageView) this.getBinding().vSnapPad;
-        snapPad.getEngine().c();
+        snapPad.getEngine().clear();
 
         // The path must point to a readable image file. Loading is asynchronous.
         File file = new File(path);

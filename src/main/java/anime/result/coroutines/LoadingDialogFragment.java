@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import companions.FragmentCompanion;
 
-import composables.PlanComposablesKt;
+import helpers.PlanComposablesKt;
 
 import databinding.DialogLoadingBinding;
 
@@ -24,9 +24,9 @@ import intrinsics.ViewUtils;
 
 import lambdas.BindingProvider;
 
-import lazy.LazyValue;
+import runtime.LazyValue;
 
-import lifecyclescope.LifecycleScopes;
+import scope.LifecycleScopes;
 
 import ixvelio.app.remove.R;
 

@@ -13,7 +13,7 @@ import app.popup.ViewModelProviderLambda;
 
 import delegates.PlanComposablesKt;
 
-import compose.ComposeUtils;
+import checks.ComposeUtils;
 
 import databinding.FragmentAnimeVideoResultBinding;
 

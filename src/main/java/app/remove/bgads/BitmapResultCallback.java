@@ -68,7 +68,7 @@ public final class BitmapResultCallback extends tj.l_2 implements sj.c_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		fj.n_2 unit = fj.n_2.a;
+		kotlin.Unit unit = fj.n_2.a;
 		switch (this.kind) {
 			case 0:
 				onBitmapResult((Bitmap) obj);

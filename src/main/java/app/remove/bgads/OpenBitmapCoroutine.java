@@ -19,7 +19,7 @@ public final class OpenBitmapCoroutine extends lj.h_2 implements sj.e_2 {
 	@Override
 	public final Object I(Object obj, Object obj2) {
 		OpenBitmapCoroutine openBitmapCoroutine = (OpenBitmapCoroutine) j((String) obj, (jj.e_2) obj2);
-		fj.n_2 unit = fj.n_2.a;
+		kotlin.Unit unit = fj.n_2.a;
 		openBitmapCoroutine.l(unit);
 		return unit;
 	}
@@ -36,7 +36,7 @@ public final class OpenBitmapCoroutine extends lj.h_2 implements sj.e_2 {
         kj.a_2 coroutineSingletons = kj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.s0(obj);
         String bitmapPath = (String) this.path;
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
 		if (bitmapPath != null) {
 			int flags = RemoveBackgroundMainEditorFragment.FLAGS;
             RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.fragment;

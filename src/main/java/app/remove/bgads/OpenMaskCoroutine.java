@@ -35,7 +35,7 @@ public final class OpenMaskCoroutine extends lj.h_2 implements sj.e_2 {
         kj.a_2 coroutineSingletons = kj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.c_2.s0(obj);
         String maskPath = (String) this.path;
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         if (maskPath != null) {
             int flags = RemoveBackgroundMainEditorFragment.FLAGS;
             RemoveBackgroundMainEditorFragment removeBackgroundMainEditorFragment = this.fragment;

@@ -3,7 +3,7 @@ package app.remove.bgads
 import app.ads.SettingsStore
 import app.remove.ui.MessageConfig
 import app.remove.ui.SnackMessage
-import app.remove.ui.SnapType
+import app.remove.ui.SnackType as SnapType
 import app.tracking.TrackingEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

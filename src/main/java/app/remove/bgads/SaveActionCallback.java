@@ -57,7 +57,7 @@ public final class SaveActionCallback extends tj.l_2 implements sj.a_2 {
 						FragmentManager childFragmentManager = removeBackgroundMainEditorFragment.getChildFragmentManager();
 						dailyLimitSheet.h(childFragmentManager, "remove_background");
 					} else {
-						int tierFlags = SelectTierDialog.FLAGS;
+						int tierFlags = SelectTierDialog.stable;
 						FragmentManager childFragmentManager2 = removeBackgroundMainEditorFragment.getChildFragmentManager();
 						y9.a_2.A(childFragmentManager2, "remove_background", new PopupActionCallback(removeBackgroundMainEditorFragment, 1));
 					}
@@ -68,7 +68,7 @@ public final class SaveActionCallback extends tj.l_2 implements sj.a_2 {
 
 	@Override
 	public final Object invoke() {
-		fj.n_2 unit = fj.n_2.a;
+		kotlin.Unit unit = fj.n_2.a;
 		// Both branches call the same method; the result is always unit.
 		switch (this.kind) {
 			case 0:

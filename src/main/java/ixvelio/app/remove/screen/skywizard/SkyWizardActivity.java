@@ -33,6 +33,7 @@ public final class SkyWizardActivity extends BaseServiceActivity {
     public final fj.e_2 viewModelLazy;
     public final SkyBackgroundSelectionController backgroundController;
     public final androidx.activity.result.c_2 imagePickerLauncher;
+    public final androidx.activity.result.c_2 premiumLauncher;
     public ActivitySkyWizardBinding binding;
 
     public SkyWizardActivity() {
@@ -42,6 +43,12 @@ public final class SkyWizardActivity extends BaseServiceActivity {
         // recycler view are attached in onCreate.
         this.backgroundController = new SkyBackgroundSelectionController();
         this.imagePickerLauncher = (androidx.activity.result.c_2) v(new e.d_2(), new d20(this, 7));
+        // Back from the premium page with a purchase (RESULT_OK), the save goes on.
+        this.premiumLauncher = v(new e.d_2(), result -> {
+            if (((androidx.activity.result.ActivityResult) result).getResultCode() == -1) {
+                getViewModel().saveState();
+            }
+        });
     }
 
     @Override

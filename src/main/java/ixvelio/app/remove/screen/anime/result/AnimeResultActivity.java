@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.c1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import animeresult.AnimeClickListener;
 import anime.result.coroutines.AnimeEditorViewModel;
@@ -64,14 +65,14 @@ public final class AnimeResultActivity extends BaseServiceActivity {
     public final void addImageResultFragment() {
         // Skips adding the fragment when one with this tag already exists, for example after
         // recreation restored it.
-        if (w().D("AnimeImageResultFragment") != null) {
+        if (getSupportFragmentManager().findFragmentByTag("AnimeImageResultFragment") != null) {
             return;
         }
-        w0_2 fragmentManager = w();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.d(R.id.media_container, new ImageResultFragment(), "AnimeImageResultFragment");
-        transaction.g();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.media_container, new ImageResultFragment(), "AnimeImageResultFragment");
+        transaction.commit();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.background.tasks.BaseServiceActivity;
-import databinding.FragmentRemoveBackgroundMainEditorBinding;
+import databinding.FragmentEditBackgroundBinding;
 import fj.g_2;
 import hk.k1_2;
 import app.prefs.AppPrefs;
@@ -70,7 +70,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     EditBackgroundFragment fragment = this.fragment;
                     int i = EditBackgroundFragment.DEFAULT_FLAG;
                     bf.a_2.l(fragment, "this$0");
-                    FragmentRemoveBackgroundMainEditorBinding fragmentRemoveBackgroundMainEditorBinding = fragment.binding;
+                    FragmentEditBackgroundBinding fragmentRemoveBackgroundMainEditorBinding = fragment.binding;
                     bf.a_2.i(fragmentRemoveBackgroundMainEditorBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) fragmentRemoveBackgroundMainEditorBinding.magicCutBanner;
                     bf.a_2.k(constraintLayout, "magicCutBanner");

@@ -60,7 +60,7 @@ public final class EditBackgroundSaveAction extends tj.l_2 implements sj.a_2 {
                         bf.a_2.k(childFragmentManager, "getChildFragmentManager(...)");
                         limitSheet.show(childFragmentManager, feature);
                     } else {
-                        int tierFlag = SelectTierDialog.FLAG;
+                        int tierFlag = SelectTierDialog.stable;
                         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                         bf.a_2.k(childFragmentManager, "getChildFragmentManager(...)");
                         SelectTierDialogLauncher.show(childFragmentManager, feature, new PopupActionCallback(this.fragment, 0));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.background.tasks.BaseServiceActivity;
-import databinding.FragmentRemoveBackgroundMainEditorBinding;
+import databinding.FragmentEditBackgroundBinding;
 
 /**
  * Ends a loading phase by hiding the activity's loading dialog and the block view, which reverses
@@ -23,9 +23,9 @@ public final class LoadBackgroundCoroutine extends lj.h_2 implements sj.e_2 {
     @Override
     public final Object I(Object obj, Object obj2) {
         LoadBackgroundCoroutine loadBackgroundCoroutine = (LoadBackgroundCoroutine) j(
-                (ek.b0_2) obj,
+                (kotlinx.coroutines.CoroutineScope) obj,
                 (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         loadBackgroundCoroutine.l(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class LoadBackgroundCoroutine extends lj.h_2 implements sj.e_2 {
         if (baseServiceActivity != null) {
             baseServiceActivity.dismissLoadingDialog();
         }
-        FragmentRemoveBackgroundMainEditorBinding binding = editBackgroundFragment.binding;
+        FragmentEditBackgroundBinding binding = editBackgroundFragment.binding;
         bf.a_2.i(binding);
         View view = binding.blockView;
         bf.a_2.k(view, "blockView");

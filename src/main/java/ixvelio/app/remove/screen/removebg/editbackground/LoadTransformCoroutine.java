@@ -22,9 +22,9 @@ public final class LoadTransformCoroutine extends lj.h_2 implements sj.e_2 {
     @Override
     public final Object I(Object obj, Object obj2) {
         LoadTransformCoroutine loadTransformCoroutine = (LoadTransformCoroutine) j(
-                (ek.b0_2) obj,
+                (kotlinx.coroutines.CoroutineScope) obj,
                 (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         loadTransformCoroutine.l(unit);
         return unit;
     }

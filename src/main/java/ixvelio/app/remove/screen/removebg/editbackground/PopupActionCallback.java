@@ -13,7 +13,7 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 import ixvelio.app.remove.screen.skywizard.SkyWizardActivity;
 import ixvelio.app.remove.screen.skywizard.SkyWizardCoroutine;
 
-import util.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * One callback type serves three hosts, and kind decides how target is cast. 0 is
@@ -41,7 +41,7 @@ public final class PopupActionCallback implements TierSelectionListener {
             case 0: {
                 EditBackgroundFragment fragment = (EditBackgroundFragment) obj;
                 ActivityResultLauncher activityResultLauncher = fragment.premiumLauncher;
-                int stable = PremiumPlanActivity.$stable;
+                int stable = PremiumPlanActivity.STABLE;
                 Context requireContext = fragment.requireContext();
                 // The first argument names the source popup. Both background screens share one
                 // value.
@@ -51,7 +51,7 @@ public final class PopupActionCallback implements TierSelectionListener {
             case 1: {
                 RemoveBackgroundMainEditorFragment editorFragment = (RemoveBackgroundMainEditorFragment) obj;
                 ActivityResultLauncher activityResultLauncher2 = editorFragment.premiumLauncher;
-                int stable2 = PremiumPlanActivity.$stable;
+                int stable2 = PremiumPlanActivity.STABLE;
                 Context requireContext2 = editorFragment.requireContext();
                 activityResultLauncher2.launch(AppPrefs.getPremiumPlanIntent("select_remove_bg_download_popup", false, requireContext2));
                 return;
@@ -59,7 +59,7 @@ public final class PopupActionCallback implements TierSelectionListener {
             default: {
                 SkyWizardActivity activity = (SkyWizardActivity) obj;
                 androidx.activity.result.c_2 activityResultLauncher3 = activity.premiumLauncher;
-                int stable3 = PremiumPlanActivity.$stable;
+                int stable3 = PremiumPlanActivity.STABLE;
                 activityResultLauncher3.a(AppPrefs.getPremiumPlanIntent("select_sky_wizard_download_popup", false, activity));
                 return;
             }
@@ -91,7 +91,7 @@ public final class PopupActionCallback implements TierSelectionListener {
             }
             default: {
                 SkyWizardActivity activity = (SkyWizardActivity) obj;
-                int stable3 = SkyWizardActivity.$stable;
+                int stable3 = SkyWizardActivity.stable;
                 activity.getClass();
                 p9.i_2.k(activity).g(new SkyWizardCoroutine(activity, null));
                 return;

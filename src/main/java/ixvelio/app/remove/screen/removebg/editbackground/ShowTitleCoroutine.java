@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.background.tasks.BaseServiceActivity;
-import databinding.FragmentRemoveBackgroundMainEditorBinding;
+import databinding.FragmentEditBackgroundBinding;
 
 /**
  * Starts a loading phase by showing the dialog with an optional title and the block view.
@@ -25,9 +25,9 @@ public final class ShowTitleCoroutine extends lj.h_2 implements sj.e_2 {
 
     @Override
     public final Object I(Object obj, Object obj2) {
-        ShowTitleCoroutine showTitleCoroutine = (ShowTitleCoroutine) j((ek.b0_2) obj,
+        ShowTitleCoroutine showTitleCoroutine = (ShowTitleCoroutine) j((kotlinx.coroutines.CoroutineScope) obj,
                 (jj.e_2) obj2);
-        fj.n_2 unit = fj.n_2.a;
+        kotlin.Unit unit = fj.n_2.a;
         showTitleCoroutine.l(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class ShowTitleCoroutine extends lj.h_2 implements sj.e_2 {
         if (baseServiceActivity != null) {
             baseServiceActivity.showLoadingDialogWithTitle(string);
         }
-        FragmentRemoveBackgroundMainEditorBinding binding = editBackgroundFragment.binding;
+        FragmentEditBackgroundBinding binding = editBackgroundFragment.binding;
         bf.a_2.i(binding);
         View view = binding.blockView;
         bf.a_2.k(view, "blockView");

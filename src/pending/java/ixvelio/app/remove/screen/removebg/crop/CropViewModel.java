@@ -44,4 +44,14 @@ public class CropViewModel extends SkyWizardState {
             cropRect.setValue(new android.graphics.Rect(last));
         }
     }
+
+    @Override
+    public final String getSecondPrompt() {
+        return bitmapPath;
+    }
+
+    @Override
+    public final String getFirstPrompt() {
+        return maskPath;
+    }
 }

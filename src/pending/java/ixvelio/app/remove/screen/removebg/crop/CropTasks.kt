@@ -1,0 +1,34 @@
+package ixvelio.app.remove.screen.removebg.crop
+
+import android.graphics.Bitmap
+import android.graphics.Rect
+import removebg.RemoveBgEditing
+
+/**
+ * The crop screen's steps that cropRemoveBackground runs: cutting the photo and its mask to the
+ * crop rectangle, and saving each cut to a file (the path goes in the state).
+ */
+
+/** The part of bitmap inside rect; null for an empty rectangle. */
+private fun cut(bitmap: Bitmap, rect: Rect): Bitmap? {
+    val left = rect.left.coerceIn(0, bitmap.width)
+    val top = rect.top.coerceIn(0, bitmap.height)
+    val right = rect.right.coerceIn(left, bitmap.width)
+    val bottom = rect.bottom.coerceIn(top, bitmap.height)
+    if (right - left <= 0 || bottom - top <= 0) return null
+    // The whole bitmap is handed back as it is, so the caller keeps (doesn't recycle) it.
+    if (left == 0 && top == 0 && right == bitmap.width && bottom == bitmap.height) return bitmap
+    return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top)
+}
+
+internal fun cropImage(state: SkyWizardState, bitmap: Bitmap, rect: Rect): Bitmap? = cut(bitmap, rect)
+
+internal fun cropMask(state: SkyWizardState, bitmap: Bitmap, rect: Rect): Bitmap? = cut(bitmap, rect)
+
+/** Saves the cropped photo; its file. */
+internal fun describeFirst(state: SkyWizardState, bitmap: Bitmap): String? =
+    runCatching { RemoveBgEditing.saveToCache(bitmap, "crop_photo") }.getOrNull()
+
+/** Saves the cropped mask; its file. */
+internal fun describeSecond(state: SkyWizardState, bitmap: Bitmap): String? =
+    runCatching { RemoveBgEditing.saveToCache(bitmap, "crop_mask") }.getOrNull()
