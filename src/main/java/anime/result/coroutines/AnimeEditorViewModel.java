@@ -36,7 +36,7 @@ import java.util.Iterator;
  */
 public final class AnimeEditorViewModel extends SubscriptionViewModel {
     public final ImageCache cache;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AnimeEditorState> state;
     public final LazyHolder lazyHolder;
 
     /**
@@ -50,7 +50,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
         c1_2 holderSource = c1_2.B;
         this.lazyHolder = new LazyHolder(holderSource);
         // Retry until the update is applied to the current value
-        Object value;
+        AnimeEditorState value;
         // Mask 8187 is 8191 with only bit 4 cleared, so only the third argument (the path)
         // replaces the current value; the null/false arguments are ignored.
         while (!state.compareAndSet(value = state.getValue(), AnimeEditorState.copy$default((AnimeEditorState) value, null, null, ImageFileHelper.currentPath(), null, null, false, false, null, false, false, false, null, null, 8187))) {
@@ -58,7 +58,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
         // On a fresh state the canvas point is null, so refreshState either flags the missing
         // cache source or starts the transform.
         refreshState();
-        Coroutines.launch(ViewModelScopes.of(this), null, 0, new ObserveInputImageJob(this, null), 3);
+        Coroutines.launch(ViewModelScopes.of(this), null, 0, new app.background.tasks.SuspendBlock(c -> new ObserveInputImageJob(this).run(c)), 3);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
         if (selected.videoUrl.length() > 0) {
             return;
         }
-        Coroutines.launch(ViewModelScopes.of(this), null, 0, new GenerateVideoJob(this, selected, null), 3);
+        Coroutines.launch(ViewModelScopes.of(this), null, 0, new app.background.tasks.SuspendBlock(c -> new GenerateVideoJob(this, selected).run(c)), 3);
     }
 
     /**
@@ -256,6 +256,6 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
             }
             return;
         }
-        Coroutines.launch(ViewModelScopes.of(this), null, 0, new TransformImageJob(this, null), 3);
+        Coroutines.launch(ViewModelScopes.of(this), null, 0, new app.background.tasks.SuspendBlock(c -> new TransformImageJob(this).run(c)), 3);
     }
 }

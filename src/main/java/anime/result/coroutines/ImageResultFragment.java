@@ -149,6 +149,6 @@ public final class ImageResultFragment extends Fragment {
         ((ImageButton) this.getBinding().btnCompare).setOnTouchListener(new com.google.android.material.textfield.h_2(this, 2));
         ((ImageButton) this.getBinding().btnUndo).setOnClickListener(new PrevNextClickListener(this, 0));
         ((ImageButton) this.getBinding().btnRedo).setOnClickListener(new PrevNextClickListener(this, 1));
-        com.bumptech.glide.c_2.a0(this, new CollectAnimeStateJob(this, null));
+        com.bumptech.glide.c_2.a0(this, new app.background.tasks.SuspendBlock(c -> new CollectAnimeStateJob(this).run(c)));
     }
 }

@@ -181,8 +181,8 @@ public final class AnimeResultActivity extends BaseServiceActivity {
                                                                 this.binding.btnRetry.setOnClickListener(new AnimeClickListener(this, 0));
                                                                 // Starts collecting result state only after all
                                                                 // listeners and the result fragment are in place.
-                                                                com.bumptech.glide.c_2.Z(this, new CollectResultStateJob(this, null));
-                                                                i_2.k(this).g(new ShowAdRequiredPopupJob(this, null));
+                                                                com.bumptech.glide.c_2.Z(this, new app.background.tasks.SuspendBlock(c -> new CollectResultStateJob(this).run(c)));
+                                                                i_2.k(this).g(new app.background.tasks.SuspendBlock(c -> new ShowAdRequiredPopupJob(this).run(c)));
                                                                 Bundle bundle = new Bundle();
                                                                 md.a_2.a().a.b(null, "ANIME_EDITOR_LAUNCH", bundle, false);
                                                                 return;

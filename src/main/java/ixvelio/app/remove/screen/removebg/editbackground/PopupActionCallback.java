@@ -50,7 +50,7 @@ public final class PopupActionCallback implements TierSelectionListener {
             }
             case 1: {
                 RemoveBackgroundMainEditorFragment editorFragment = (RemoveBackgroundMainEditorFragment) obj;
-                ActivityResultLauncher activityResultLauncher2 = editorFragment.premiumLauncher;
+                ActivityResultLauncher activityResultLauncher2 = editorFragment.getActivityLauncher();
                 int stable2 = PremiumPlanActivity.STABLE;
                 Context requireContext2 = editorFragment.requireContext();
                 activityResultLauncher2.launch(AppPrefs.getPremiumPlanIntent("select_remove_bg_download_popup", false, requireContext2));
@@ -84,7 +84,7 @@ public final class PopupActionCallback implements TierSelectionListener {
             }
             case 1: {
                 RemoveBackgroundMainEditorFragment editorFragment = (RemoveBackgroundMainEditorFragment) obj;
-                int stable2 = RemoveBackgroundMainEditorFragment.$stable;
+                int stable2 = RemoveBackgroundMainEditorFragment.FLAGS;
                 editorFragment.getClass();
                 p9.i_2.k(editorFragment).g(new RemoveBgAdWatchCheck(editorFragment, null));
                 return;
