@@ -2,6 +2,9 @@ package ixvelio.app.remove.screen.removebg.crop
 
 import android.graphics.Bitmap
 import android.graphics.Rect
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import removebg.RemoveBgEditing
 
 /**
@@ -32,3 +35,13 @@ internal fun describeFirst(state: SkyWizardState, bitmap: Bitmap): String? =
 /** Saves the cropped mask; its file. */
 internal fun describeSecond(state: SkyWizardState, bitmap: Bitmap): String? =
     runCatching { RemoveBgEditing.saveToCache(bitmap, "crop_mask") }.getOrNull()
+
+/**
+ * Crops with each rectangle the screen sets (cropRect; null is skipped), one crop at a time: a
+ * crop still running when a new rectangle comes is cancelled.
+ */
+suspend fun collectCrops(viewModel: CropViewModel) {
+    viewModel.cropRect.filterNotNull().collectLatest { rect ->
+        coroutineScope { cropRemoveBackground(rect, viewModel) }
+    }
+}

@@ -21,6 +21,9 @@ public class CropViewModel extends SkyWizardState {
 
     public CropViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi call) {
         super(bitmapHandler, subscriptionRepository, context, call);
+        // Each rectangle set is cropped (CropTasks.collectCrops) for as long as the view model lives.
+        helpers.PlanComposablesKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0,
+                new app.background.tasks.SuspendBlock(c -> CropTasksKt.collectCrops(this, c)), 3);
     }
 
     /** Takes the files of the to_crop navigation. */
