@@ -41,4 +41,8 @@ public final class r_2 {
 
     /** asSequence(), handed back as the renamed Sequence c3.c1_2. */
     public static c3.c1_2 x0(Iterable iterable) { return new c3.c1_2(kotlin.collections.CollectionsKt.asSequence(iterable)); }
+    /** toMutableList(collection): a new ArrayList of its elements. */
+    public static java.util.ArrayList U0(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

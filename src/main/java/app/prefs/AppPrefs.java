@@ -281,4 +281,9 @@ public class AppPrefs {
     public static SharedPreferences settings() {
         return getPrefs();
     }
+
+    /** The premium page's intent (premiumIntent) under the name the tier sheets' callbacks call. */
+    public static android.content.Intent getPremiumPlanIntent(String source, boolean enablePopup, android.content.Context context) {
+        return premiumIntent(source, enablePopup, context);
+    }
 }

@@ -12,6 +12,10 @@ public final class c1_2 implements Function0 {
     public static final c1_2 z = new c1_2(1);
     /** Kind 2: the remove-object removal tooltip's dismissal (SHOWN_REMOVAL_TUTORIAL is stored true). */
     public static final c1_2 C = new c1_2(2);
+    /** Kind 3: does nothing (the anime result's back-confirm dialog, cancelled). */
+    public static final c1_2 A = new c1_2(3);
+    /** Kind 4: whether the anime result shows its list of result models (always). */
+    public static final c1_2 B = new c1_2(4);
 
     public final int kind;
 
@@ -27,6 +31,10 @@ public final class c1_2 implements Function0 {
             case 2:
                 app.prefs.AppPrefs.putBoolean("SHOWN_REMOVAL_TUTORIAL", true, app.prefs.AppPrefs.defaultPrefs());
                 return kotlin.Unit.INSTANCE;
+            case 3:
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                return Boolean.TRUE;
             default:
                 return app.remove.continuation.AppFeatureFlags.getStore();
         }

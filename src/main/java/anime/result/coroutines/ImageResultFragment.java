@@ -26,7 +26,7 @@ import imageloader.ImageLoaderBuilder;
 
 import imageprovider.ImageLoaderProvider;
 
-import imagerequest.RequestBuilder;
+import request.RequestBuilder;
 
 import intrinsics.ViewUtils;
 
@@ -71,7 +71,7 @@ public final class ImageResultFragment extends Fragment {
 
     public final void loadImage(String path) {
         ZoomImageView snapPad = (ZoomImageView) this.getBinding().vSnapPad;
-        snapPad.getEngine().c();
+        snapPad.getEngine().clear();
 
         // The path must point to a readable image file. Loading is asynchronous.
         File file = new File(path);
@@ -149,6 +149,6 @@ public final class ImageResultFragment extends Fragment {
         ((ImageButton) this.getBinding().btnCompare).setOnTouchListener(new com.google.android.material.textfield.h_2(this, 2));
         ((ImageButton) this.getBinding().btnUndo).setOnClickListener(new PrevNextClickListener(this, 0));
         ((ImageButton) this.getBinding().btnRedo).setOnClickListener(new PrevNextClickListener(this, 1));
-        com.bumptech.glide.c_2.a0(this, new CollectAnimeStateJob(this, null));
+        com.bumptech.glide.c_2.a0(this, new app.background.tasks.SuspendBlock(c -> new CollectAnimeStateJob(this).run(c)));
     }
 }
