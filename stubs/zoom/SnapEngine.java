@@ -42,4 +42,26 @@ public final class SnapEngine extends ZoomEngine {
     public float getCurrentZoom() {
         return getRealZoom();
     }
+
+    /** The renamed zoom manager the code reads as h: i is the engine's max zoom (2.5 by default). */
+    public static final class ZoomManagerState {
+        public float i = 2.5f;
+    }
+
+    public final ZoomManagerState h = new ZoomManagerState();
+
+    /** Renamed addListener. */
+    public final void b(ZoomEngine.Listener listener) {
+        addListener(listener);
+    }
+
+    /** Every max-zoom setter ends here; h.i follows it. */
+    @Override
+    public void setMaxZoom(float maxZoom, int type) {
+        super.setMaxZoom(maxZoom, type);
+        // h is still null if the engine's own constructor sets the max zoom.
+        if (h != null) {
+            h.i = maxZoom;
+        }
+    }
 }

@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
  * 6 rvStyles, 7 stubTutorial, 8 tvSave, 9 vHeader, 10 vResults, 11 vSnapPad.
  * The image picker's slots (layout/activity_image_picker): 0 root, 1 adView, 2 albumTitle,
  * 3 layoutAlbum, 4 albumList, 5 imgBack, 6 the photo grid.
+ * The before/after slider's slots (BeforeAfterImageSlider builds them): 0 root, 3 groupSlider,
+ * 8 seekbar, 11 zoomLayout (the zoomable images); the others are null.
  */
 public final class ActivityRestyleBinding implements ViewBinding {
     public final View root;
@@ -80,10 +82,18 @@ public final class ActivityRestyleBinding implements ViewBinding {
         this.vResults = slot10;
         this.displayView = slot11;
         this.vSnapPad = slot11;
+        this.groupSlider = slot3;
+        this.seekbar = slot8;
+        this.zoomLayout = slot11;
     }
 
     @Override
     public View getRoot() {
         return root;
     }
+
+    /** The before/after slider's slots 3, 8 and 11: its slider group, seek bar and zoom layout. */
+    public final Object groupSlider;
+    public final Object seekbar;
+    public final Object zoomLayout;
 }

@@ -19,7 +19,7 @@ import app.popup.SelectTierSheet;
  * One Function0 chosen by kind. invoke routes every kind to handleAction, which holds the per-kind
  * behaviour.
  */
-public final class RemoveObjectClickHandler extends Lambda implements Function0 {
+public final class RemoveObjectClickHandler extends Lambda implements functions.BrushChangeListener {
 
     public final int kind;
     public final RemoveObjectActivity activity;

@@ -34,7 +34,7 @@ import app.remove.ui.BrushTool;
  * sets the brush tool, 3 and 5 react to a switch, 6 opens the premium sheet, and any other kind
  * launches toolLauncher.
  */
-public final class RemoveObjectTabHandler extends Lambda implements Function1 {
+public final class RemoveObjectTabHandler extends Lambda implements callbacks.SelectionCallback {
 
     public final int kind;
     public final RemoveObjectActivity activity;
