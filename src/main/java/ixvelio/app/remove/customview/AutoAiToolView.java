@@ -118,6 +118,7 @@ public final class AutoAiToolView extends LinearLayout {
 
     public void setOnTabChanged(Function1 listener) {
         onSwitchTab = listener;
+        tabCallback = listener == null ? null : listener instanceof functions.Callback ? (functions.Callback) listener : listener::invoke;
     }
 
     public void setOnObjectSelect(Function2 listener) {
@@ -162,5 +163,17 @@ public final class AutoAiToolView extends LinearLayout {
     /** Shows the current selection again after a mask was toggled. */
     public void refreshSelection() {
         updateViews();
+    }
+
+    /** onSwitchTab as the tab row's handler (app.tabs.TabEventHandler) reads it: the same listener. */
+    public functions.Callback tabCallback;
+
+    public functions.Callback getOnTabChanged() {
+        return tabCallback;
+    }
+
+    /** A tab picked in the tab row: it becomes the current one (the listener is told by the caller). */
+    public void showTab(AutoAiTab tab) {
+        setCurrentTab(tab);
     }
 }

@@ -451,5 +451,8 @@ public final class SnapDrawingView extends View {
         onBrushChangeListener = listener;
     }
 
-
+    /** The mask toggle listener given as a plain Kotlin Function2 (IxveLioPadView's SwitchLambda kind 14). */
+    public final void setToggleMaskSelect(kotlin.jvm.functions.Function2 listener) {
+        toggleMaskSelectListener = listener == null || listener instanceof e_2 ? (e_2) listener : listener::invoke;
+    }
 }
