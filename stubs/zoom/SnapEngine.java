@@ -6,6 +6,7 @@ package zoom;
 
 import android.content.Context;
 import android.graphics.Matrix;
+import android.view.View;
 
 import com.otaliastudios.zoom.ZoomEngine;
 
@@ -20,8 +21,9 @@ public final class SnapEngine extends ZoomEngine {
     public final TransformState transformState = new TransformState();
     public final ZoomState zoomState = new ZoomState();
 
-    public SnapEngine(Context context) {
-        super(context);
+    /** The engine of container: set at once, since the real engine takes listeners only then. */
+    public SnapEngine(Context context, View container) {
+        super(context, container);
         addListener(new Listener() {
             @Override
             public void onUpdate(ZoomEngine engine, Matrix matrix) {

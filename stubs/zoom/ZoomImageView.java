@@ -21,8 +21,7 @@ public class ZoomImageView extends FrameLayout implements ViewTreeObserver.OnGlo
     public ZoomImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
-        engine = new SnapEngine(context);
-        engine.setContainer(this);
+        engine = new SnapEngine(context, this);
         engine.addListener(new ZoomEngine.Listener() {
             @Override
             public void onUpdate(ZoomEngine zoomEngine, Matrix matrix) {
