@@ -6,6 +6,7 @@ package zoom;
 
 import android.content.Context;
 import android.graphics.Matrix;
+import android.view.View;
 
 import com.otaliastudios.zoom.ZoomEngine;
 
@@ -20,8 +21,9 @@ public final class SnapEngine extends ZoomEngine {
     public final TransformState transformState = new TransformState();
     public final ZoomState zoomState = new ZoomState();
 
-    public SnapEngine(Context context) {
-        super(context);
+    /** The engine of container: set at once, since the real engine takes listeners only then. */
+    public SnapEngine(Context context, View container) {
+        super(context, container);
         addListener(new Listener() {
             @Override
             public void onUpdate(ZoomEngine engine, Matrix matrix) {
@@ -41,5 +43,27 @@ public final class SnapEngine extends ZoomEngine {
     /** The matrix's scale: the real zoom, i.e. the zoom times the base zoom. */
     public float getCurrentZoom() {
         return getRealZoom();
+    }
+
+    /** The renamed zoom manager the code reads as h: i is the engine's max zoom (2.5 by default). */
+    public static final class ZoomManagerState {
+        public float i = 2.5f;
+    }
+
+    public final ZoomManagerState h = new ZoomManagerState();
+
+    /** Renamed addListener. */
+    public final void b(ZoomEngine.Listener listener) {
+        addListener(listener);
+    }
+
+    /** Every max-zoom setter ends here; h.i follows it. */
+    @Override
+    public void setMaxZoom(float maxZoom, int type) {
+        super.setMaxZoom(maxZoom, type);
+        // h is still null if the engine's own constructor sets the max zoom.
+        if (h != null) {
+            h.i = maxZoom;
+        }
     }
 }
