@@ -18,4 +18,7 @@ public class l0_2 {
         /** getVisibleItemsInfo() */
         public List<f0> h() { return visibleItems; }
     }
+
+    /** The scroll mutations' MutatorMutex (scroll, named c, is x.LazyListStateScroll.kt). */
+    public final ScrollMutex scrollMutex = new ScrollMutex();
 }

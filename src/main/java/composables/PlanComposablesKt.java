@@ -24,4 +24,11 @@ public final class PlanComposablesKt {
     public static void headlineButton(int changed, Object composer, String label) {
         app.premium.PlanComposables.headlineButton(changed, composer, label);
     }
+
+    /** kotlinx.coroutines' launch in its default-argument form (the restore click's status load): helpers.PlanComposablesKt.launch. */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return helpers.PlanComposablesKt.launch(scope, context, start, block, mask);
+    }
 }

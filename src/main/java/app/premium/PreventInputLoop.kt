@@ -2,6 +2,7 @@ package app.premium
 
 import androidx.compose.foundation.MutatePriority
 import kotlin.jvm.internal.Ref
+import x.c
 
 /** Endlessly repeats the mutation on the controller with user input blocked. */
 class PreventInputLoop(private val controller: x.l0_2) {
