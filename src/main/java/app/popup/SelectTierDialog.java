@@ -90,4 +90,8 @@ public final class SelectTierDialog extends BaseBottomSheetFragment {
         Analytics.getInstance().tracker.logEvent(null, "POPUP_SELECT_TIER_LAUNCH", bundle, false);
         c_2.a0(this, new ConfigCollectFlow(this, null));
     }
+
+    /** The class's stability marker (stable) under the names its callers read it by (SaveActionCallback, EditBackgroundSaveAction). */
+    public static final int FLAGS = stable;
+    public static final int FLAG = stable;
 }
