@@ -709,7 +709,4 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
     public final androidx.activity.result.c_2 v(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
         return new androidx.activity.result.c_2(registerForActivityResult(contract, callback));
     }
-
-    /** REQUEST_CODE_NONE under the name EnhanceApiCoroutine reads it by (a class-load read; its value is not used). */
-    public static final int ERROR_STATE = REQUEST_CODE_NONE;
 }

@@ -132,13 +132,4 @@ public final class PremiumPlanActivity extends BaseServiceActivity {
         // Plans load only after the state already holds the popup flags and the subscription.
         getViewModel().loadPlans();
     }
-
-    /** Opens the premium page from context, with no source (a context outside an activity starts it in a new task). */
-    public static void open(android.content.Context context) {
-        android.content.Intent intent = new android.content.Intent(context, PremiumPlanActivity.class);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
 }
