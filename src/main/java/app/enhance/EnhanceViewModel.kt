@@ -203,21 +203,6 @@ class EnhanceViewModel(
     }
 
     /**
-     * The rewarded ad before an enhance (placement RV_Generate_Enhance), for users without
-     * premium while the placement is on; false when it was not watched.
-     */
-    suspend fun runAdGate(): Boolean {
-        kotlinx.coroutines.delay(500)
-        if (app.prefs.AppPrefs.isPremium() || !app.ads.SettingsStore.isEnabled("RV_Generate_Enhance")) return true
-        return app.ads.SettingsStore["RV_Generate_Enhance"]
-    }
-
-    /** Saves the shown result to the gallery (the standard tier of the save sheet). */
-    suspend fun saveImage() {
-        kotlinx.coroutines.coroutineScope { ObserveStatesTask(this@EnhanceViewModel)(this) }
-    }
-
-    /**
      * Sends the photo at image to the enhance API at the chosen output size and shows the result
      * with its faces; quiet keeps the loading message as it is.
      */
@@ -255,4 +240,19 @@ class EnhanceViewModel(
     fun trackOpen(name: String) {
         analytics.Analytics.getInstance().logEvent(name, Bundle())
     }
+
+    /**
+     * The usage state (saves left per feature, SubscriptionViewModel's uiState) as the typed flow
+     * that the enhance screen reads: its save button and counter follow the enhance count.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<usage.UsageCountDelta>
+        get() = (this as SubscriptionViewModel).uiState as StateFlow<usage.UsageCountDelta>
 }
+
+/**
+ * Whether the usage state lets the enhance tool save: saves are left today, or the tool has no
+ * daily limit (and for a premium user, whose counts are null).
+ */
+val usage.UsageCountDelta.canSave: Boolean
+    get() = enhanceImage.let { it == null || it > 0 }

@@ -709,4 +709,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
     public final androidx.activity.result.c_2 v(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
         return new androidx.activity.result.c_2(registerForActivityResult(contract, callback));
     }
+
+    /** The error-dialog state constant that the enhance screen's API-error coroutine reads (EnhanceApiCoroutine); like REQUEST_CODE_NONE, a plain 0. */
+    public static final int ERROR_STATE = 0;
 }

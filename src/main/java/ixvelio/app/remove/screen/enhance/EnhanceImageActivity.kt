@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelProvider
 import app.enhance.EnhanceActionLambda
+import app.enhance.*
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -256,18 +257,19 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
             this,
             viewModel.uiState.onEach { state -> updateSaveState(this, state.canSave) }
         ) { }
+        lifecycleScope.launch { EnhanceLifecycleWatcher(this@EnhanceImageActivity)(this) }
 
         Analytics.getInstance().logEvent("EDITOR_ENHANCE_LAUNCH", Bundle())
         // Incremented on every onCreate, including when the activity is recreated.
         val openCount = AppPrefs.getInt(AppPrefs.mainPref(), "OPEN_ENHANCE_IMAGE_COUNT") + 1
         AppPrefs.putInt(AppPrefs.mainPref(), "OPEN_ENHANCE_IMAGE_COUNT", openCount)
         // The ad gate waits until the activity is at least STARTED.
-        lifecycleScope.launchWhenStarted { viewModel.runAdGate() }
+        lifecycleScope.launchWhenStarted { EnhanceAdGateDialog(this@EnhanceImageActivity)(this) }
     }
 
     override fun onStandardTierSelected() {
         // The save is deferred until the activity is at least STARTED.
-        lifecycleScope.launchWhenStarted { viewModel.saveImage() }
+        lifecycleScope.launchWhenStarted { saveEnhanceSetting() }
     }
 
     override fun onProTierSelected() {

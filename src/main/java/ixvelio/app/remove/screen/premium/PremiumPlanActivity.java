@@ -132,4 +132,9 @@ public final class PremiumPlanActivity extends BaseServiceActivity {
         // Plans load only after the state already holds the popup flags and the subscription.
         getViewModel().loadPlans();
     }
+
+    /** Opens the premium page from context, with no source and no popup (the enhance screen's unlock prompt). */
+    public static void open(android.content.Context context) {
+        context.startActivity(new android.content.Intent(context, PremiumPlanActivity.class));
+    }
 }
