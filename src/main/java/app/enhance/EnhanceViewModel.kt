@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import results.RestyleResult
 import ixvelio.app.remove.R
@@ -60,8 +61,12 @@ class EnhanceViewModel(
     val error: StateFlow<String?> = mutableError.asStateFlow()
     val mutableAdWatched = MutableStateFlow<Boolean>(false)
     val adWatched = mutableAdWatched.asStateFlow()
-    /** Where the last enhanced image was saved; the save dialog shows it. */
+    /** Where the last enhanced image was saved; the save dialog shows it (as restyleResult). */
     var savedImage: android.net.Uri? = null
+        set(value) {
+            field = value
+            restyleResult = value?.let { RestyleResult(it) }
+        }
 
     /**
      * Events wait in the buffer until collected, and receiveAsFlow hands each event to only one
@@ -241,18 +246,23 @@ class EnhanceViewModel(
         analytics.Analytics.getInstance().logEvent(name, Bundle())
     }
 
-    /**
-     * The usage state (saves left per feature, SubscriptionViewModel's uiState) as the typed flow
-     * that the enhance screen reads: its save button and counter follow the enhance count.
-     */
-    @Suppress("UNCHECKED_CAST")
-    val uiState: StateFlow<usage.UsageCountDelta>
-        get() = (this as SubscriptionViewModel).uiState as StateFlow<usage.UsageCountDelta>
-}
 
-/**
- * Whether the usage state lets the enhance tool save: saves are left today, or the tool has no
- * daily limit (and for a premium user, whose counts are null).
- */
-val usage.UsageCountDelta.canSave: Boolean
-    get() = enhanceImage.let { it == null || it > 0 }
+    /**
+     * The screen's states for EnhanceStateCollector, each delivered once: loading and loaded
+     * around an enhance, no faces found, and the save's events as their states (Saving, Failed,
+     * Saved, Finished).
+     */
+    val mutableScreenState = Channel<app.state.EnhanceState>(Channel.BUFFERED)
+    val screenState: kotlinx.coroutines.flow.Flow<app.state.EnhanceState> = kotlinx.coroutines.flow.merge(
+        mutableScreenState.receiveAsFlow(),
+        eventFlow.mapNotNull { event ->
+            when (event) {
+                EnhanceUiEvent.Saving -> app.state.EnhanceStateKind.SAVING
+                EnhanceUiEvent.Failed -> app.state.EnhanceStateKind.SAVE_FAILED
+                EnhanceUiEvent.Saved -> app.state.EnhanceStateKind.SAVED
+                EnhanceUiEvent.Finished -> app.state.EnhanceStateKind.HIDE_LOADING
+                else -> null
+            }
+        }
+    )
+}

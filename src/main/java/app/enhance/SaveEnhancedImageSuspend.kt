@@ -2,7 +2,7 @@ package app.enhance
 
 import timber.log.Timber
 
-private suspend fun saveEnhancedImageSuspend(viewModel: EnhanceViewModel) {
+internal suspend fun saveEnhancedImageSuspend(viewModel: EnhanceViewModel) {
     // Returns without emitting any event when error holds null or an empty path.
     val path = viewModel.error.value?.takeIf { it.isNotEmpty() } ?: return
     viewModel.mutableEvents.emit(EnhanceUiEvent.Saving)

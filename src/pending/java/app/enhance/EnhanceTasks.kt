@@ -9,7 +9,6 @@ import app.remove.continuation.ImageCache
 import app.remove.continuation.ImageFileHelper
 import enhance.EnhanceActionRequest
 import app.network.EnhanceType
-import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.AdditionFaceResponse
 import ixvelio.app.remove.network.model.EnhanceImageResponse
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +55,7 @@ class EnhanceTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.isLoading = true
+        viewModel.mutableScreenState.send(app.state.EnhanceStateKind.LOADING)
         if (!quiet) viewModel.updateLoadingMessage(EnhanceType.ENHANCE)
         val file = File(image)
         val zoom = viewModel.outputResolution.zoomFactor
@@ -93,6 +93,9 @@ class EnhanceTask(
         FaceListTask(viewModel, body.numOfModels ?: 0)(scope)
         viewModel.loadJob?.cancel()
         viewModel.isLoading = false
+        viewModel.mutableScreenState.send(app.state.EnhanceStateKind.LOADED)
+        // Without faces the result options have nothing to apply to (the screen greys them).
+        if (viewModel.faces.isEmpty()) viewModel.mutableScreenState.send(app.state.EnhanceStateKind.NO_FACES)
         viewModel.setState(NoFaceState.INSTANCE)
     }
 }
@@ -205,16 +208,13 @@ class LoadingMessageTask(private val viewModel: EnhanceViewModel, private val me
 }
 
 /**
- * The save: the shown "after" image (error, else the plain result) into the gallery; savedImage
- * holds its Uri for the save dialog, and the use counts once.
+ * The save (saveEnhancedImageSuspend): the shown "after" image into the gallery, its events on to
+ * the screen (saving, saved with the save dialog, failed); a saved image counts once.
  */
 class ObserveStatesTask(private val viewModel: EnhanceViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val path = viewModel.error.value?.takeIf { it.isNotEmpty() } ?: viewModel.resultPath.takeIf { it.isNotEmpty() } ?: return
-        val bitmap = ImageFileHelper.decodeBitmap(path) ?: return
-        val name = viewModel.context3.getString(R.string.app_name) + "_" + System.currentTimeMillis()
-        viewModel.savedImage = viewModel.dataSource.saveToGallery(bitmap, name)
-        bitmap.recycle()
+        viewModel.savedImage = null
+        saveEnhancedImageSuspend(viewModel)
         if (viewModel.savedImage != null) {
             viewModel.refreshSaveCounter()
         }

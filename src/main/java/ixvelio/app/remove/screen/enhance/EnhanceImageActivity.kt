@@ -251,12 +251,11 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
         }
 
         binding!!.vSnapPad.setListener(this)
-        // The block passed here is empty. The save state is updated in onEach for every uiState
-        // emission.
+        // Each of the screen's states goes to EnhanceStateCollector while the screen is started.
         FlowCollector(
             this,
-            viewModel.uiState.onEach { state -> updateSaveState(this, state.canSave) }
-        ) { }
+            viewModel.screenState
+        ) { state -> (EnhanceStateCollector(this, null) as suspend (app.state.EnhanceState) -> Unit)(state) }
         lifecycleScope.launch { EnhanceLifecycleWatcher(this@EnhanceImageActivity)(this) }
 
         Analytics.getInstance().logEvent("EDITOR_ENHANCE_LAUNCH", Bundle())
