@@ -1,6 +1,6 @@
 package app.enhance
 
-private suspend fun showEnhanceResultSuspend(viewModel: EnhanceViewModel) {
+internal suspend fun showEnhanceResultSuspend(viewModel: EnhanceViewModel) {
     viewModel.mutableAdWatched.emit(true)
     // resultPath is published to progress before the selected level is applied to faces.
     viewModel.mutableProgress.emit(viewModel.resultPath)

@@ -12,6 +12,8 @@ import app.network.EnhanceType
 import ixvelio.app.remove.network.model.AdditionFaceResponse
 import ixvelio.app.remove.network.model.EnhanceImageResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -88,6 +90,9 @@ class EnhanceTask(
         bitmap.recycle()
         viewModel.resultPath = resultPath
         viewModel.faces = body.additionalFaces.orEmpty()
+        // The faces' model images fetched ahead, one request each (FaceLoadCoroutine).
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = FaceLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
         viewModel.mutableResult.value = EnhanceResponse(image, resultPath, zoom, viewModel.faces)
         viewModel.mutableError.value = resultPath
         FaceListTask(viewModel, body.numOfModels ?: 0)(scope)
@@ -121,9 +126,7 @@ class FaceListTask(private val viewModel: EnhanceViewModel, private val modelCou
 /** The whole image: the result before the face models, then the chosen model on every face. */
 class NoFaceStateTask(private val viewModel: EnhanceViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.mutableAdWatched.emit(true)
-        viewModel.mutableProgress.emit(viewModel.resultPath)
-        viewModel.applyLevelToFaces(viewModel.selectedIndex)
+        showEnhanceResultSuspend(viewModel)
     }
 }
 
