@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import results.RestyleResult
 import ixvelio.app.remove.R
@@ -60,8 +61,12 @@ class EnhanceViewModel(
     val error: StateFlow<String?> = mutableError.asStateFlow()
     val mutableAdWatched = MutableStateFlow<Boolean>(false)
     val adWatched = mutableAdWatched.asStateFlow()
-    /** Where the last enhanced image was saved; the save dialog shows it. */
+    /** Where the last enhanced image was saved; the save dialog shows it (as restyleResult). */
     var savedImage: android.net.Uri? = null
+        set(value) {
+            field = value
+            restyleResult = value?.let { RestyleResult(it) }
+        }
 
     /**
      * Events wait in the buffer until collected, and receiveAsFlow hands each event to only one
@@ -203,21 +208,6 @@ class EnhanceViewModel(
     }
 
     /**
-     * The rewarded ad before an enhance (placement RV_Generate_Enhance), for users without
-     * premium while the placement is on; false when it was not watched.
-     */
-    suspend fun runAdGate(): Boolean {
-        kotlinx.coroutines.delay(500)
-        if (app.prefs.AppPrefs.isPremium() || !app.ads.SettingsStore.isEnabled("RV_Generate_Enhance")) return true
-        return app.ads.SettingsStore["RV_Generate_Enhance"]
-    }
-
-    /** Saves the shown result to the gallery (the standard tier of the save sheet). */
-    suspend fun saveImage() {
-        kotlinx.coroutines.coroutineScope { ObserveStatesTask(this@EnhanceViewModel)(this) }
-    }
-
-    /**
      * Sends the photo at image to the enhance API at the chosen output size and shows the result
      * with its faces; quiet keeps the loading message as it is.
      */
@@ -255,4 +245,24 @@ class EnhanceViewModel(
     fun trackOpen(name: String) {
         analytics.Analytics.getInstance().logEvent(name, Bundle())
     }
+
+
+    /**
+     * The screen's states for EnhanceStateCollector, each delivered once: loading and loaded
+     * around an enhance, no faces found, and the save's events as their states (Saving, Failed,
+     * Saved, Finished).
+     */
+    val mutableScreenState = Channel<app.state.EnhanceState>(Channel.BUFFERED)
+    val screenState: kotlinx.coroutines.flow.Flow<app.state.EnhanceState> = kotlinx.coroutines.flow.merge(
+        mutableScreenState.receiveAsFlow(),
+        eventFlow.mapNotNull { event ->
+            when (event) {
+                EnhanceUiEvent.Saving -> app.state.EnhanceStateKind.SAVING
+                EnhanceUiEvent.Failed -> app.state.EnhanceStateKind.SAVE_FAILED
+                EnhanceUiEvent.Saved -> app.state.EnhanceStateKind.SAVED
+                EnhanceUiEvent.Finished -> app.state.EnhanceStateKind.HIDE_LOADING
+                else -> null
+            }
+        }
+    )
 }
