@@ -9,8 +9,8 @@ dst=/tmp/switch-$name
 rm -rf "$dst"; mkdir -p "$dst"; (cd "$wt" && tar cf - --exclude=./target --exclude=./.git .) | (cd "$dst" && tar xf -)
 mkdir -p "$dst/target"; cp -r "$wt/target/aars" "$dst/target/" 2>/dev/null
 cd "$dst"
-(cd src/pending/replace && find . -type f ! -name README.md) | while read -r f; do cp "src/pending/replace/$f" "src/main/java/$f"; done
 rm -f src/main/java/ixvelio/app/remove/screen/home/HomeComposeActivity.kt
+(cd src/pending/replace && find . -type f ! -name README.md) | while read -r f; do cp "src/pending/replace/$f" "src/main/java/$f"; done
 python3 - <<'PY'
 scc=open('build/cycle-files.txt').read().split()
 p='pom.xml'; t=open(p).read()
