@@ -18,9 +18,9 @@ t=t.replace('<source>stubs</source>','<source>stubs</source>\n                <s
 t=t.replace('<arg>-Xmaxerrs</arg><arg>100000</arg>','<arg>-Xmaxerrs</arg><arg>100000</arg><arg>-XDshould-stop.at=FLOW</arg>')
 open(p,'w').write(t)
 PY
-# the switch-on's swaps: replacements from src/pending/replace, the placeholder home screen out
-(cd src/pending/replace && find . -type f ! -name README.md) | while read -r f; do cp "src/pending/replace/$f" "src/main/java/$f"; done
+# the switch-on's swaps: the placeholder home screen out, then the replacements from src/pending/replace in
 rm -f src/main/java/ixvelio/app/remove/screen/home/HomeComposeActivity.kt
+(cd src/pending/replace && find . -type f ! -name README.md) | while read -r f; do cp "src/pending/replace/$f" "src/main/java/$f"; done
 : > left-out.txt
 for round in 1 2 3 4 5 6; do
   mvn -B -q -o compile > build.log 2>&1

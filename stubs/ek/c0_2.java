@@ -72,4 +72,30 @@ public final class c0_2 {
     public static android.os.Bundle A(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** A home row of two actions (block, content) in modifier. */
+    public static void b(sj.a_2 block, sj.a_2 content, t0.l_2 modifier, Object composer, int changed, int defaults) {
+        Emit.node(composer, 1510000001, null, "type", "ActionPair", "onFirst", block, "onSecond", content, "modifier", modifier);
+    }
+
+    /** A home action row for an item of the first kind (tm.i_2). */
+    public static void h(tm.i_2 source, sj.a_2 onClick, boolean enabled, sj.c_2 onAction, t0.l_2 modifier, Object composer,
+            int changed, int defaults) {
+        Emit.node(composer, 1510000002, null, "type", "ActionRow", "source", source, "onClick", onClick, "enabled", enabled,
+                "onAction", onAction, "modifier", modifier);
+    }
+
+    /** A home action row whose item is given by two functions. */
+    public static void k(boolean enabled, sj.a_2 onClick, sj.a_2 source, sj.a_2 onAction, t0.l_2 modifier, Object composer,
+            int changed, int defaults) {
+        Emit.node(composer, 1510000003, null, "type", "ActionRow", "source", source, "onClick", onClick, "enabled", enabled,
+                "onAction", onAction, "modifier", modifier);
+    }
+
+    /** A home action row for an item of the second kind (tm.j_2). */
+    public static void m(tm.j_2 source, boolean enabled, sj.a_2 onClick, sj.c_2 onAction, t0.l_2 modifier, Object composer,
+            int changed, int defaults) {
+        Emit.node(composer, 1510000004, null, "type", "ActionRow", "source", source, "onClick", onClick, "enabled", enabled,
+                "onAction", onAction, "modifier", modifier);
+    }
 }

@@ -77,4 +77,17 @@ public final class g_2 {
         dir.mkdirs();
         return dir;
     }
+
+    /** A home row of two actions (the second form of ek.c0_2.b). */
+    public static void l(sj.a_2 block, sj.a_2 content, t0.l_2 modifier, Object composer, int changed, int defaults) {
+        standin.compose.Emit.node(composer, 1510000005, null, "type", "ActionPair", "onFirst", block, "onSecond", content,
+                "modifier", modifier);
+    }
+
+    /** The premium plan screen's content for uiState, with its close action and plan choice. */
+    public static void h(app.premium.UiState uiState, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onSelect, Object composer, int changed) {
+        standin.compose.Emit.node(composer, 1510000006, null, "type", "PlanScreen", "uiState", uiState, "onClose", onClose,
+                "onSelect", onSelect);
+    }
 }

@@ -11,7 +11,7 @@ public final class s_2 {
 
     public final long value;
 
-    public s_2(long value) { this.value = value; }
+    public s_2(long value) { this.value = value; this.a = value; }
 
     @Override
     public String toString() { return "Color(" + Long.toHexString(value) + ")"; }
@@ -27,4 +27,7 @@ public final class s_2 {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & 0x00FFFFFFL) | (a << 24);
     }
+
+    /** The value under its renamed field name. */
+    public final long a;
 }

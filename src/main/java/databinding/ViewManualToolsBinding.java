@@ -26,11 +26,18 @@ public final class ViewManualToolsBinding {
     }
 
     public static ViewManualToolsBinding bind(View view) {
-        return new ViewManualToolsBinding(view, view.findViewById(R.id.brushButton), view.findViewById(R.id.lassoButton),
+        ViewManualToolsBinding binding = new ViewManualToolsBinding(view, view.findViewById(R.id.brushButton), view.findViewById(R.id.lassoButton),
                 view.findViewById(R.id.plusButton), view.findViewById(R.id.minusButton), view.findViewById(R.id.manualSliderSize));
+        binding.brushGroup = view.findViewById(R.id.manualBrushGroup);
+        binding.lassoGroup = view.findViewById(R.id.manualLassoGroup);
+        return binding;
     }
 
     public View getRoot() {
         return rootView;
     }
+
+    /** The brush tab's and the lasso tab's views (constraint groups). */
+    public androidx.constraintlayout.widget.Group brushGroup;
+    public androidx.constraintlayout.widget.Group lassoGroup;
 }

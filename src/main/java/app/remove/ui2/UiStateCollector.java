@@ -29,7 +29,7 @@ import app.prefs.AppPrefs;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import listeners.SettingClickListener;
 import paging.PagingChannel;
-import paging.PagingData;
+import w5.g3_2;
 import request.RequestBuilder;
 import results.RestyleResult;
 import app.remove.ui.SaveButtonState;
@@ -283,7 +283,7 @@ public final class UiStateCollector implements FlowCollector {
                 ((SignalChannel) owner).offer(signal);
                 break;
             case 4:
-                PagingData pagingData = (PagingData) value;
+                g3_2 pagingData = (g3_2) value;
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) owner;
                 ImagePickerController imagePickerController = imagePickerActivity.imagePickerController;
                 // The controller is set later than construction. Emitting before it is set throws.
@@ -378,7 +378,7 @@ public final class UiStateCollector implements FlowCollector {
                 if (!previewItems.isEmpty()) {
                     ActivityRestyleBinding activityRestyleBinding7 = restyleActivity.binding;
                     Intrinsics.checkNotNull(activityRestyleBinding7);
-                    ((EpoxyRecyclerView) activityRestyleBinding7.epoxyRecyclerView).o0(new ModelsCallback(previewItems, restyleState.previewLabel, restyleActivity, 19));
+                    ((EpoxyRecyclerView) activityRestyleBinding7.epoxyRecyclerView).withModels(new ModelsCallback(previewItems, restyleState.previewLabel, restyleActivity, 19));
                 }
                 if (restyleState.isLoading) {
                     // A second loading dialog is not shown while one is visible. The block view

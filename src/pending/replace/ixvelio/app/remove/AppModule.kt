@@ -20,6 +20,7 @@ val AppModule: Array<Module> = arrayOf(
     module {
         single { AdsManager(androidContext()) }
         single { AdsInitializer(get()) }
+        single { core.EventTracker() }
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },

@@ -163,4 +163,16 @@ public final class AutoAiToolView extends LinearLayout {
     public void refreshSelection() {
         updateViews();
     }
+
+    /** The tab listener as the tab handlers read it: hands the tab on to onSwitchTab, when set. */
+    public functions.Callback tabCallback = tab -> onSwitchTab != null ? onSwitchTab.invoke(tab) : kotlin.Unit.INSTANCE;
+
+    /** Shows tab as the current one (the tab row's selection). */
+    public void showTab(AutoAiTab tab) {
+        setCurrentTab(tab);
+    }
+
+    public functions.Callback getOnTabChanged() {
+        return tabCallback;
+    }
 }

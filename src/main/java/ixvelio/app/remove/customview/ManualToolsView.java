@@ -104,4 +104,28 @@ public final class ManualToolsView extends LinearLayout {
             onBrushTypeChanged.invoke(getBrushTool());
         }
     }
+
+    /**
+     * Applies the tab groups' visibility to the views each group names (the groups sit in a
+     * LinearLayout, where they don't do it themselves).
+     */
+    public void updateTools() {
+        for (androidx.constraintlayout.widget.Group group : new androidx.constraintlayout.widget.Group[]{binding.brushGroup, binding.lassoGroup}) {
+            if (group == null) {
+                continue;
+            }
+            for (int id : group.getReferencedIds()) {
+                android.view.View view = findViewById(id);
+                if (view != null) {
+                    view.setVisibility(group.getVisibility());
+                }
+            }
+        }
+    }
+
+    /** The tab listener (onTabChanged) as the tab handler reads it, or null. */
+    public functions.Callback getOnTabChanged() {
+        Function1 listener = onTabChanged;
+        return listener == null ? null : listener::invoke;
+    }
 }

@@ -121,6 +121,7 @@ open class EditorActivity :
      * LazyThreadSafetyMode.NONE creates the value without locking. Two threads reading it for the
      * first time at once could each create an instance.
      */
+    @get:JvmName("getViewModelLazy")
     private val viewModel: PhotoEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[PhotoEditorViewModel::class.java]
     }
