@@ -118,7 +118,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 } else {
                     Builders.launch(LifecycleScopes.getLifecycleScope(editorActivity), null, 0, new ToolSelectedCoroutine(editorActivity, null), 3);
                 }
-                Bitmap bitmap = editorActivity.getViewModel().sourceBitmap;
+                Bitmap bitmap = editorActivity.getViewModel().getCurrentBitmap();
                 // A tool must not be picked before the source bitmap is set; a null bitmap fails
                 // here.
                 Utils.checkNotNull(bitmap);

@@ -31,4 +31,13 @@ public final class Builders {
                 0.0F, null, null, content, composer, 0, 0);
         composerImpl.endRestartGroup();
     }
+
+    /**
+     * kotlinx.coroutines' launch(scope, context, start, block) with its default mask, under this
+     * name (the photo editor's tool menu launches through it); hands on to ud.g_2.L.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ud.g_2.L(scope, context, start, block, mask);
+    }
 }

@@ -72,4 +72,12 @@ public abstract class PagingDataEpoxyController<T> extends EpoxyController {
     public void retry() {
         requestModelBuild();
     }
+
+    /**
+     * submitData(pagingData) as a flow collector's emit calls it, with Kotlin's own Continuation:
+     * the same as the renamed form (nothing suspends here).
+     */
+    public Object submitData(g3_2 data, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return submitData(data, (jj.e_2<? super fj.n_2>) null);
+    }
 }
