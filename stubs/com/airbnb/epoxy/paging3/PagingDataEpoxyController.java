@@ -77,7 +77,7 @@ public abstract class PagingDataEpoxyController<T> extends EpoxyController {
      * submitData(pagingData) as a flow collector's emit calls it, with Kotlin's own Continuation:
      * the same as the renamed form (nothing suspends here).
      */
-    public Object submitData(g3_2 data, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object submitData(g3_2 data, kotlin.coroutines.Continuation continuation) {
         return submitData(data, (jj.e_2<? super fj.n_2>) null);
     }
 }
