@@ -165,15 +165,15 @@ public final class AutoAiToolView extends LinearLayout {
         updateViews();
     }
 
-    /** onSwitchTab as the tab row's handler (app.tabs.TabEventHandler) reads it: the same listener. */
-    public functions.Callback tabCallback;
+    /** The tab listener as the tab handlers read it: hands the tab on to onSwitchTab, when set. */
+    public functions.Callback tabCallback = tab -> onSwitchTab != null ? onSwitchTab.invoke(tab) : kotlin.Unit.INSTANCE;
+
+    /** Shows tab as the current one (the tab row's selection). */
+    public void showTab(AutoAiTab tab) {
+        setCurrentTab(tab);
+    }
 
     public functions.Callback getOnTabChanged() {
         return tabCallback;
-    }
-
-    /** A tab picked in the tab row: it becomes the current one (the listener is told by the caller). */
-    public void showTab(AutoAiTab tab) {
-        setCurrentTab(tab);
     }
 }
