@@ -712,4 +712,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
 
     /** The error-dialog state constant that the enhance screen's API-error coroutine reads (EnhanceApiCoroutine); like REQUEST_CODE_NONE, a plain 0. */
     public static final int ERROR_STATE = 0;
+
+    /** Whether a tool hands its own picked image on instead of the stored editing photo (edit background's open-editor click reads it). */
+    public boolean skipEditingPhotoUri;
 }

@@ -428,10 +428,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     if (type instanceof ImageBackgroundType) {
                         EditBackgroundView editorView = (EditBackgroundView) fragment.binding.editorView;
                         TransformInfo backgroundTransform = uiModel.backgroundTransform;
-                        editorView.setImageBackground(backgroundId, blur,
+                        editorView.loadBackgroundImage(backgroundId, blur,
                                 backgroundTransform == null ? new TransformInfo() : backgroundTransform);
                     } else if (type instanceof ColorBackgroundType) {
-                        ((EditBackgroundView) fragment.binding.editorView).setColorBackground(backgroundId, opacity);
+                        ((EditBackgroundView) fragment.binding.editorView).applyColorBackground(backgroundId, opacity);
                     }
                 }
                 if (selectedBackground != null) {
