@@ -2,47 +2,30 @@ package ixvelio.app.remove
 
 import ads.AdsManager
 import app.adsinit.AdsInitializer
-import app.notification.NotificationHelper
-import app.remove.startup.StartupViewModel
-import app.network.AuthInterceptor
-import app.network.EnhanceTimeoutInterceptor
-import app.network.IxveLioApi
-import app.network.TokenAuthenticator
-import app.network.TokenManager
-import clock.ServerClock
-import http.OkHttpFactory
-import org.koin.android.ext.koin.androidApplication
+import app.remove.di.ModuleLambda
+import modules.ModuleBuilder
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
-/** The Koin modules that the application starts with. */
+/**
+ * The Koin modules that the application starts with: the start's own singles (those that the
+ * application injects that the first commit's modules do not name: NotificationHelper,
+ * IxveLioAnalyticsManager, SettingsStore and ServerClock are its Notifier, SessionTracker, Settings
+ * and Clock), then the app's modules
+ * as the first commit defines them (ModuleLambda kinds 21 to 26, one module each: the network and
+ * its IxveLioApi, storage, the shared singles, the view models).
+ */
 val AppModule: Array<Module> = arrayOf(
     module {
-        single { NotificationHelper(androidContext()) }
         single { AdsManager(androidContext()) }
         single { AdsInitializer(get()) }
-        single { SettingsStore }
-        single { IxveLioAnalyticsManager(androidContext()) }
-        viewModel { StartupViewModel(get()) }
+        single { core.EventTracker() }
     },
-    module {
-        single { ServerClock(androidContext().getString(R.string.base_endpoint), OkHttpFactory.plainClient()) }
-        single { TokenManager(get(), androidApplication()) }
-        single { AuthInterceptor(get(), androidApplication()) }
-        single { TokenAuthenticator(get()) }
-        single { EnhanceTimeoutInterceptor() }
-        single { OkHttpFactory(get(), get(), get()) }
-        single<IxveLioApi> {
-            Retrofit.Builder()
-                .baseUrl(androidContext().getString(R.string.base_endpoint))
-                .client(get<OkHttpFactory>().create())
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(IxveLioApi::class.java)
-        }
-    }
+    module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
+    module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },
+    module { ModuleLambda.moduleDefinitionThree.invoke(ModuleBuilder(this)) },
+    module { ModuleLambda.moduleDefinitionFour.invoke(ModuleBuilder(this)) },
+    module { ModuleLambda.moduleDefinitionFive.invoke(ModuleBuilder(this)) },
+    module { ModuleLambda.moduleDefinitionSix.invoke(ModuleBuilder(this)) }
 )

@@ -1,13 +1,85 @@
 package ixvelio.app.remove.screen.home
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import ixvelio.app.remove.R
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.background.tasks.BaseServiceActivity
+import app.compose.support.k2_2
+import app.home.HomeRouter
+import app.home.HomeUiState
+import app.home.HomeViewModel
+import app.home.RemoveBgViewModel
+import app.home.ServiceClickHandler
+import app.home.TopBannerAnalytics
+import app.lambda.SwitchLambda
+import content.ComposeContent
+import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity
+import kotlinx.coroutines.launch
+import model.ServiceItem
+import org.koin.java.KoinJavaComponent
 
-/** The home screen that the splash and onboarding open. */
-class HomeComposeActivity : AppCompatActivity() {
+/**
+ * The home screen (HomeComponentsKt.HomeScreen on the Compose stand-in) with HomeViewModel's state:
+ * each new state recomposes it. A service or banner opens that service through HomeRouter (after the
+ * storage permission), a use case opens its deep link, the premium button the premium page; the
+ * composition locals of HomeComposables get the router and the home analytics (SwitchLambda kind 15,
+ * then hn.b_2.b).
+ */
+class HomeComposeActivity : BaseServiceActivity() {
+    /** The home's view model (Koin's HOME definition), kept in this activity's store. */
+    val homeViewModel: HomeViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                KoinJavaComponent.get(HomeViewModel::class.java) as T
+        })[HomeViewModel::class.java]
+    }
+
+    val homeRouter: HomeRouter by lazy { HomeRouter(this, RemoveBgViewModel()) }
+
+    val homeAnalytics = TopBannerAnalytics()
+
+    override fun getViewModel(): HomeViewModel = homeViewModel
+
+    private lateinit var homeState: ParcelableSnapshotMutableState<HomeUiState>
+    private val scrollState = k2_2(0)
+    private val onServiceClick by lazy { ServiceClickHandler(homeRouter, homeAnalytics, 1) }
+    private val onBannerClick = sj.c_2 { item ->
+        TopBannerAnalytics.logTopBannerClick()
+        homeRouter.openService((item as ServiceItem).id)
+        Unit
+    }
+    private val onUseCaseClick = sj.c_2 { item ->
+        val deepLink = (item as HomeServiceUseCaseItem).deepLink
+        if (deepLink.isNotBlank()) homeRouter.openDeepLink(deepLink)
+        Unit
+    }
+    // The first commit holds no settings screen for the menu button to open.
+    private val onNavigate = sj.c_2 { Unit }
+    private val onPremiumClick = sj.c_2 {
+        startActivity(Intent(this, PremiumPlanActivity::class.java))
+        Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_home)
+        val uiState = ParcelableSnapshotMutableState(homeViewModel.uiState.value as HomeUiState)
+        homeState = uiState
+        lifecycleScope.launch {
+            homeViewModel.uiState.collect { uiState.value = it as HomeUiState }
+        }
+        // SwitchLambda kind 15 provides the router and the analytics (HomeComposables' locals) to
+        // hn.b_2.b, which composes homeContent.
+        ComposeContent.setContent(this, SwitchLambda(this, 15))
+    }
+
+    /** The home screen with the current state; hn.b_2.b calls it inside the provided locals. */
+    fun homeContent(composer: Any?) {
+        ek.c0_2.g(scrollState, homeState.value, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, null,
+            onPremiumClick, null, composer, 0, 256)
     }
 }
