@@ -1,7 +1,6 @@
 package ixvelio.app.remove;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
@@ -11,11 +10,12 @@ import android.os.Looper;
 import kotlin.jvm.JvmClassMappingKt;
 
 import app.prefs.AppPrefs;
-import app.remove.startup.SplashState;
-import app.remove.startup.StartupViewModel;
 
 import ixvelio.app.remove.screen.home.HomeComposeActivity;
 import ixvelio.app.remove.screen.onboarding.OnboardingActivity;
+import ixvelio.app.remove.screen.splash.SplashScreenActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,16 +59,24 @@ public class StartTest {
         assertEquals("", AppPrefs.getString(AppPrefs.getPrefs(), "PUSH_DEVICE_TOKEN"));
     }
 
+    /** Launches the splash as the launcher does and returns the activity it goes on to. */
+    private static Intent fromSplash() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 10 && next == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = Shadows.shadowOf(splash.get()).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
-    public void firstRunLeadsToOnboardingThenHome() {
-        StartupViewModel viewModel = koin(StartupViewModel.class);
-        viewModel.start();
-        idle();
-        assertEquals(SplashState.ONBOARDING, viewModel.getState().getValue());
+    public void firstRunLeadsFromTheSplashToOnboardingAndSkipLeadsHome() {
+        Intent onboarding = fromSplash();
+        assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
         assertEquals(1L, AppPrefs.getLong(AppPrefs.getPrefs(), "SESSION_COUNTER"));
 
-        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
-        // The onboarding pages are composed on the Compose stand-in: Skip ends them.
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class, onboarding).setup();
         idle();
         android.view.ViewGroup contentView = controller.get().findViewById(android.R.id.content);
         standin.compose.Node root = ((androidx.compose.ui.platform.AndroidComposeView) contentView.getChildAt(0)).getRoot();
@@ -83,12 +91,8 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunLeadsHome() {
+    public void laterRunLeadsFromTheSplashHome() {
         AppPrefs.putBoolean("IS_ONBOARDING_SHOWN", true, AppPrefs.getPrefs());
-        StartupViewModel viewModel = koin(StartupViewModel.class);
-        viewModel.start();
-        idle();
-        assertEquals(SplashState.HOME, viewModel.getState().getValue());
-        assertFalse(viewModel.getLoading().getValue());
+        assertEquals(HomeComposeActivity.class.getName(), fromSplash().getComponent().getClassName());
     }
 }

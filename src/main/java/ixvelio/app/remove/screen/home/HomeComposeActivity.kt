@@ -16,8 +16,8 @@ import app.home.ServiceClickHandler
 import app.home.TopBannerAnalytics
 import app.lambda.SwitchLambda
 import content.ComposeContent
-import ixvelio.app.remove.screen.home.service.model.HomeServiceUseCaseItem
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity
+import ixvelio.app.remove.screen.setting.SettingActivity
 import kotlinx.coroutines.launch
 import model.ServiceItem
 import org.koin.java.KoinJavaComponent
@@ -53,13 +53,13 @@ class HomeComposeActivity : BaseServiceActivity() {
         homeRouter.openService((item as ServiceItem).id)
         Unit
     }
-    private val onUseCaseClick = sj.c_2 { item ->
-        val deepLink = (item as HomeServiceUseCaseItem).deepLink
-        if (deepLink.isNotBlank()) homeRouter.openDeepLink(deepLink)
+    // ActionRouter kind 2: a pro use case opens the premium page for a free user, any other its deep link.
+    private val onUseCaseClick by lazy { w5.ActionRouter(homeRouter, 2) }
+    // The top bar's menu button asks for "settings".
+    private val onNavigate = sj.c_2 { to ->
+        if (to == "settings") startActivity(Intent(this, SettingActivity::class.java))
         Unit
     }
-    // The first commit holds no settings screen for the menu button to open.
-    private val onNavigate = sj.c_2 { Unit }
     private val onPremiumClick = sj.c_2 {
         startActivity(Intent(this, PremiumPlanActivity::class.java))
         Unit

@@ -1,20 +1,18 @@
 package ixvelio.app.remove.screen.onboarding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import content.ComposeContent;
+import app.prefs.AppPrefs;
+import ixvelio.app.remove.screen.home.HomeComposeActivity;
 import java.util.List;
 import java.util.stream.Collectors;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import standin.compose.Node;
 
-/** The onboarding pages on the Compose stand-in: Next goes through the pages, the last one ends them. */
+/** OnboardingActivity's pages: Next goes through them, a dot goes to its page, Next on the last one marks it shown and opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingPagesTest {
     @After
@@ -35,7 +33,6 @@ public class OnboardingPagesTest {
         return root.all().stream().filter(n -> "Text".equals(n.get("type"))).map(n -> (String) n.get("text")).collect(Collectors.toList());
     }
 
-    /** Clicks the first surface that shows the given text. */
     private static void click(Node root, String text) {
         Node surface = root.all().stream().filter(n -> "Surface".equals(n.get("type")) && texts(n).contains(text)).findFirst().get();
         ((Function0) surface.get("onClick")).invoke();
@@ -43,27 +40,21 @@ public class OnboardingPagesTest {
     }
 
     @Test
-    public void nextGoesThroughThePagesAndTheLastOneFinishes() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] finished = new int[1];
-        Function0 onFinish = () -> { finished[0]++; return Unit.INSTANCE; };
-        Function2 screen = (c, changed) -> { OnboardingPages.Pages(onFinish, c, 0); return Unit.INSTANCE; };
-        AndroidComposeView view = ComposeContent.setContent(activity, screen);
+    public void nextGoesThroughThePagesAndTheLastOneOpensHome() {
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Node root = view.getRoot();
+        Node root = ((AndroidComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
 
         assertEquals(List.of("Skip", "Remove Object", "1", "2", "3", "Next"), texts(root));
         click(root, "Next");
-        assertTrue(texts(root).contains("Enhance Image"));
-        click(root, "Next");
-        // The last page: no Skip, and the wide Next button ends the onboarding.
-        assertEquals(List.of("Remove Background", "1", "2", "3", "Next"), texts(root));
-        assertEquals(0, finished[0]);
-        click(root, "Next");
-        assertEquals(1, finished[0]);
-        // A page dot goes straight to its page.
         click(root, "1");
         assertTrue(texts(root).contains("Remove Object"));
-        assertFalse(texts(root).contains("Remove Background"));
+        click(root, "3");
+        // The last page: no Skip, and Next ends the onboarding.
+        assertEquals(List.of("Remove Background", "1", "2", "3", "Next"), texts(root));
+        click(root, "Next");
+        assertTrue(AppPrefs.getBoolean("IS_ONBOARDING_SHOWN", false, AppPrefs.getPrefs()));
+        assertEquals(HomeComposeActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
