@@ -12,7 +12,7 @@ import org.koin.dsl.module
  * The Koin modules that the application starts with: the start's own singles (those that the
  * application injects that the first commit's modules do not name: NotificationHelper,
  * IxveLioAnalyticsManager, SettingsStore and ServerClock are its Notifier, SessionTracker, Settings
- * and Clock), then the app's modules
+ * and Clock; the picker's ImageDataSource), then the app's modules
  * as the first commit defines them (ModuleLambda kinds 21 to 26, one module each: the network and
  * its IxveLioApi, storage, the shared singles, the view models).
  */
@@ -21,6 +21,7 @@ val AppModule: Array<Module> = arrayOf(
         single { AdsManager(androidContext()) }
         single { AdsInitializer(get()) }
         single { core.EventTracker() }
+        single { app.remove.continuation.ImageDataSource(androidContext()) }
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },
