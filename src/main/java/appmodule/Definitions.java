@@ -44,6 +44,12 @@ public final class Definitions {
             }
         }
         if (chosen == null) {
+            // a Kotlin object: its one instance
+            try {
+                return (T) type.getField("INSTANCE").get(null);
+            } catch (ReflectiveOperationException e) {
+                // none: fall through
+            }
             throw new IllegalStateException("No public constructor in " + type.getName());
         }
         Class<?>[] parameterTypes = chosen.getParameterTypes();

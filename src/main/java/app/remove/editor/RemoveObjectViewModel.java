@@ -99,8 +99,9 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         return session.hasEdits();
     }
 
+    /** The daily limit of feature is reached (the save click then shows the daily limit sheet). */
     public final boolean canUseFeature(String feature) {
-        return !isLimitReached(feature);
+        return isLimitReached(feature);
     }
 
     public final void loadImage() {

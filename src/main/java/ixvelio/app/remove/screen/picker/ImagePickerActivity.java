@@ -142,8 +142,14 @@ public class ImagePickerActivity extends BaseServiceActivity implements ImagePic
         handlePhotoUri(uri);
     }
 
-    /** Makes the photo the current input image and opens the tool on it. */
+    /** Makes the photo the current input image and opens the tool on it (or hands it back, see below). */
     public final void handlePhotoUri(Uri uri) {
+        // the edit-background screen's upload (RemoveBackgroundImagePickerActivity) takes the pick back
+        if (getIntent().getBooleanExtra("SHOULD_SEND_RESULT", false)) {
+            setResult(RESULT_OK, new Intent().setData(uri));
+            finish();
+            return;
+        }
         if (getViewModel().getBitmapHandler().setCurrentImage(uri) == null) {
             showApiErrorDialog();
             return;
