@@ -21,8 +21,6 @@ import app.popup.PermissionDialog;
 
 import com.airbnb.epoxy.EpoxyModel;
 
-import intents.IntentFactory;
-
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 import ixvelio.app.remove.screen.removebg.editbackground.RemoveBackgroundImagePickerActivity;
 
@@ -110,14 +108,25 @@ public class ImagePickerTest {
         idle();
     }
 
-    private ImagePickerActivity open(boolean granted) {
-        return open(granted, IntentFactory.createIntent(RuntimeEnvironment.getApplication(), "remove_object"), ImagePickerActivity.class);
+    private static ixvelio.app.remove.screen.home.HomeComposeActivity homeClick() {
+        ixvelio.app.remove.screen.home.HomeComposeActivity home = Robolectric.buildActivity(ixvelio.app.remove.screen.home.HomeComposeActivity.class).setup().get();
+        idle();
+        home.getHomeRouter().openService("remove_object");
+        idle();
+        return home;
     }
 
-    private <T extends ImagePickerActivity> T open(boolean granted, Intent intent, Class<T> type) {
-        if (granted) {
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        }
+    /** The home's remove-object service click (HomeRouter.openService) and the picker it starts. */
+    private ImagePickerActivity open() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        Intent picker = Shadows.shadowOf(homeClick()).getNextStartedActivity();
+        assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
+        return open(picker, ImagePickerActivity.class);
+    }
+
+    /** The picker started with intent, storage access granted, over the media store above. */
+    private <T extends ImagePickerActivity> T open(Intent intent, Class<T> type) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         ShadowContentResolver.registerProviderInternal("media", Robolectric.setupContentProvider(Media.class));
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFF336699);
@@ -134,7 +143,7 @@ public class ImagePickerTest {
 
     @Test
     public void albumsFromTheMediaStoreAndATapOpensTheTool() {
-        ImagePickerActivity activity = open(true);
+        ImagePickerActivity activity = open();
 
         List<Album> albums = ((ImagePickerUiModel) activity.getViewModel().pickerState.getValue()).allAlbums;
         assertEquals(3, albums.size());
@@ -166,8 +175,8 @@ public class ImagePickerTest {
 
     @Test
     public void aPermissionDeniedForGoodShowsThePermissionDialog() {
-        ImagePickerActivity activity = open(false);
-        // Dexter asks through its own activity; the user refuses and says "don't ask again"
+        // the home asks for the storage permission through Dexter's activity; the user refuses for good
+        ixvelio.app.remove.screen.home.HomeComposeActivity activity = homeClick();
         Intent ask = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(com.karumi.dexter.DexterActivity.class.getName(), ask.getComponent().getClassName());
         android.app.Activity dexter = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, ask).setup().get();
@@ -183,7 +192,7 @@ public class ImagePickerTest {
         // as PickImageClickListener opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveBackgroundImagePickerActivity.class)
                 .putExtra("FEATURE", "remove_background").putExtra("SHOULD_SEND_RESULT", true);
-        RemoveBackgroundImagePickerActivity activity = open(true, intent, RemoveBackgroundImagePickerActivity.class);
+        RemoveBackgroundImagePickerActivity activity = open(intent, RemoveBackgroundImagePickerActivity.class);
         tapLastPhoto(activity);
         assertTrue(activity.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());

@@ -1,0 +1,70 @@
+package ixvelio.app.remove.screen.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import app.remove.continuation.ImageFileHelper;
+
+import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** A photo shared from another app: the screen lists the services and one opens on the photo. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareImageToIxveLioTest {
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSharedPhotoOpensInTheChosenTool() {
+        Uri shared = Uri.parse("content://other.app/photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(shared, () -> new ByteArrayInputStream(png.toByteArray()));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, shared)
+                .setClassName(RuntimeEnvironment.getApplication(), ShareImageToIxveLioActivity.class.getName());
+        ShareImageToIxveLioActivity activity = Robolectric.buildActivity(ShareImageToIxveLioActivity.class, share).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Button removeText = button(activity.findViewById(android.R.id.content), activity.getString(ixvelio.app.remove.R.string.home_service_remove_text));
+        assertNotNull(removeText);
+        removeText.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RemoveObjectActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(ImageFileHelper.currentPath()).length() > 0);
+    }
+}
