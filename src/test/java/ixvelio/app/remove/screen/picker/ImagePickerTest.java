@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import media.Album;
+import models.CameraModelViewModel;
 import models.SnapImageModelViewModel;
 
 import org.junit.After;
@@ -198,5 +199,29 @@ public class ImagePickerTest {
         assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals(Uri.parse("content://media/external/images/media/1"), Shadows.shadowOf(activity).getResultIntent().getData());
         assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCameraTileTakesAPhotoAndOpensTheTool() throws Exception {
+        ImagePickerActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), ImagePickerActivity.class)
+                .putExtra("FEATURE", "remove_object"), ImagePickerActivity.class);
+        List<EpoxyModel<?>> models = activity.imagePickerController.getAdapter().getCopyOfModels();
+        int camera = 0;
+        while (!(models.get(camera) instanceof CameraModelViewModel)) camera++;
+        RecyclerView grid = (RecyclerView) activity.binding.imageList;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 900, 3000);
+        grid.findViewHolderForAdapterPosition(camera).itemView.performClick();
+        Intent capture = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertNotNull(capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT));
+        // the camera app writes the photo and answers OK
+        Bitmap photo = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(activity.getViewModel().photoFile)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, null);
+        idle();
+        assertEquals(RemoveObjectActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
