@@ -21,6 +21,7 @@ val AppModule: Array<Module> = arrayOf(
         single { AdsManager(androidContext()) }
         single { AdsInitializer(get()) }
         single { core.EventTracker() }
+        single { images.ImageExporter(androidContext()) }
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },
