@@ -56,7 +56,7 @@ public class RestorationActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    static void pick(int seed) throws Exception {
+    public static void pick(int seed) throws Exception {
         Bitmap photo = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) photo.setPixel(x, y, Color.rgb(90 + x + seed, 80 + y, 70 + seed));
         try (FileOutputStream out = new FileOutputStream(ImageFileHelper.currentPath())) {
@@ -64,7 +64,7 @@ public class RestorationActivityTest {
         }
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

@@ -1,0 +1,96 @@
+package ixvelio.app.remove.screen.restyle;
+
+import static ixvelio.app.remove.screen.restore.RestorationActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.popup.SelectTierDialog;
+import app.remove.continuation.ImageFileHelper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import ixvelio.app.remove.screen.restore.RestorationActivityTest;
+
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import restyle.RestyleState;
+
+/** Restyle as the picker opens it: two styles give two results of the photo; the standard tier saves. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RestyleActivityTest {
+    private final String backend = System.getProperty("ixvelio.backend");
+
+    @After
+    public void tearDown() {
+        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static RestyleState state(RestyleActivity activity) {
+        return (RestyleState) activity.getViewModel().uiState.getValue();
+    }
+
+    private static View style(RestyleActivity activity, int position) throws InterruptedException {
+        RecyclerView list = (RecyclerView) activity.binding.itemsView;
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 200);
+            return list.getChildCount() > position;
+        });
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void twoStylesThenStandardSave() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        HttpServer server = standin.backend.StandInBackend.start(port);
+        try {
+            System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
+            RestorationActivityTest.pick(0);
+            Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+            RestyleActivity activity = Robolectric.buildActivity(RestyleActivity.class, intent).setup().get();
+
+            style(activity, 0).performClick();
+            await(() -> state(activity).resultPath.length() > 0 && !state(activity).isLoading);
+            String first = state(activity).resultPath;
+            style(activity, 1).performClick();
+            await(() -> !state(activity).resultPath.equals(first) && !state(activity).isLoading);
+            String second = state(activity).resultPath;
+            assertNotEquals(first, second);
+            Bitmap photo = BitmapFactory.decodeFile(ImageFileHelper.currentPath());
+            Bitmap a = BitmapFactory.decodeFile(first);
+            Bitmap b = BitmapFactory.decodeFile(second);
+            assertEquals(photo.getWidth(), a.getWidth());
+            assertTrue("two styles, two images", !a.sameAs(b));
+
+            ((View) activity.binding.actionView).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
+            await(() -> activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog") != null);
+            SelectTierDialog tiers = (SelectTierDialog) activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog");
+            tiers.requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+            await(() -> state(activity).saved);
+            assertEquals(1, app.prefs.AppPrefs.getInt(app.prefs.AppPrefs.prefs(), "SAVED_RESTYLE_IMAGE_COUNT"));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
