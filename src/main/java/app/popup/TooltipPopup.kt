@@ -23,7 +23,7 @@ object TooltipPopup {
     val shownTooltips = HashSet<TooltipType>()
 
     @JvmStatic
-    fun show(anchor: View, type: TooltipType, gravity: Int, dismissListener: () -> Unit) {
+    fun show(anchor: View, type: TooltipType, gravity: Int, dismissListener: (() -> Unit)?) {
         // Any tooltip shown earlier blocks all later ones, not just those of the same type.
         if (shownTooltips.isNotEmpty()) return
         // Ordinal 2 and any ordinal above 4 fall back to the removal layout.

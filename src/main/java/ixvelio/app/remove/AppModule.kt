@@ -22,6 +22,8 @@ val AppModule: Array<Module> = arrayOf(
         single { AdsInitializer(get()) }
         single { core.EventTracker() }
         single { images.ImageExporter(androidContext()) }
+        single { app.remove.continuation.ImageCache() }
+        single<store.ResultHolder> { get<app.remove.continuation.ImageCache>() }
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 
 import app.remove.continuation.ImageFileHelper;
@@ -20,6 +21,8 @@ import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,12 +30,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import restoration.RestorationUiModel;
 
-/** Restoration as the picker opens it: the picked photo is restored by the backend, shown, saved and counted. */
+/** Restoration as the picker opens it (the picker's setCurrentImage, then launchService's intent): the picked photo is restored by the backend, shown, saved and counted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestorationActivityTest {
@@ -59,9 +63,12 @@ public class RestorationActivityTest {
     public static void pick(int seed) throws Exception {
         Bitmap photo = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) photo.setPixel(x, y, Color.rgb(90 + x + seed, 80 + y, 70 + seed));
-        try (FileOutputStream out = new FileOutputStream(ImageFileHelper.currentPath())) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        ImageFileHelper helper = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(ImageFileHelper.class), null, null);
+        assertNotNull(helper.setCurrentImage(Uri.fromFile(picked)));
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

@@ -56,7 +56,9 @@ public final class EditorState2 extends SuspendLambda implements Function2 {
                             break;
                         }
                     }
-                    return new EffectsUpdateCoroutine(fragment, null).I(category, continuation);
+                    // The update never suspends: run its body for this category (its I casts the
+                    // collector's continuation to the renamed type, which the flow doesn't hand in).
+                    return ((EffectsUpdateCoroutine) new EffectsUpdateCoroutine(fragment, null).j(category, null)).l(Unit.INSTANCE);
                 };
                 label = 1;
                 Object collected = viewModel.uiState.collect(collector, this);

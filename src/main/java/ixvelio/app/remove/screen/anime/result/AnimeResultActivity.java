@@ -160,7 +160,7 @@ public final class AnimeResultActivity extends BaseServiceActivity {
                                                                     name = "";
                                                                 }
                                                                 textView6.setText(name);
-                                                                this.binding.blockView.setOnClickListener(new AnimeClickListener(this, 7));
+                                                                this.binding.videoEffect.setOnClickListener(new AnimeClickListener(this, 7));
                                                                 LinearLayout linearLayout4 = this.binding.layoutResultModels;
                                                                 bf.a_2.k(linearLayout4, "layoutResultModels");
                                                                 // 0 is VISIBLE and 8 is GONE. The holder value is
