@@ -97,6 +97,10 @@ public class RestorationActivityTest {
             Bitmap after = BitmapFactory.decodeFile(restored.outputFilePath);
             assertEquals(before.getWidth(), after.getWidth());
             assertTrue("restored differs from the photo", before.getPixel(5, 5) != after.getPixel(5, 5));
+            restoration.ImageResultFragment page = (restoration.ImageResultFragment) activity.getSupportFragmentManager().findFragmentByTag("RestorationFragment");
+            ixvelio.app.remove.customview.BeforeAfterImageSlider slider = (ixvelio.app.remove.customview.BeforeAfterImageSlider) page.binding.slider;
+            assertEquals(restored.editBitmapFilePath, slider.getBeforePath());
+            assertEquals(restored.outputFilePath, slider.getAfterPath());
 
             ((android.widget.TextView) activity.binding.displayView).performClick();
             await(() -> state(activity).videoInternalStoragePath != null);
