@@ -29,6 +29,7 @@ import dialogs.AnimeQualityDialog;
 
 import ixvelio.app.remove.screen.anime.effects.EffectSelectionActivity;
 import ixvelio.app.remove.screen.anime.effects.EffectsFragment;
+import ixvelio.app.remove.screen.picker.ImagePickerActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.restore.RestorationActivityTest;
 
@@ -44,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Anime from the style picker with a picked photo: styles, a free style's result and another, the video; a pro style asks for premium. */
+/** Anime from the home's route to the style picker, then the image picker: styles, a free style's result and another, the video; a pro style asks for premium. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimeResultActivityTest {
@@ -69,9 +70,9 @@ public class AnimeResultActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** The style picker as the picker's anime return opens it; tile position of its first page clicked. */
+    /** The style picker as the home's anime route opens it (no photo yet); tile position of its first page clicked. */
     private static EffectSelectionActivity clickStyle(int position) throws InterruptedException {
-        Intent intent = new Intent().putExtra("extra_is_photo_selected", true);
+        Intent intent = new Intent().putExtra("extra_is_photo_selected", false);
         EffectSelectionActivity picker = Robolectric.buildActivity(EffectSelectionActivity.class, intent).setup().get();
         RecyclerView[] grid = new RecyclerView[1];
         await(() -> {
@@ -89,6 +90,11 @@ public class AnimeResultActivityTest {
 
     private static AnimeResultActivity resultOfFreeStyle() throws InterruptedException {
         EffectSelectionActivity picker = clickStyle(0);
+        // The style asks for a photo: the image picker (its photo is already the current image), then back with it.
+        Intent pickerIntent = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePickerActivity.class.getName(), pickerIntent.getComponent().getClassName());
+        assertEquals("anime", pickerIntent.getStringExtra("FEATURE"));
+        shadowOf(picker).receiveResult(pickerIntent, android.app.Activity.RESULT_OK, null);
         await(() -> picker.getSupportFragmentManager().findFragmentByTag("AnimeQualityDialog") != null);
         AnimeQualityDialog quality = (AnimeQualityDialog) picker.getSupportFragmentManager().findFragmentByTag("AnimeQualityDialog");
         ListView choices = ((AlertDialog) quality.getDialog()).getListView();
