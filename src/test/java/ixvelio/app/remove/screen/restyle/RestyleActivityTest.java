@@ -4,6 +4,7 @@ import static ixvelio.app.remove.screen.restore.RestorationActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import app.remove.continuation.ImageFileHelper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.restore.RestorationActivityTest;
 
 import java.net.ServerSocket;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import restyle.RestyleState;
 
-/** Restyle as the picker opens it: two styles give two results of the photo; the standard tier saves. */
+/** Restyle as the picker opens it: two styles give two results of the photo; the pro tier asks for premium, the standard tier saves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestyleActivityTest {
@@ -57,8 +59,15 @@ public class RestyleActivityTest {
         return list.getChildAt(position);
     }
 
+    /** The save button's tier popup. */
+    private static SelectTierDialog tierDialog(RestyleActivity activity) throws InterruptedException {
+        ((View) activity.binding.actionView).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog") != null);
+        return (SelectTierDialog) activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog");
+    }
+
     @Test
-    public void twoStylesThenStandardSave() throws Exception {
+    public void twoStylesThenProAsksPremiumAndStandardSaves() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -83,10 +92,13 @@ public class RestyleActivityTest {
             assertEquals(photo.getWidth(), a.getWidth());
             assertTrue("two styles, two images", !a.sameAs(b));
 
-            ((View) activity.binding.actionView).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
-            await(() -> activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog") != null);
-            SelectTierDialog tiers = (SelectTierDialog) activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog");
-            tiers.requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+            // Pro tier: the premium page for a free user, nothing saved.
+            tierDialog(activity).requireView().findViewById(ixvelio.app.remove.R.id.btnPro).performClick();
+            Intent premium = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(PremiumPlanActivity.class.getName(), premium.getComponent().getClassName());
+            assertEquals("select_restyle_download_popup", premium.getStringExtra("source"));
+            await(() -> activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog") == null);
+            tierDialog(activity).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
             await(() -> state(activity).saved);
             assertEquals(1, app.prefs.AppPrefs.getInt(app.prefs.AppPrefs.prefs(), "SAVED_RESTYLE_IMAGE_COUNT"));
         } finally {
