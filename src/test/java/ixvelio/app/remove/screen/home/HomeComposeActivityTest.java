@@ -93,10 +93,15 @@ public class HomeComposeActivityTest {
     public void aServiceTapStartsItsToolOrItsPickerAfterTheStoragePermission() {
         Node root = open();
         // Without the storage permission Dexter asks for it first.
-        assertEquals("com.karumi.dexter.DexterActivity", tap(root, "Anime").getComponent().getClassName());
+        Intent ask = tap(root, "Anime");
+        assertEquals("com.karumi.dexter.DexterActivity", ask.getComponent().getClassName());
+        // The user grants it on Dexter's screen (which ends Dexter's one request) and the tool opens.
         Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-
-        Intent anime = tap(root, "Anime");
+        android.app.Activity dexter = Robolectric.buildActivity(com.karumi.dexter.DexterActivity.class, ask).setup().get();
+        idle();
+        dexter.onRequestPermissionsResult(42, new String[] {"android.permission.READ_MEDIA_IMAGES"}, new int[] {0});
+        idle();
+        Intent anime = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(EffectSelectionActivity.class.getName(), anime.getComponent().getClassName());
         assertFalse(anime.getBooleanExtra("extra_is_photo_selected", true));
         Intent removeText = tap(root, "Remove Text");
