@@ -44,6 +44,10 @@ public final class Definitions {
             }
         }
         if (chosen == null) {
+            try { // a Kotlin object: its one instance
+                return (T) type.getField("INSTANCE").get(null);
+            } catch (ReflectiveOperationException ignored) {
+            }
             throw new IllegalStateException("No public constructor in " + type.getName());
         }
         Class<?>[] parameterTypes = chosen.getParameterTypes();

@@ -118,8 +118,8 @@ public final class EnhanceTutorialBinding {
     /** Binds the inflated overlay (the stub's inflated view); a missing view fails with its id name. */
     public static EnhanceTutorialBinding bind(View view) {
         return new EnhanceTutorialBinding((ConstraintLayout) view, require(view, R.id.overlay),
-                require(view, R.id.groupStep1), require(view, R.id.groupStep2), require(view, R.id.tvMessage),
-                require(view, R.id.btnContinue), require(view, R.id.tvOption1), require(view, R.id.tvOption2),
-                require(view, R.id.tvOption3));
+                require(view, R.id.tutorialGroupSlider), require(view, R.id.tutorialGroupModels), require(view, R.id.tvGuideline),
+                require(view, R.id.btnTutorialAction), require(view, R.id.btnTutorialModel1), require(view, R.id.btnTutorialModel2),
+                require(view, R.id.btnTutorialModel3));
     }
 }

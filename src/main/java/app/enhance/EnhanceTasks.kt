@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.Base64
-import app.remove.continuation.ImageCache
 import app.remove.continuation.ImageFileHelper
 import enhance.EnhanceActionRequest
 import app.network.EnhanceType
@@ -18,24 +17,19 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.koin.core.context.GlobalContext
 import java.io.File
 import java.io.FileOutputStream
 
 // The enhance view model's coroutine work (EnhanceViewModel launches each as Task(viewModel)(scope)).
 // The flows the screen shows: progress is the "before" image, error the "after" image (the result
-// with the chosen face models), result the whole EnhanceResponse, faceList the faces to pick,
+// with the chosen face models), result the photo being enhanced, faceList the faces to pick,
 // adWatched true while a face job runs.
 
-/** The picked photo written out, then enhanced (EnhanceTask). */
+/** The picked photo (the picker's current image), enhanced (EnhanceTask). */
 class LoadImageTask(private val viewModel: EnhanceViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val source = GlobalContext.getOrNull()?.getOrNull<ImageCache>(ImageCache::class)?.source?.value
-        val path = if (source != null) {
-            ImageFileHelper.saveBitmap(source, ImageFileHelper.cacheDir() + "enhance_input.jpg", Bitmap.CompressFormat.JPEG)
-        } else {
-            viewModel.imagePath
-        }
+        // The photo that the image picker made the current image.
+        val path = viewModel.imagePath.ifEmpty { ImageFileHelper.currentPath() }
         if (path.isEmpty() || !File(path).exists()) {
             viewModel.sendError(0, EnhanceActionRequest(path, viewModel.selectedIndex))
             return
@@ -61,6 +55,8 @@ class EnhanceTask(
         if (!quiet) viewModel.updateLoadingMessage(EnhanceType.ENHANCE)
         val file = File(image)
         val zoom = viewModel.outputResolution.zoomFactor
+        // The photo shows while it is enhanced, and is the faces' original (the watcher of result).
+        viewModel.mutableResult.value = image
         viewModel.step = zoom
         val response = try {
             val part = MultipartBody.Part.createFormData("input_image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
@@ -93,7 +89,6 @@ class EnhanceTask(
         // The faces' model images fetched ahead, one request each (FaceLoadCoroutine).
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(block = FaceLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-        viewModel.mutableResult.value = EnhanceResponse(image, resultPath, zoom, viewModel.faces)
         viewModel.mutableError.value = resultPath
         FaceListTask(viewModel, body.numOfModels ?: 0)(scope)
         viewModel.loadJob?.cancel()

@@ -25,8 +25,10 @@ import ixvelio.app.remove.repository.SubscriptionRepository
 import app.network.EnhanceType as EnhanceTypes
 import app.enhance.AdditionalFaceState as FaceList
 import app.enhance.FaceId as FaceDataState
-import app.enhance.EnhanceResponse as EnhanceResult
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The result flow's value: the path of the photo being enhanced (EnhanceStateWatcher's kind 3). */
+typealias EnhanceResult = String
 
 /**
  * Loading starts from init, so creating this view model always triggers one image load.

@@ -139,7 +139,7 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
             // ClassCastException instead of the missing-view error.
             val root = inflatedView as ConstraintLayout
             missingId = R.id.divider
-            val divider = ViewLookup.findChildViewById(R.id.divider, inflatedView)
+            val divider = ViewLookup.findChildViewById<View>(R.id.divider, inflatedView)
                 ?: return@bind null
             missingId = R.id.imgBack
             val imgBack = ViewLookup.findChildViewById(R.id.imgBack, inflatedView) as ImageView?
@@ -159,7 +159,7 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
             val rvFace = ViewLookup.findChildViewById(R.id.rvFace, inflatedView) as EpoxyRecyclerView?
                 ?: return@bind null
             missingId = R.id.sliderModelAnchor
-            val sliderModelAnchor = ViewLookup.findChildViewById(R.id.sliderModelAnchor, inflatedView)
+            val sliderModelAnchor = ViewLookup.findChildViewById<View>(R.id.sliderModelAnchor, inflatedView)
                 ?: return@bind null
             missingId = R.id.stubTutorial
             val stubTutorial = ViewLookup.findChildViewById(R.id.stubTutorial, inflatedView) as ViewStub?
