@@ -227,13 +227,9 @@ class EnhanceImageActivity : BaseServiceActivity(), EnhanceUiEvent, ImageEditorL
         // Click handler
         binding!!.imgBack.setOnClickListener { onBackPressed() }
         binding!!.tvSave.setOnClick { EnhanceActionLambda(this, 2).perform() }
-        // Click handler
-        binding!!.tvPreset2X.setOnClickListener {
-            viewModel.setEnhanceOutputResolution(EnhanceOutputResolution.R2K)
-        }
-        binding!!.tvPreset4X.setOnClickListener {
-            viewModel.setEnhanceOutputResolution(EnhanceOutputResolution.R4K)
-        }
+        // Click handler: 2X, and 4X behind the premium check
+        binding!!.tvPreset2X.setOnClickListener(EnhanceClickListener(this, 1))
+        binding!!.tvPreset4X.setOnClickListener(EnhanceClickListener(this, 2))
         resultViews = listOf(
             binding!!.tvResult1,
             binding!!.tvResult2,

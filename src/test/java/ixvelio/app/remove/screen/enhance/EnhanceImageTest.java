@@ -83,5 +83,18 @@ public class EnhanceImageTest {
         Bitmap after = android.graphics.BitmapFactory.decodeFile(activity.getViewModel().getResultPath());
         assertEquals(80, after.getWidth());
         assertEquals(0, activity.getBinding().vSnapPad.afterImageView.getVisibility());
+
+        // 4X is pro: a free user gets the premium page, no new enhance.
+        activity.getBinding().tvPreset4X.performClick();
+        Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ixvelio.app.remove.screen.premium.PremiumPlanActivity.class.getName(), premium.getComponent().getClassName());
+
+        // Save: the select-tier gate, standard tier, then the gallery.
+        activity.getBinding().tvSave.findViewById(ixvelio.app.remove.R.id.save_available).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        app.popup.SelectTierDialog tiers = (app.popup.SelectTierDialog) activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog");
+        tiers.requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+        waitFor(() -> activity.getViewModel().getSavedImage() != null);
+        assertTrue(android.graphics.BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(activity.getViewModel().getSavedImage())).getWidth() == 80);
     }
 }
