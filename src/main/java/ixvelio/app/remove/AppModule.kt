@@ -22,6 +22,7 @@ val AppModule: Array<Module> = arrayOf(
         single { AdsInitializer(get()) }
         single { core.EventTracker() }
         single<a7.h_2> { bo.b_2.d(androidContext()) } // Coil's image loader (enhance's faces)
+        factory { removebg.RemoveBgViewModel(androidContext(), get()) } // the remove-background render
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },

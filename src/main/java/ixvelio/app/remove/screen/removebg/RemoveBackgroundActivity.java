@@ -16,6 +16,7 @@ public class RemoveBackgroundActivity extends BaseServiceActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        RemoveBackgroundSource.apply(getIntent(), org.koin.java.KoinJavaComponent.get(data.EditorState2.class));
         // The editor's navigation graph: crop, and the edit-background screen.
         wd.b1_2.registerDestination(R.id.to_crop, ixvelio.app.remove.screen.removebg.crop.CropImageFragment.class);
         wd.b1_2.registerDestination(R.id.to_edit_background, ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment.class);

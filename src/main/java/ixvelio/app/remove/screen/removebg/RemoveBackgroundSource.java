@@ -8,7 +8,7 @@ import data.EditorState2;
 /**
  * Hands the photo that the remove-background screen was started with to its editor: the intent's
  * "ARG_IMAGE_PATH" path, or its EXTRA_STREAM (or data) URI, as data.EditorState2's sourcePath (a
- * file URI as its path, a content URI as its string). RemoveBackgroundActivity calls it in onCreate
+ * file URI as its path, a content URI as its string); else the picker's current image. RemoveBackgroundActivity calls it in onCreate
  * with the Koin module's EditorState2.
  */
 public final class RemoveBackgroundSource {
@@ -25,7 +25,7 @@ public final class RemoveBackgroundSource {
         }
     }
 
-    /** The photo's path named by intent, or null when it names none. */
+    /** The photo's path named by intent, the picker's current image when it names none; null without an intent. */
     public static String sourcePath(Intent intent) {
         if (intent == null) {
             return null;
@@ -39,7 +39,7 @@ public final class RemoveBackgroundSource {
             uri = intent.getData();
         }
         if (uri == null) {
-            return null;
+            return app.remove.continuation.ImageFileHelper.currentPath();
         }
         return "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
     }

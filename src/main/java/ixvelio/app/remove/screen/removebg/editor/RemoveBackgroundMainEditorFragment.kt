@@ -346,6 +346,13 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
                 handleApplyMask(event)
             }
         }
+        // The render's results into the editor's state, and that state onto the pad (updateUi).
+        @Suppress("UNCHECKED_CAST")
+        val applyResult = app.remove.bgads.ApplyMaskResultCoroutine(this, null) as suspend (Any?) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val updateUi = app.background.tasks.CallbackAdapter(this, 9) as suspend (Any?) -> Unit
+        c_2.a0(this) { bgViewModel.state.collect { applyResult(it) } }
+        c_2.a0(this) { editorViewModel.uiState7.collect { updateUi(it) } }
     }
 
     fun handleApplyMask(event: ApplyMaskEvent) {

@@ -1,0 +1,112 @@
+package ixvelio.app.remove.screen.removebg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.remove.continuation.ImageFileHelper;
+import com.sun.net.httpserver.HttpServer;
+
+import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
+import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Remove background from a picked photo, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RemoveBackgroundTest {
+    private final String backend = System.getProperty("ixvelio.backend");
+    private HttpServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = standin.backend.StandInBackend.start(port);
+        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The picker's part: a white photo with a red square in the middle becomes the current image. */
+    static void pick() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.WHITE);
+        for (int y = 10; y < 30; y++) for (int x = 10; x < 30; x++) photo.setPixel(x, y, Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertNotNull(new ImageFileHelper(RuntimeEnvironment.getApplication()).setCurrentImage(Uri.fromFile(file)));
+    }
+
+    static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static RemoveBackgroundMainEditorFragment open() throws Exception {
+        pick();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveBackgroundActivity.class)
+                .putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+        RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return (RemoveBackgroundMainEditorFragment) activity.getSupportFragmentManager().findFragmentByTag("RemoveBackgroundMainEditorFragment");
+    }
+
+    @Test
+    public void cutOutShowsAndEraseChangesMask() throws Exception {
+        RemoveBackgroundMainEditorFragment fragment = open();
+        waitFor(() -> fragment.getViewModel().uiState7.getValue().maskPath != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RemoveBackgroundEditorView pad = fragment.binding.vSnapPad;
+        Bitmap[] cut = new Bitmap[1];
+        pad.requestBitmap(b -> { cut[0] = b; return kotlin.Unit.INSTANCE; });
+        assertEquals(0, Color.alpha(cut[0].getPixel(2, 2)));
+        assertEquals(255, Color.alpha(cut[0].getPixel(20, 20)));
+        assertTrue(Color.red(cut[0].getPixel(20, 20)) > 200);
+
+        // A small brush (size slider), then an erase stroke through the square clears the mask there only.
+        fragment.binding.slider.setValue(6f);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20f, 20f, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 22f, 20f, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 22f, 20f, 0));
+        Bitmap[] mask = new Bitmap[1];
+        pad.requestMaskBitmap(b -> { mask[0] = b; return kotlin.Unit.INSTANCE; });
+        assertEquals(0, Color.alpha(mask[0].getPixel(21, 20)));
+        assertEquals(255, Color.alpha(mask[0].getPixel(12, 28)));
+    }
+}
