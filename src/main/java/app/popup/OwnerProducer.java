@@ -27,6 +27,10 @@ public class OwnerProducer extends Lambda implements Function0 {
         if (this.index == 3) {
             return this.fragment.requireActivity();
         }
+        // Index 11 (the edit-background screen's navArgs): the fragment's arguments.
+        if (this.index == 11) {
+            return this.fragment.requireArguments();
+        }
         return this.fragment;
     }
 }

@@ -23,6 +23,7 @@ val AppModule: Array<Module> = arrayOf(
         single { core.EventTracker() }
         single<a7.h_2> { bo.b_2.d(androidContext()) } // Coil's image loader (enhance's faces)
         factory { removebg.RemoveBgViewModel(androidContext(), get()) } // the remove-background render
+        single<data.EditStateHolder> { get<data.EditorState2>() } // the hand-over, as the edit-background screen names it
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },

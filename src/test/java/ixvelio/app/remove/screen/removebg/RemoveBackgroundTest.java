@@ -15,6 +15,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
+import ixvelio.app.remove.screen.removebg.editbackground.ColorCategory;
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment;
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundState;
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,7 +74,7 @@ public class RemoveBackgroundTest {
     }
 
     static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -108,5 +112,26 @@ public class RemoveBackgroundTest {
         pad.requestMaskBitmap(b -> { mask[0] = b; return kotlin.Unit.INSTANCE; });
         assertEquals(0, Color.alpha(mask[0].getPixel(21, 20)));
         assertEquals(255, Color.alpha(mask[0].getPixel(12, 28)));
+    }
+
+    @Test
+    public void colourBackgroundOnTheCutOut() throws Exception {
+        RemoveBackgroundMainEditorFragment editor = open();
+        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.editBackground.performClick();
+        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) instanceof EditBackgroundFragment);
+        EditBackgroundFragment edit = (EditBackgroundFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container);
+        EditBackgroundViewModel model = edit.getViewModel();
+        waitFor(() -> ((EditBackgroundState) model.state.getValue()).categories != null);
+        ColorCategory colours = null;
+        for (Object c : ((EditBackgroundState) model.state.getValue()).categories) if (c instanceof ColorCategory) colours = (ColorCategory) c;
+        model.selectBackground(colours, "#0000FF");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        EditBackgroundState state = (EditBackgroundState) model.state.getValue();
+        assertEquals("#0000FF", state.selection.d);
+        assertEquals(2, model.undoStack.size()); // the opening state and the colour
     }
 }

@@ -353,6 +353,13 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         val updateUi = app.background.tasks.CallbackAdapter(this, 9) as suspend (Any?) -> Unit
         c_2.a0(this) { bgViewModel.state.collect { applyResult(it) } }
         c_2.a0(this) { editorViewModel.uiState7.collect { updateUi(it) } }
+        // A kept cut-out opens the edit-background screen, a kept mask the crop screen.
+        @Suppress("UNCHECKED_CAST")
+        val openBitmap = app.remove.bgads.OpenBitmapCoroutine(this, null) as suspend (Any?) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val openMask = app.remove.bgads.OpenMaskCoroutine(this, null) as suspend (Any?) -> Unit
+        c_2.a0(this) { editorViewModel.pendingBitmapPath.collect { openBitmap(it) } }
+        c_2.a0(this) { editorViewModel.pendingMaskPath.collect { openMask(it) } }
     }
 
     fun handleApplyMask(event: ApplyMaskEvent) {
