@@ -133,5 +133,16 @@ public class RemoveBackgroundTest {
         EditBackgroundState state = (EditBackgroundState) model.state.getValue();
         assertEquals("#0000FF", state.selection.d);
         assertEquals(2, model.undoStack.size()); // the opening state and the colour
+
+        // Save past the select-tier gate (standard tier): the blue background around the red square.
+        edit.requireView().findViewById(ixvelio.app.remove.R.id.save).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment tiers = edit.getChildFragmentManager().getFragments().get(0);
+        tiers.requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+        waitFor(() -> ((EditBackgroundState) model.state.getValue()).savedMessage != null);
+        EditBackgroundState saved = (EditBackgroundState) model.state.getValue();
+        Bitmap out = android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(saved.savedMessage.uri));
+        assertTrue(Color.blue(out.getPixel(1, 1)) > 200 && Color.red(out.getPixel(1, 1)) < 60);
+        assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
     }
 }
