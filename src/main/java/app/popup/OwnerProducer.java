@@ -28,6 +28,10 @@ public class OwnerProducer extends Lambda implements Function0 {
         if (this.index == 3 || this.index == 4 || this.index == 5 || this.index == 15 || this.index == 16) {
             return this.fragment.requireActivity();
         }
+        // Index 11 (the edit-background screen's navArgs): the fragment's arguments.
+        if (this.index == 11) {
+            return this.fragment.requireArguments();
+        }
         return this.fragment;
     }
 }

@@ -25,6 +25,9 @@ val AppModule: Array<Module> = arrayOf(
         single { images.ImageExporter(androidContext()) }
         single { app.remove.continuation.ImageCache() }
         single<store.ResultHolder> { get<app.remove.continuation.ImageCache>() }
+        single<a7.h_2> { bo.b_2.d(androidContext()) } // Coil's image loader (enhance's faces)
+        factory { removebg.RemoveBgViewModel(androidContext(), get()) } // the remove-background render
+        single<data.EditStateHolder> { get<data.EditorState2>() } // the hand-over, as the edit-background screen names it
     },
     module { ModuleLambda.moduleDefinition.invoke(ModuleBuilder(this)) },
     module { ModuleLambda.moduleDefinitionTwo.invoke(ModuleBuilder(this)) },
