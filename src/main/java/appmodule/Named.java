@@ -89,7 +89,7 @@ public final class Named {
     // Kind 24: singles the tools share.
     public static final Function2<Scope, ParametersHolder, ImageFileHelper> IMAGE_FILE_HELPER =
             (scope, parameters) -> new ImageFileHelper(ModuleExtKt.androidContext(scope));
-    public static final Function2<Scope, ParametersHolder, AppFeatureFlags> APP_FEATURE_FLAGS = Definitions.byConstructor(AppFeatureFlags.class);
+    public static final Function2<Scope, ParametersHolder, AppFeatureFlags> APP_FEATURE_FLAGS = (scope, parameters) -> AppFeatureFlags.INSTANCE;
     public static final Function2<Scope, ParametersHolder, SubscriptionRepository> SUBSCRIPTION_REPOSITORY = Definitions.byConstructor(SubscriptionRepository.class);
     public static final Function2<Scope, ParametersHolder, SettingsStore> SETTINGS = (scope, parameters) -> SettingsStore.INSTANCE;
     // The backend's clock (ServerClock), that the token manager and ConfigHolder read.

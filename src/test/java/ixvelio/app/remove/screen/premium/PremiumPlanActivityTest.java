@@ -1,0 +1,96 @@
+package ixvelio.app.remove.screen.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import app.prefs.AppPrefs;
+import com.android.billingclient.api.BillingClient;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.compose.Node;
+
+/** The premium page as the app opens it (AppPrefs.premiumIntent with a source), over the billing stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumPlanActivityTest {
+    @After
+    public void tearDown() {
+        BillingClient.setPaidForTest();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static PremiumPlanActivity open() throws InterruptedException {
+        Intent intent = AppPrefs.premiumIntent("home", false, RuntimeEnvironment.getApplication());
+        ActivityController<PremiumPlanActivity> controller = Robolectric.buildActivity(PremiumPlanActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static List<Node> nodes(PremiumPlanActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((AndroidComposeView) content.getChildAt(0)).getRoot().all();
+    }
+
+    /** Clicks the innermost Surface that holds the text or icon description (the page's buttons). */
+    private static void click(PremiumPlanActivity activity, String label) throws InterruptedException {
+        Node button = nodes(activity).stream().filter(n -> "Surface".equals(n.get("type")) && n.all().stream()
+                .anyMatch(t -> label.equals(t.get("text")) || label.equals(t.get("contentDescription")))).reduce((a, b) -> b).orElseThrow(AssertionError::new);
+        ((Function0) button.get("onClick")).invoke();
+        idle();
+    }
+
+    @Test
+    public void unpaidPageListsStorePlansAndPurchaseAndRestoreEndWithoutPremium() throws InterruptedException {
+        PremiumPlanActivity activity = open();
+        List<String> texts = nodes(activity).stream().map(n -> n.get("text")).filter(t -> t != null).map(Object::toString).collect(Collectors.toList());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Weekly", "$3.99", "Monthly", "$9.99", "Yearly", "$39.99", "Lifetime", "$49.99")));
+
+        // picking the yearly plan (its card's radio button), then buying it
+        Node yearlyRadio = nodes(activity).stream().filter(n -> "RadioButton".equals(n.get("type"))).skip(2).findFirst().orElseThrow(AssertionError::new);
+        ((Function0) yearlyRadio.get("onClick")).invoke();
+        idle();
+        assertEquals("ixvelio_premium_yearly", activity.getViewModel().uiState6.getValue().selectedBillingPlan.getProductId());
+        click(activity, "Subscribe");
+        assertEquals(app.premium.SkyWizardViewModel.PurchaseFailed, activity.getViewModel().loadingState.getValue());
+        click(activity, "Restore purchase");
+        assertFalse(AppPrefs.isPremium());
+
+        click(activity, "close");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void paidPurchaseMakesTheAppPremiumAndLiftsLimits() throws InterruptedException {
+        BillingClient.setPaidForTest("ixvelio_premium_weekly");
+        PremiumPlanActivity activity = open();
+        click(activity, "Subscribe");
+        assertTrue(AppPrefs.isPremium());
+        assertFalse(activity.getViewModel().isLimitReached("remove_object"));
+    }
+}
