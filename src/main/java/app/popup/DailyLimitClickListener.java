@@ -10,8 +10,8 @@ import kotlin.Pair;
 /**
  * The daily-limit sheet's three buttons (0 close, 1 remove limit, 2 watch ads). Each tap is logged
  * with the sheet's service. Remove limit opens the premium page; watch ads shows a rewarded ad and,
- * once it was watched to its end, hands "DailyLimitSheet" a result (rewarded, service) to the
- * fragment manager. Every button closes the sheet.
+ * once it was watched to its end, gives the service one save back and hands "DailyLimitSheet" a
+ * result (rewarded, service) to the fragment manager. Every button closes the sheet.
  */
 public final class DailyLimitClickListener implements View.OnClickListener {
     public final DailyLimitSheet sheet;
@@ -36,6 +36,7 @@ public final class DailyLimitClickListener implements View.OnClickListener {
                 break;
             default:
                 if (ads.AdsManager.showToEnd("daily_limit", true)) {
+                    AppPrefs.saveCounter(AppPrefs.getSaveCounter().rewarded(service));
                     Bundle result = new Bundle();
                     result.putBoolean("rewarded", true);
                     result.putString("service", service);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.AppPrefs;
+import ixvelio.app.remove.data.SaveCounter;
 import ixvelio.app.remove.R;
 
 import org.junit.After;
@@ -71,5 +72,25 @@ public class DialogsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://share.example/link"));
         assertTrue(shared[0]);
         assertTrue(AppPrefs.getBoolean("submitted_sharing", false, AppPrefs.getPrefs()));
+    }
+
+    @Test
+    public void dailyLimitSheetGivesASaveBackForAWatchedAdAndRemoveLimitOpensPremium() {
+        FragmentActivity activity = host();
+        AppPrefs.saveCounter(new SaveCounter(0L, 3, 0, 0, 0, 0, 0, 0, 0, 0));
+        DailyLimitSheet.Companion.show(activity.getSupportFragmentManager(), "remove_object");
+        idle();
+        DailyLimitSheet sheet = (DailyLimitSheet) activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet");
+        sheet.getBinding().watchAds.performClick();
+        idle();
+        assertEquals(2, AppPrefs.getSaveCounter().getRemoveObject());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet"));
+
+        DailyLimitSheet.Companion.show(activity.getSupportFragmentManager(), "remove_object");
+        idle();
+        ((DailyLimitSheet) activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet")).getBinding().removeLimit.performClick();
+        idle();
+        Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("daily_limit", premium.getStringExtra("source"));
     }
 }

@@ -1,0 +1,89 @@
+package app.background.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import app.popup.SaveFinishDialog;
+import app.remove.ui.SaveButtonState;
+import ixvelio.app.remove.customview.SaveButton;
+import app.remove.continuation.ImageFileHelper;
+import app.remove.editor.ImageQuality;
+import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The base's save through a real tool screen (remove object): gallery, save-finish dialog, daily limit. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseServiceSaveTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static RemoveObjectActivity openWithImage() throws InterruptedException {
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        ImageFileHelper.saveBitmap(bitmap, ImageFileHelper.currentPath(), Bitmap.CompressFormat.JPEG);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveObjectActivity.class);
+        RemoveObjectActivity activity = Robolectric.buildActivity(RemoveObjectActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void saveStandsInTheGalleryAndOpensTheSaveFinishDialog() throws InterruptedException {
+        RemoveObjectActivity activity = openWithImage();
+        activity.getViewModel().saveResult(ImageQuality.BEST);
+        idle();
+        try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(cursor != null && cursor.getCount() >= 1);
+        }
+        // the save-finish dialog: the saved image's size, share sends it, unlock opens the premium page
+        SaveFinishDialog dialog = activity.saveDialog;
+        assertTrue(dialog.isAdded());
+        assertTrue(dialog.binding.tvOutputSize.getText().toString().contains("8"));
+        dialog.binding.tvShare.performClick();
+        Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(dialog.imageUri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        dialog.binding.unlockPro.performClick();
+        Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("popup_saved_image", premium.getStringExtra("source"));
+    }
+
+    @Test
+    public void savesCountTowardTheDailyLimitUntilTheSaveButtonShowsTheLimit() throws InterruptedException {
+        RemoveObjectActivity activity = openWithImage();
+        for (int i = 0; i < 3; i++) {
+            assertFalse(activity.getViewModel().isLimitReached("remove_object"));
+            activity.getViewModel().selectOption("remove_object");
+            idle();
+        }
+        assertTrue(activity.getViewModel().isLimitReached("remove_object"));
+        activity.updateSaveButton();
+        SaveButton save = (SaveButton) activity.findViewById(ixvelio.app.remove.R.id.tvSave);
+        assertEquals(SaveButtonState.LIMIT, save.state);
+    }
+}
