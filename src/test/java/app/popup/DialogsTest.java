@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.AppPrefs;
+import app.remove.editor.RemoveObjectClickHandler;
+import app.remove.editor.RemoveObjectTabHandler;
+import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 import ixvelio.app.remove.data.SaveCounter;
 import ixvelio.app.remove.R;
 
@@ -92,5 +95,24 @@ public class DialogsTest {
         idle();
         Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("daily_limit", premium.getStringExtra("source"));
+    }
+
+    @Test
+    public void selectTierSheetOfTheRemoveObjectSaveOpensPremiumFromPro() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        app.remove.continuation.ImageFileHelper.saveBitmap(bitmap, app.remove.continuation.ImageFileHelper.currentPath(), android.graphics.Bitmap.CompressFormat.JPEG);
+        RemoveObjectActivity activity = Robolectric.buildActivity(RemoveObjectActivity.class).setup().get();
+        idle();
+        // as the screen's save click builds it for a free user
+        SelectTierSheet sheet = new SelectTierSheet();
+        sheet.onDismissCallback = new RemoveObjectClickHandler(activity, 8);
+        sheet.onSelectCallback = new RemoveObjectTabHandler(activity, 7);
+        sheet.show(activity.getSupportFragmentManager(), "DownloadImageSelectionFragment");
+        idle();
+        sheet.getBinding().btnPro.performClick();
+        idle();
+        Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("select_tier_popup", premium.getStringExtra("source"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DownloadImageSelectionFragment"));
     }
 }

@@ -93,4 +93,26 @@ public class PremiumPlanActivityTest {
         assertTrue(AppPrefs.isPremium());
         assertFalse(activity.getViewModel().isLimitReached("remove_object"));
     }
+
+    @Test
+    public void superErasePremiumSheetReturnsPremiumResult() throws InterruptedException {
+        BillingClient.setPaidForTest("ixvelio_premium_lifetime");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        List<Boolean> results = new java.util.ArrayList<>();
+        host.getSupportFragmentManager().setFragmentResultListener("premium_result", host,
+                (key, bundle) -> results.add(bundle.getBoolean("bundle_premium_result")));
+        app.premium.SuperErasePremiumSheet sheet = new app.premium.SuperErasePremiumSheet();
+        sheet.show(host.getSupportFragmentManager(), null);
+        idle();
+        sheet.getBinding().close.performClick();
+        idle();
+
+        // free until the purchases made are read (the repository's start as a lifecycle observer): then it closes as pro
+        sheet = new app.premium.SuperErasePremiumSheet();
+        sheet.show(host.getSupportFragmentManager(), null);
+        idle();
+        sheet.getViewModel().subscriptionRepository.b(host);
+        idle();
+        assertEquals(Arrays.asList(false, true), results);
+    }
 }
