@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import app.popup.SaveFinishDialog;
+import ixvelio.app.remove.data.SaveCounter;
 import app.remove.ui.SaveButtonState;
 import ixvelio.app.remove.customview.SaveButton;
 import app.remove.continuation.ImageFileHelper;
@@ -85,5 +86,21 @@ public class BaseServiceSaveTest {
         activity.updateSaveButton();
         SaveButton save = (SaveButton) activity.findViewById(ixvelio.app.remove.R.id.tvSave);
         assertEquals(SaveButtonState.LIMIT, save.state);
+    }
+
+    @Test
+    public void theDaysCountsStartAgainOnAnotherDayOnly() throws InterruptedException {
+        long yesterday = System.currentTimeMillis() - 24L * 3600 * 1000;
+        app.prefs.AppPrefs.saveCounter(new SaveCounter(System.currentTimeMillis(), 3, 0, 0, 0, 0, 0, 0, 0, 0));
+        runReset();
+        assertEquals(3, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
+        app.prefs.AppPrefs.saveCounter(new SaveCounter(yesterday, 3, 0, 0, 0, 0, 0, 0, 0, 0));
+        runReset();
+        assertEquals(0, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
+    }
+
+    private static void runReset() throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new app.install.DailyLimitReset(RuntimeEnvironment.getApplication()).execute(continuation));
     }
 }

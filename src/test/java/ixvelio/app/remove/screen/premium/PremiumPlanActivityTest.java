@@ -91,6 +91,7 @@ public class PremiumPlanActivityTest {
         PremiumPlanActivity activity = open();
         click(activity, "Subscribe");
         assertTrue(AppPrefs.isPremium());
+        assertEquals("true", com.google.firebase.analytics.FirebaseAnalytics.getInstance().userProperties.get("is_premium"));
         assertFalse(activity.getViewModel().isLimitReached("remove_object"));
     }
 
