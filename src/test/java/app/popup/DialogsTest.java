@@ -97,12 +97,31 @@ public class DialogsTest {
         assertEquals("daily_limit", premium.getStringExtra("source"));
     }
 
-    @Test
-    public void selectTierSheetOfTheRemoveObjectSaveOpensPremiumFromPro() {
+    private static RemoveObjectActivity removeObjectScreen() {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
         app.remove.continuation.ImageFileHelper.saveBitmap(bitmap, app.remove.continuation.ImageFileHelper.currentPath(), android.graphics.Bitmap.CompressFormat.JPEG);
         RemoveObjectActivity activity = Robolectric.buildActivity(RemoveObjectActivity.class).setup().get();
         idle();
+        return activity;
+    }
+
+    @Test
+    public void backConfirmOfAToolClosesTheScreenOnOk() {
+        RemoveObjectActivity activity = removeObjectScreen();
+        // as the remove-object screen's back press with edits asks (mask 13: no title, Cancel, OK)
+        app.background.tasks.BaseServiceActivity.showConfirmDialog$default(activity, null, activity.getString(R.string.popup_back_body), null,
+                new RemoveObjectClickHandler(activity, 4), new RemoveObjectClickHandler(activity, 5), 13);
+        idle();
+        android.view.ViewGroup buttons = (android.view.ViewGroup) ((android.view.ViewGroup) activity.confirmDialog.requireView()).getChildAt(1);
+        assertEquals(activity.getString(R.string.common_cancel), ((TextView) buttons.getChildAt(0)).getText().toString());
+        buttons.getChildAt(1).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void selectTierSheetOfTheRemoveObjectSaveOpensPremiumFromPro() {
+        RemoveObjectActivity activity = removeObjectScreen();
         // as the screen's save click builds it for a free user
         SelectTierSheet sheet = new SelectTierSheet();
         sheet.onDismissCallback = new RemoveObjectClickHandler(activity, 8);
