@@ -62,6 +62,7 @@ public class BaseServiceSaveTest {
         try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertTrue(cursor != null && cursor.getCount() >= 1);
         }
+        assertEquals(1, app.prefs.AppPrefs.getInt(app.prefs.AppPrefs.getPrefs(), "SAVED_REMOVE_IMAGE_COUNT"));
         // the save-finish dialog: the saved image's size, share sends it, unlock opens the premium page
         SaveFinishDialog dialog = activity.saveDialog;
         assertTrue(dialog.isAdded());
