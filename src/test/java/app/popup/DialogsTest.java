@@ -42,18 +42,17 @@ public class DialogsTest {
     }
 
     @Test
-    public void apiErrorDialogShowsServerErrorAndCloses() {
-        FragmentActivity activity = host();
-        ErrorDialog dialog = new ErrorDialog();
-        dialog.errorType = ErrorType.API;
-        dialog.show(activity.getSupportFragmentManager(), "error");
+    public void apiErrorDialogOfAToolShowsServerErrorAndCloses() {
+        RemoveObjectActivity activity = removeObjectScreen();
+        activity.showApiErrorDialog();
         idle();
+        ErrorDialog dialog = activity.apiErrorDialog;
         TextView title = dialog.requireView().findViewById(R.id.title);
         assertEquals(activity.getString(R.string.popup_error_unknown_title), title.getText().toString());
         assertFalse(dialog.isCancelable());
         dialog.requireView().findViewById(R.id.btnClose).performClick();
         idle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("error"));
+        assertFalse(dialog.isAdded());
     }
 
     @Test
