@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.AppPrefs;
+import app.remove.editor.RemoveObjectClickHandler;
+import app.remove.editor.RemoveObjectTabHandler;
+import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
+import ixvelio.app.remove.data.SaveCounter;
 import ixvelio.app.remove.R;
 
 import org.junit.After;
@@ -38,18 +42,17 @@ public class DialogsTest {
     }
 
     @Test
-    public void apiErrorDialogShowsServerErrorAndCloses() {
-        FragmentActivity activity = host();
-        ErrorDialog dialog = new ErrorDialog();
-        dialog.errorType = ErrorType.API;
-        dialog.show(activity.getSupportFragmentManager(), "error");
+    public void apiErrorDialogOfAToolShowsServerErrorAndCloses() {
+        RemoveObjectActivity activity = removeObjectScreen();
+        activity.showApiErrorDialog();
         idle();
+        ErrorDialog dialog = activity.apiErrorDialog;
         TextView title = dialog.requireView().findViewById(R.id.title);
         assertEquals(activity.getString(R.string.popup_error_unknown_title), title.getText().toString());
         assertFalse(dialog.isCancelable());
         dialog.requireView().findViewById(R.id.btnClose).performClick();
         idle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("error"));
+        assertFalse(dialog.isAdded());
     }
 
     @Test
@@ -71,5 +74,63 @@ public class DialogsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://share.example/link"));
         assertTrue(shared[0]);
         assertTrue(AppPrefs.getBoolean("submitted_sharing", false, AppPrefs.getPrefs()));
+    }
+
+    @Test
+    public void dailyLimitSheetGivesASaveBackForAWatchedAdAndRemoveLimitOpensPremium() {
+        FragmentActivity activity = host();
+        AppPrefs.saveCounter(new SaveCounter(0L, 3, 0, 0, 0, 0, 0, 0, 0, 0));
+        DailyLimitSheet.Companion.show(activity.getSupportFragmentManager(), "remove_object");
+        idle();
+        DailyLimitSheet sheet = (DailyLimitSheet) activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet");
+        sheet.getBinding().watchAds.performClick();
+        idle();
+        assertEquals(2, AppPrefs.getSaveCounter().getRemoveObject());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet"));
+
+        DailyLimitSheet.Companion.show(activity.getSupportFragmentManager(), "remove_object");
+        idle();
+        ((DailyLimitSheet) activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet")).getBinding().removeLimit.performClick();
+        idle();
+        Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("daily_limit", premium.getStringExtra("source"));
+    }
+
+    private static RemoveObjectActivity removeObjectScreen() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        app.remove.continuation.ImageFileHelper.saveBitmap(bitmap, app.remove.continuation.ImageFileHelper.currentPath(), android.graphics.Bitmap.CompressFormat.JPEG);
+        RemoveObjectActivity activity = Robolectric.buildActivity(RemoveObjectActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void backConfirmOfAToolClosesTheScreenOnOk() {
+        RemoveObjectActivity activity = removeObjectScreen();
+        // as the remove-object screen's back press with edits asks (mask 13: no title, Cancel, OK)
+        app.background.tasks.BaseServiceActivity.showConfirmDialog$default(activity, null, activity.getString(R.string.popup_back_body), null,
+                new RemoveObjectClickHandler(activity, 4), new RemoveObjectClickHandler(activity, 5), 13);
+        idle();
+        android.view.ViewGroup buttons = (android.view.ViewGroup) ((android.view.ViewGroup) activity.confirmDialog.requireView()).getChildAt(1);
+        assertEquals(activity.getString(R.string.common_cancel), ((TextView) buttons.getChildAt(0)).getText().toString());
+        buttons.getChildAt(1).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void selectTierSheetOfTheRemoveObjectSaveOpensPremiumFromPro() {
+        RemoveObjectActivity activity = removeObjectScreen();
+        // as the screen's save click builds it for a free user
+        SelectTierSheet sheet = new SelectTierSheet();
+        sheet.onDismissCallback = new RemoveObjectClickHandler(activity, 8);
+        sheet.onSelectCallback = new RemoveObjectTabHandler(activity, 7);
+        sheet.show(activity.getSupportFragmentManager(), "DownloadImageSelectionFragment");
+        idle();
+        sheet.getBinding().btnPro.performClick();
+        idle();
+        Intent premium = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("select_tier_popup", premium.getStringExtra("source"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DownloadImageSelectionFragment"));
     }
 }
