@@ -79,7 +79,8 @@ public class EnhanceImageTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnhanceImageActivity.class)
                 .putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
         EnhanceImageActivity activity = Robolectric.buildActivity(EnhanceImageActivity.class, intent).setup().get();
-        waitFor(() -> !activity.getViewModel().getResultPath().isEmpty());
+        waitFor(() -> !activity.getViewModel().getResultPath().isEmpty()
+                && activity.getBinding().vSnapPad.afterImageView.getVisibility() == android.view.View.VISIBLE);
         Bitmap after = android.graphics.BitmapFactory.decodeFile(activity.getViewModel().getResultPath());
         assertEquals(80, after.getWidth());
         assertEquals(0, activity.getBinding().vSnapPad.afterImageView.getVisibility());
