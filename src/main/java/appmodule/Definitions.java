@@ -44,6 +44,12 @@ public final class Definitions {
             }
         }
         if (chosen == null) {
+            // A Kotlin object (AppFeatureFlags): its one instance.
+            try {
+                return (T) type.getField("INSTANCE").get(null);
+            } catch (ReflectiveOperationException e) {
+                // not an object either
+            }
             throw new IllegalStateException("No public constructor in " + type.getName());
         }
         Class<?>[] parameterTypes = chosen.getParameterTypes();

@@ -1,0 +1,126 @@
+package ixvelio.app.remove.screen.skywizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import app.remove.continuation.ImageFileHelper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import ixvelio.app.remove.R;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The sky wizard as the router opens it on a picked photo (blue sky over brown ground), against the
+ * stand-in backend: the first sky goes in where the mask says, a second one replaces it, the
+ * opacity slider fades it, undo brings the first back, and save writes to the gallery.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SkyWizardScreenTest {
+    private final String backend = System.getProperty("ixvelio.backend");
+
+    @After
+    public void tearDown() {
+        if (backend == null) {
+            System.clearProperty("ixvelio.backend");
+        } else {
+            System.setProperty("ixvelio.backend", backend);
+        }
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The same colour, whatever the alpha (unpremultiplying rounds by a step or two). */
+    private static boolean sameColour(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) < 8;
+    }
+
+    private static SkyWizardState state(SkyWizardActivity activity) {
+        return (SkyWizardState) activity.getViewModel().editorState.getValue();
+    }
+
+    @Test
+    public void skyReplacedFadedUndoneAndSaved() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 40; y++) {
+            for (int x = 0; x < 40; x++) {
+                photo.setPixel(x, y, y < 20 ? Color.rgb(90, 160, 235) : Color.rgb(110, 80, 40));
+            }
+        }
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        HttpServer server = standin.backend.StandInBackend.start(port);
+        try {
+            System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
+            // What the picker's UriTask leaves behind, then the router's intent.
+            ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.JPEG);
+            Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+            SkyWizardActivity activity = Robolectric.buildActivity(SkyWizardActivity.class, intent).setup().get();
+
+            await(() -> state(activity).resultBitmap != null);
+            SkyWizardState first = state(activity);
+            Bitmap sky = first.resultBitmap;
+            assertEquals(Color.alpha(sky.getPixel(20, 3)), 255);
+            assertEquals(Color.alpha(sky.getPixel(20, 36)), 0);
+            int firstColour = sky.getPixel(20, 3);
+
+            // The user taps the second sky in the strip.
+            activity.binding.rvBackground.measure(800, 200);
+            activity.binding.rvBackground.layout(0, 0, 800, 200);
+            View second = null;
+            for (int i = 0, seen = 0; i < activity.binding.rvBackground.getChildCount() && second == null; i++) {
+                View child = activity.binding.rvBackground.getChildAt(i);
+                if (child instanceof SkyBackgroundItemView && ++seen == 2) {
+                    second = child;
+                }
+            }
+            second.performClick();
+            await(() -> !sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
+
+            activity.binding.sliderSky.setValue(50f);
+            await(() -> Color.alpha(state(activity).resultBitmap.getPixel(20, 3)) < 200);
+
+            activity.findViewById(R.id.undo).performClick();
+            await(() -> sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
+
+            activity.findViewById(R.id.save_available).performClick();
+            await(() -> state(activity).savedPath != null);
+            Bitmap saved = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath)));
+            assertEquals(40, saved.getWidth());
+            assertTrue(sameColour(saved.getPixel(20, 36), Color.rgb(110, 80, 40)));
+            assertTrue(!sameColour(saved.getPixel(20, 3), Color.rgb(90, 160, 235)));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
