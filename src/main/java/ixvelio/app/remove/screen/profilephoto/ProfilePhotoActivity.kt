@@ -93,7 +93,7 @@ class ProfilePhotoActivity : BaseServiceActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         viewModel.apply {
-            // Without an EXTRA_STREAM extra, originUri points at a fresh file from newImageFile.
+            // Without an EXTRA_STREAM extra, originUri is the picked photo (newImageFile).
             originUri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) ?: Uri.fromFile(imageRepository.newImageFile())
             // Width over height, e.g. 600x800 gives 0.75. It is null when the size cannot be read.
             val aspectRatio = imageRepository.getImageSize(originUri)?.let { it.first / it.second.toFloat() }
