@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The editor screen's collectors of its view models' flows, chosen by kind: 0 the screen state
- * (busy flag), 1 the sticker tabs, 2 the current history entry, 3 the filter thumbnails, 4 the
+ * (busy flag), 1 the sticker tabs (after the recents tab), 2 the current history entry, 3 the filter thumbnails, 4 the
  * picked filter.
  */
 public final class EditorObserver implements FlowCollector<Object> {
@@ -41,7 +41,10 @@ public final class EditorObserver implements FlowCollector<Object> {
             case 1: {
                 List tabs = (List) value;
                 if (!tabs.isEmpty()) {
-                    activity.getEditorToolMenu().getMenuSticker().bindTabs(new StickerData(tabs));
+                    // The recents tab (the pager's first page) goes before the groups.
+                    List withRecents = new java.util.ArrayList(tabs);
+                    withRecents.add(0, ixvelio.app.remove.screen.photoeditor.stickers.StickerTabs.defaultTab);
+                    activity.getEditorToolMenu().getMenuSticker().bindTabs(new StickerData(withRecents));
                 }
                 break;
             }

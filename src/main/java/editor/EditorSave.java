@@ -19,13 +19,16 @@ public final class EditorSave {
     }
 
     /**
-     * Records the save: the exported image (or, with no change to export, the image shown) is the
-     * saved result, and the history top becomes the saved baseline.
+     * Records the save: the exported image (or, with no change to export, the image shown) goes to
+     * the gallery, and the history top becomes the saved baseline.
      */
     public static Unit finish(Object activity, Object exported) {
         EditorActivity editor = (EditorActivity) activity;
         PhotoEditorViewModel viewModel = editor.getViewModel();
         Uri uri = exported instanceof Uri ? (Uri) exported : viewModel.getCurrentUri();
+        android.graphics.Bitmap result = viewModel.getBitmapLoader().decodeBitmap(uri);
+        Uri saved = result == null ? null : viewModel.getBitmapLoader().saveToGallery(result, "editor_" + System.currentTimeMillis());
+        uri = saved != null ? saved : uri;
         if (viewModel.getHistory().peek() != null) {
             viewModel.getPendingChanges().add(viewModel.getHistory().peek());
         }

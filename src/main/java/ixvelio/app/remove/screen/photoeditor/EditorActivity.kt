@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import app.background.tasks.BaseServiceActivity
 import app.background.tasks.showConfirmDialog
@@ -122,11 +122,11 @@ open class EditorActivity :
      * first time at once could each create an instance.
      */
     @get:JvmName("photoEditorViewModel") private val viewModel: PhotoEditorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[PhotoEditorViewModel::class.java]
+        getViewModel<PhotoEditorViewModel>()
     }
 
     val filterViewModel: FilterViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[FilterViewModel::class.java]
+        getViewModel<FilterViewModel>()
     }
 
     /**

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.remove.continuation.AppFeatureFlags;
 import app.remove.continuation.ImageFileHelper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -100,7 +101,9 @@ public class ProfilePhotoScreenTest {
                     && !viewModel.getUploadStateFlow().getValue().getUri().getPath().endsWith("current_image.jpg"));
 
             item(activity.getBinding().colorList, 1).performClick();
-            await(() -> viewModel.getSelectionState().getValue().getResultUri() != null);
+            String colour = AppFeatureFlags.getConfig().getColors().get(1);
+            await(() -> viewModel.getSelectionState().getValue().getPhotoInfo() != null
+                    && colour.equals(viewModel.getSelectionState().getValue().getPhotoInfo().getColor()));
             SkyWizardState chosen = viewModel.getSelectionState().getValue().getPhotoInfo();
             ProfilePhotoConfig.ProfilePhotoRatio ratio = chosen.getRatio();
             Bitmap result = decode(activity, viewModel.getSelectionState().getValue().getResultUri());

@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.R;
 
+import java.io.InputStream;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
@@ -115,7 +116,10 @@ public class SkyWizardScreenTest {
 
             activity.findViewById(R.id.save_available).performClick();
             await(() -> state(activity).savedPath != null);
-            Bitmap saved = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath)));
+            Bitmap saved;
+            try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath))) {
+                saved = BitmapFactory.decodeStream(in);
+            }
             assertEquals(40, saved.getWidth());
             assertTrue(sameColour(saved.getPixel(20, 36), Color.rgb(110, 80, 40)));
             assertTrue(!sameColour(saved.getPixel(20, 3), Color.rgb(90, 160, 235)));

@@ -1,0 +1,160 @@
+package ixvelio.app.remove.screen.photoeditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.remove.continuation.ImageFileHelper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import ixvelio.app.remove.R;
+import ixvelio.app.remove.screen.photoeditor.navigation.EditorItemView;
+
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The photo editor as the router opens it on a picked photo, driven through its own views (the
+ * stand-in backend serves the sticker list it loads): a filter and a 1:1 crop change the pixels and
+ * the shape, save writes the result to the gallery, undo gives the photo back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorScreenTest {
+    private static final int PHOTO = Color.rgb(200, 60, 40);
+    private final String backend = System.getProperty("ixvelio.backend");
+    private HttpServer server;
+    private EditorActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = standin.backend.StandInBackend.start(port);
+        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(PHOTO);
+        // What the picker's UriTask leaves behind, then the router's intent.
+        ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.PNG);
+        Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+        activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        if (backend == null) {
+            System.clearProperty("ixvelio.backend");
+        } else {
+            System.setProperty("ixvelio.backend", backend);
+        }
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Lets the screen run on, its animations (the pager's scroll) included. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The views of type under root, laid out first as on a screen, in drawing order. */
+    private <T extends View> List<T> views(View root, Class<T> type) {
+        View content = activity.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        List<T> found = new ArrayList<>();
+        collect(root, type, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    private void click(View view) throws InterruptedException {
+        view.performClick();
+        idle();
+    }
+
+    /** The bottom navigation's tool: 0 filter, 1 crop, 2 adjust, 3 stickers, 4 text. */
+    private void tool(int index) throws InterruptedException {
+        click(views(activity.findViewById(R.id.main_bottom_navigation), EditorItemView.class).get(index));
+    }
+
+    private Bitmap shown() {
+        return activity.getViewModel().getCurrentBitmap();
+    }
+
+    /** The index-th cell of the first list under root. */
+    private View cell(View root, int index) {
+        return views(root, androidx.recyclerview.widget.RecyclerView.class).get(0).getChildAt(index);
+    }
+
+    @Test
+    public void filterThenSquareCropThenUndoAndSave() throws Exception {
+        // Filter (the tool the editor opens on): the Trendy tab's first filter after None.
+        click(cell(activity.getEditorToolMenu().getMenuFilter(), 1));
+        // Moving on to crop bakes the filter into the image.
+        tool(1);
+        await(() -> shown().getPixel(30, 20) != PHOTO);
+        click(cell(activity.getEditorToolMenu().getMenuCrop(), 4));
+        click(activity.findViewById(R.id.tv_crop_apply));
+        await(() -> shown().getWidth() == shown().getHeight());
+        click(activity.findViewById(R.id.save_available));
+        await(() -> activity.getViewModel().getUiState().getValue().getSavedUri() != null);
+        Bitmap saved;
+        try (InputStream in = activity.getContentResolver().openInputStream(activity.getViewModel().getUiState().getValue().getSavedUri())) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(saved.getWidth(), saved.getHeight());
+        assertNotEquals(PHOTO, saved.getPixel(10, 10));
+
+        // Undo goes back to the photo as it was picked.
+        click(activity.findViewById(R.id.btnUndo));
+        assertEquals(60, shown().getWidth());
+        assertEquals(PHOTO, shown().getPixel(30, 20));
+    }
+}
