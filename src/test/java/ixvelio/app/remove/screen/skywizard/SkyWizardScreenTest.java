@@ -68,12 +68,18 @@ public class SkyWizardScreenTest {
         return (SkyWizardState) activity.getViewModel().editorState.getValue();
     }
 
+    /** Two photos: the sky goes where each one's mask says (horizon at row 20, then at row 30). */
     @Test
     public void skyReplacedFadedUndoneAndSaved() throws Exception {
+        skyReplacedFadedUndoneAndSaved(20);
+        skyReplacedFadedUndoneAndSaved(30);
+    }
+
+    private void skyReplacedFadedUndoneAndSaved(int horizon) throws Exception {
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 40; y++) {
             for (int x = 0; x < 40; x++) {
-                photo.setPixel(x, y, y < 20 ? Color.rgb(90, 160, 235) : Color.rgb(110, 80, 40));
+                photo.setPixel(x, y, y < horizon ? Color.rgb(90, 160, 235) : Color.rgb(110, 80, 40));
             }
         }
         int port;
@@ -92,7 +98,8 @@ public class SkyWizardScreenTest {
             SkyWizardState first = state(activity);
             Bitmap sky = first.resultBitmap;
             assertEquals(Color.alpha(sky.getPixel(20, 3)), 255);
-            assertEquals(Color.alpha(sky.getPixel(20, 36)), 0);
+            assertEquals(Color.alpha(sky.getPixel(20, horizon - 4)), 255);
+            assertEquals(Color.alpha(sky.getPixel(20, horizon + 4)), 0);
             int firstColour = sky.getPixel(20, 3);
 
             // The user taps the second sky in the strip.
