@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The photo editor as the router opens it on a picked photo, driven through its own views (the
  * stand-in backend serves the sticker list it loads): a filter and a 1:1 crop change the pixels and
- * the shape, save writes the result to the gallery, undo gives the photo back.
+ * the shape, save writes the result to the gallery, undo gives the photo back; a sticker from the
+ * stand-in's list lands on the image.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,5 +157,25 @@ public class EditorScreenTest {
         click(activity.findViewById(R.id.btnUndo));
         assertEquals(60, shown().getWidth());
         assertEquals(PHOTO, shown().getPixel(30, 20));
+    }
+
+    /** Picks the first item of the tool's page 1 (page 0 holds the recents), then moves on. */
+    private void pickThenMoveOn(int tool, androidx.viewpager2.widget.ViewPager2 pager, Class<? extends View> item) throws Exception {
+        tool(tool);
+        pager.setCurrentItem(1, false);
+        idle();
+        click(views(pager, item).get(0));
+        await(() -> activity.getPhotoEditorView().getGraphicLayer().hasGraphics());
+        // Moving on to the filter tool draws the layer into the image.
+        tool(0);
+        await(() -> shown().getPixel(30, 20) != PHOTO);
+    }
+
+    @Test
+    public void stickerFromTheBackendLandsOnTheImage() throws Exception {
+        pickThenMoveOn(3, activity.getEditorToolMenu().getMenuSticker().getBinding().pager,
+                ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItemView.class);
+        // The stand-in's first group starts with a solid ff5252 square.
+        assertEquals(Color.rgb(0xff, 0x52, 0x52), shown().getPixel(30, 20));
     }
 }
