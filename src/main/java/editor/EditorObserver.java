@@ -54,7 +54,8 @@ public final class EditorObserver implements FlowCollector<Object> {
                 }
                 SkyWizardState entry = (SkyWizardState) value;
                 EditorState state = entry.getState();
-                activity.getEditorToolMenu().setTool(state.getTool());
+                // Sets the tool on the menu, with what the tool needs (sticker list, text menu, layer ratio).
+                new jn.ActionRunnable(1, activity, state.getTool()).invoke();
                 activity.getBinding().bottomNavigation.setTool(state.getTool());
                 boolean crop = state.getTool() == ixvelio.app.remove.screen.photoeditor.navigation.EditorTool.CROP;
                 activity.getBinding().bottomBar.setVisibility(crop ? View.VISIBLE : View.GONE);

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The photo editor as the router opens it on a picked photo, driven through its own views (the
  * stand-in backend serves the sticker list it loads): a filter and a 1:1 crop change the pixels and
  * the shape, save writes the result to the gallery, undo gives the photo back; a sticker from the
- * stand-in's list lands on the image.
+ * stand-in's list and a text style land on the image.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -177,5 +177,11 @@ public class EditorScreenTest {
                 ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItemView.class);
         // The stand-in's first group starts with a solid ff5252 square.
         assertEquals(Color.rgb(0xff, 0x52, 0x52), shown().getPixel(30, 20));
+    }
+
+    @Test
+    public void textStyleLandsOnTheImage() throws Exception {
+        pickThenMoveOn(4, activity.getEditorToolMenu().getMenuText().pager,
+                ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class);
     }
 }

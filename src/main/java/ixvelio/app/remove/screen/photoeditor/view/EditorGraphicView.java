@@ -23,7 +23,8 @@ public class EditorGraphicView extends FrameLayout {
     public EditorGraphicView(Context context, AttributeSet attrs) {
         super(context, attrs);
         graphicContainer = new FrameLayout(context);
-        addView(graphicContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // Centred: a tool with layers sizes it to the photo's ratio (ActionRunnable kind 1).
+        addView(graphicContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, android.view.Gravity.CENTER));
     }
 
     public FrameLayout getGraphicContainer() {
@@ -48,10 +49,10 @@ public class EditorGraphicView extends FrameLayout {
         return graphicContainer.getChildCount() > 0;
     }
 
-    /** Draws the layers onto canvas, scaled from this view's size to the canvas's. */
+    /** Draws the layers onto canvas, scaled from the container's size (the photo's) to the canvas's. */
     public void drawLayers(Canvas canvas) {
-        int w = getWidth();
-        int h = getHeight();
+        int w = graphicContainer.getWidth();
+        int h = graphicContainer.getHeight();
         if (w <= 0 || h <= 0) {
             return;
         }
