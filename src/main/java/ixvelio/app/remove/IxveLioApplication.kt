@@ -74,6 +74,9 @@ class IxveLioApplication : Application(), KoinComponent {
             modules(*AppModule)
         }
 
+        // The billing repository (LazyComponentProvider kind 4) follows the process: created, it
+        // reads the plans and the purchases already made.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(app.install.LazyComponentProvider(this, 4).invoke() as androidx.lifecycle.DefaultLifecycleObserver)
         adsInitializer.manager.initAfterPremium()
         val context = notificationHelper.context
         notificationHelper.createChannel(

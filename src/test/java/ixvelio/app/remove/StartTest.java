@@ -31,6 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 public class StartTest {
     @After
     public void stopKoin() {
+        com.android.billingclient.api.BillingClient.setPaidForTest();
+        // the process's lifecycle owner is one for the whole run: once started here, it ends so that later tests' observers stay idle
+        androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        if (process.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) process.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -94,5 +98,16 @@ public class StartTest {
     public void laterRunLeadsFromTheSplashHome() {
         AppPrefs.putBoolean("IS_ONBOARDING_SHOWN", true, AppPrefs.getPrefs());
         assertEquals(HomeComposeActivity.class.getName(), fromSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserWhoPaidIsReadFromBillingAtStartAndIsPremium() {
+        com.android.billingclient.api.BillingClient.setPaidForTest("ixvelio_premium_lifetime");
+        AppPrefs.putBoolean("IS_ONBOARDING_SHOWN", true, AppPrefs.getPrefs());
+        // the platform starts the manifest's providers (ProcessLifecycleOwner's) with the process; Robolectric does not
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ixvelio.app.remove.androidx-startup");
+        Robolectric.buildActivity(HomeComposeActivity.class, fromSplash()).setup();
+        idle();
+        assertTrue(AppPrefs.isPremium());
     }
 }
