@@ -87,6 +87,10 @@ public class BaseServiceSaveTest {
         activity.updateSaveButton();
         SaveButton save = (SaveButton) activity.findViewById(ixvelio.app.remove.R.id.tvSave);
         assertEquals(SaveButtonState.LIMIT, save.state);
+        // the save click past the limit opens the daily-limit sheet
+        save.listener.invoke();
+        idle();
+        org.junit.Assert.assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet"));
     }
 
     @Test
