@@ -13,6 +13,9 @@ import android.os.Looper;
 import app.remove.continuation.ImageFileHelper;
 import com.sun.net.httpserver.HttpServer;
 
+import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
+import ixvelio.app.remove.screen.removebg.crop.CropUiState;
+import ixvelio.app.remove.screen.removebg.crop.CropViewModel;
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 import ixvelio.app.remove.screen.removebg.editbackground.ColorCategory;
@@ -144,5 +147,35 @@ public class RemoveBackgroundTest {
         Bitmap out = android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(saved.savedMessage.uri));
         assertTrue(Color.blue(out.getPixel(1, 1)) > 200 && Color.red(out.getPixel(1, 1)) < 60);
         assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
+    }
+
+    @Test
+    public void cropScreenCropsImageAndMaskAndRetriesAfterAnError() throws Exception {
+        RemoveBackgroundMainEditorFragment editor = open();
+        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The editor's pending mask (nothing in the editor sets it yet) opens the crop screen (OpenMaskCoroutine, to_crop).
+        String maskPath = editor.getViewModel().uiState7.getValue().maskPath;
+        editor.getViewModel().pendingMaskPath.k(maskPath);
+        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) instanceof CropImageFragment);
+        CropImageFragment crop = (CropImageFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container);
+        CropViewModel model = crop.getViewModel();
+        assertEquals(maskPath, model.maskPath);
+
+        // Without the mask file the crop fails: the error dialog's retry crops again with the same rectangle.
+        File mask = new File(maskPath);
+        byte[] kept = java.nio.file.Files.readAllBytes(mask.toPath());
+        assertTrue(mask.delete());
+        model.setCropRect(new android.graphics.Rect(5, 5, 25, 30));
+        waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof app.popup.MessageDialog));
+        java.nio.file.Files.write(mask.toPath(), kept);
+        app.popup.MessageDialog dialog = (app.popup.MessageDialog) fm.getFragments().stream().filter(f -> f instanceof app.popup.MessageDialog).findFirst().get();
+        dialog.onPositive.onClick(dialog);
+        waitFor(() -> model.uiState.getValue().getCroppedMask() != null);
+        CropUiState state = model.uiState.getValue();
+        assertEquals(20, state.getCroppedImage().getWidth());
+        assertEquals(25, state.getCroppedMask().getHeight());
+        assertTrue(new File(state.getResult()).exists());
     }
 }

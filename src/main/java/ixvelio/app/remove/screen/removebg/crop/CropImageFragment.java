@@ -17,8 +17,9 @@ import app.remove.continuation.ImageFileHelper;
 /**
  * The remove-background crop screen, opened by the to_crop navigation with ToCropArgs (the
  * cut-out's image and mask files in its arguments, "bitmapPath" and "maskPath"). Its view model is
- * CropViewModel (ViewModelLazyInitializer index 9); CallbackAdapter kind 4 hands its errors to the
- * host's error dialog, whose retry (ErrorDialogAction kind 9) runs the last crop again.
+ * CropViewModel (ViewModelLazyInitializer index 9). Its crop errors (CropTasks.collectCropErrors)
+ * show the host's error dialog, whose retry (DispatchLambda kind 9) crops again with the error's
+ * rectangle.
  */
 public final class CropImageFragment extends Fragment {
     public final fj.e_2 viewModelLazy;
@@ -63,6 +64,7 @@ public final class CropImageFragment extends Fragment {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
+        CropTasksKt.collectCropErrors(this);
     }
 
     @Override

@@ -4,8 +4,11 @@ import android.graphics.Rect;
 
 import app.ui.UiEvent;
 
-/** The crop rectangle the user confirmed: the crop screen's render state hands it to the crop job. */
-public final class CropResult implements UiEvent {
+/**
+ * The crop rectangle to crop with again: a crop error (ShowCropError, the crop job's name for it)
+ * goes to the error dialog in a render state, whose retry (DispatchLambda kind 9) hands it to the crop job.
+ */
+public class CropResult implements UiEvent {
     public final Rect rect;
 
     public CropResult(Rect rect) {

@@ -45,3 +45,19 @@ suspend fun collectCrops(viewModel: CropViewModel) {
         coroutineScope { cropRemoveBackground(rect, viewModel) }
     }
 }
+
+/**
+ * Each crop error the view model sends (a CropResult holding the rectangle) shows the error
+ * dialog; its retry (DispatchLambda kind 9) crops again with that rectangle.
+ */
+fun collectCropErrors(fragment: CropImageFragment) {
+    standin.lifecycle.FragmentLaunch.a0(fragment) {
+        fragment.viewModel.cropEvents.collect { event ->
+            val state = render.RenderSuccessState(app.model.ImageInfo.API, null, event)
+            @Suppress("UNCHECKED_CAST")
+            val retry = app.frame.DispatchLambda(9, fragment, state) as (Any) -> Unit
+            (fragment.requireActivity() as app.background.tasks.BaseServiceActivity)
+                .showErrorDialog(app.model.ImageInfo.API, null, retry)
+        }
+    }
+}
