@@ -93,10 +93,6 @@ class EnhanceViewModel(
     var restyleResult: RestyleResult? = null
     var scaleFactors: Map<Int, Int> = mapOf(2 to 2, 4 to 4)
 
-    init {
-        loadImage()
-    }
-
     fun loadImage() {
         val bundle = Bundle()
         md.a_2.a().a.b(null, "EDITOR_LOAD_IMAGE", bundle, false)
@@ -267,4 +263,9 @@ class EnhanceViewModel(
             }
         }
     )
+
+    // Last, so every member above is set before the load (on another thread) reads it.
+    init {
+        loadImage()
+    }
 }

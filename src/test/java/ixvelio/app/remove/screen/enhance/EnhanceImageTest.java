@@ -98,4 +98,57 @@ public class EnhanceImageTest {
         waitFor(() -> activity.getViewModel().getSavedImage() != null);
         assertTrue(android.graphics.BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(activity.getViewModel().getSavedImage())).getWidth() == 80);
     }
+
+    static EnhanceImageActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnhanceImageActivity.class)
+                .putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+        return Robolectric.buildActivity(EnhanceImageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void faceModelForAllFacesChangesTheFaceArea() throws Exception {
+        // A blue photo with one skin-coloured face (10..30), which the server finds.
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(40, 60, 160));
+        for (int y = 10; y < 30; y++) for (int x = 10; x < 30; x++) photo.setPixel(x, y, Color.rgb(170 + 3 * (x - 10), 110, 80));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertNotNull(new ImageFileHelper(RuntimeEnvironment.getApplication()).setCurrentImage(Uri.fromFile(file)));
+        EnhanceImageActivity activity = open();
+        app.enhance.EnhanceViewModel model = activity.getViewModel();
+        waitFor(() -> !model.getResultPath().isEmpty() && model.getFaces().size() == 1
+                && !model.getResultPath().equals(model.getError().getValue()) && !model.getAdWatched().getValue());
+        String firstModel = model.getError().getValue();
+
+        // The second face model (OptionClickListener) on all faces: the face area changes, the rest stays.
+        activity.getBinding().tvResult2.performClick();
+        waitFor(() -> !firstModel.equals(model.getError().getValue()) && !model.getResultPath().equals(model.getError().getValue())
+                && !model.getAdWatched().getValue());
+        Bitmap result = android.graphics.BitmapFactory.decodeFile(model.getResultPath());
+        Bitmap after = android.graphics.BitmapFactory.decodeFile(model.getError().getValue());
+        assertTrue(diff(after.getPixel(40, 40), result.getPixel(40, 40)) > 90);
+        assertTrue(diff(after.getPixel(5, 5), result.getPixel(5, 5)) < 20);
+    }
+
+    static int diff(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
+    }
+
+    @Test
+    public void serverErrorShowsRetryAndRetrySucceeds() throws Exception {
+        // No server on the backend's port: the enhance fails and the screen offers retry.
+        int port = Integer.parseInt(System.getProperty("ixvelio.backend").replaceAll(".*:", ""));
+        server.stop(0);
+        pick(40, 30);
+        EnhanceImageActivity activity = open();
+        waitFor(() -> activity.getBinding().btnRetry.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(activity.getViewModel().getResultPath().isEmpty());
+
+        server = standin.backend.StandInBackend.start(port);
+        activity.getBinding().btnRetry.performClick();
+        waitFor(() -> !activity.getViewModel().getResultPath().isEmpty());
+        assertEquals(80, android.graphics.BitmapFactory.decodeFile(activity.getViewModel().getResultPath()).getWidth());
+    }
 }
