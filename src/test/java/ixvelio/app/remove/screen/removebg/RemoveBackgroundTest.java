@@ -13,6 +13,7 @@ import android.os.Looper;
 import app.remove.continuation.ImageFileHelper;
 import com.sun.net.httpserver.HttpServer;
 
+import ixvelio.app.remove.data.PhotoBackground;
 import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
 import ixvelio.app.remove.screen.removebg.crop.CropUiState;
 import ixvelio.app.remove.screen.removebg.crop.CropViewModel;
@@ -177,5 +178,38 @@ public class RemoveBackgroundTest {
         assertEquals(20, state.getCroppedImage().getWidth());
         assertEquals(25, state.getCroppedMask().getHeight());
         assertTrue(new File(state.getResult()).exists());
+    }
+
+    @Test
+    public void photoBackgroundOnTheCutOut() throws Exception {
+        RemoveBackgroundMainEditorFragment editor = open();
+        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.editBackground.performClick();
+        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) instanceof EditBackgroundFragment);
+        EditBackgroundViewModel model = ((EditBackgroundFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container)).getViewModel();
+        waitFor(() -> ((EditBackgroundState) model.state.getValue()).categories != null);
+        // The server's "Colour" pictures: the first is red e53935, the second green 43a047.
+        ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto photos = null;
+        for (Object c : ((EditBackgroundState) model.state.getValue()).categories)
+            if (c instanceof ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto && "Colour".equals(((ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) c).name))
+                photos = (ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) c;
+        String url = ((PhotoBackground) photos.backgrounds.get(1)).getUrl();
+        model.selectBackground(photos, url);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        EditBackgroundFragment edit = (EditBackgroundFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container);
+        Thread.sleep(1500); // the picture loads (Glide, off the main thread)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        // Saved past the select-tier gate: the green picture around the red square.
+        edit.requireView().findViewById(ixvelio.app.remove.R.id.save).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        edit.getChildFragmentManager().getFragments().get(0).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+        waitFor(() -> ((EditBackgroundState) model.state.getValue()).savedMessage != null);
+        Bitmap out = android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(((EditBackgroundState) model.state.getValue()).savedMessage.uri));
+        int corner = out.getPixel(1, 1);
+        assertTrue(Integer.toHexString(corner), Color.green(corner) > 130 && Color.red(corner) < 110);
+        assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
     }
 }
