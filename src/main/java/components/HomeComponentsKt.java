@@ -36,14 +36,14 @@ public final class HomeComponentsKt {
     /** A tier-1 service tile of the services sheet. */
     public static void ServiceTile(ServiceModel service, sj.c_2 onClick, t0.l_2 modifier, Object padding, Object composer,
             int changed, int defaults) {
-        serviceCard(service, onClick, modifier == null ? t0.i_2.c : modifier, androidx.compose.ui.graphics.a_2.c(4280295456L),
+        serviceCard((ServiceItem) service, onClick, modifier == null ? t0.i_2.c : modifier, androidx.compose.ui.graphics.a_2.c(4280295456L),
                 composer);
     }
 
     /** One of the two top service tiles of the services sheet. */
     public static void TopServiceTile(ServiceModel service, sj.c_2 onClick, t0.l_2 modifier, Object composer, int changed,
             int defaults) {
-        serviceCard(service, onClick, modifier == null ? t0.i_2.c : modifier, androidx.compose.ui.graphics.a_2.c(4282771620L),
+        serviceCard((ServiceItem) service, onClick, modifier == null ? t0.i_2.c : modifier, androidx.compose.ui.graphics.a_2.c(4282771620L),
                 composer);
     }
 

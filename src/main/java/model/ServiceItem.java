@@ -4,7 +4,7 @@ package model;
  * One of the app's tools as the home screen, the service sheet and the save dialog show it: its id
  * (remove_object, enhance_image, ...), its icon and its title.
  */
-public class ServiceItem {
+public class ServiceItem extends app.model.ServiceModel {
     public final String id;
     public final int iconRes;
     public final int titleRes;

@@ -1,13 +1,9 @@
 package app.model;
 
-import model.ServiceItem;
-
 /**
- * The name under which the home screen's tool tiles (HomeUiState.topServices and the tier lists)
- * read a ServiceItem; the lists that both read hold these.
+ * The name under which the home screen's tool tiles (the services sheet, HomeUiState.topServices and
+ * the tier lists) read a model.ServiceItem: every ServiceItem is one, so the lists of ServiceItems
+ * that the home loader builds can be read under either name.
  */
-public class ServiceModel extends ServiceItem {
-    public ServiceModel(String id, int iconRes, int titleRes) {
-        super(id, iconRes, titleRes);
-    }
+public abstract class ServiceModel {
 }

@@ -13,6 +13,7 @@ import app.home.HomeUiState
 import app.home.HomeViewModel
 import app.home.RemoveBgViewModel
 import app.home.ServiceClickHandler
+import app.home.ServicePopupToggle
 import app.home.TopBannerAnalytics
 import app.lambda.SwitchLambda
 import content.ComposeContent
@@ -65,6 +66,23 @@ class HomeComposeActivity : BaseServiceActivity() {
         Unit
     }
 
+    // The "more" tile opens the services sheet (ServicePopupToggle kind 1, kind 0 closes it); a sheet tile
+    // opens its service (ServiceClickHandler kind 0, the sheet's event).
+    val moreServicesVisible = ParcelableSnapshotMutableState(false)
+    private val onSheetServiceClick by lazy { ServiceClickHandler(homeRouter, homeAnalytics, 0) }
+    private val moreServices = sj.e_2 { composer, _ ->
+        androidx.compose.material3.e2_2.b(ServicePopupToggle(homeAnalytics, moreServicesVisible, 1), null, true, null,
+            graphics.Colors.BASE, 0L, 0f, 0f, null, null, sj.e_2 { c, _ ->
+                androidx.compose.material3.v2_2.b("More", null, y0.s_2.c, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, null, c, 0, 0, 0); Unit }, composer, 0, 0)
+        if (moreServicesVisible.value) {
+            val close = ServicePopupToggle(homeAnalytics, moreServicesVisible, 0)
+            ek.c0_2.c(homeState.value, sj.a_2 { close.invoke() }, sj.a_2 { Unit },
+                sj.c_2 { onSheetServiceClick.invoke((it as ServiceItem).id) }, sj.a_2 { Unit }, composer, 0)
+        }
+        Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val uiState = ParcelableSnapshotMutableState(homeViewModel.uiState.value as HomeUiState)
@@ -79,7 +97,7 @@ class HomeComposeActivity : BaseServiceActivity() {
 
     /** The home screen with the current state; hn.b_2.b calls it inside the provided locals. */
     fun homeContent(composer: Any?) {
-        ek.c0_2.g(scrollState, homeState.value, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, null,
+        ek.c0_2.g(scrollState, homeState.value, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, moreServices,
             onPremiumClick, null, composer, 0, 256)
     }
 }

@@ -116,6 +116,22 @@ public class HomeComposeActivityTest {
     }
 
     @Test
+    public void theMoreTileOpensTheServicesSheetWhoseTileOpensItsTool() {
+        Node root = open();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        int before = root.all().size();
+        tap(root, "More");
+        assertTrue(activity.getMoreServicesVisible().getValue());
+        assertTrue(root.all().size() > before);
+        Node sheetTile = root.all().stream().filter(n -> "Surface".equals(n.get("type")) && texts(n).contains("Anime"))
+                .reduce((a, b) -> b).get();
+        ((Function0) sheetTile.get("onClick")).invoke();
+        idle();
+        assertEquals(EffectSelectionActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aProUseCaseOpensThePremiumPageForAFreeUser() {
         Node root = open();
         List<HomeServiceUseCaseItem> items = new ArrayList<>();
