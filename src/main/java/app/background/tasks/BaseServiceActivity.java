@@ -545,7 +545,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
     /**
      * Every target except anime gets ARG_IS_SAMPLE_IMAGE and ARG_PICKER_IS_CLOSED=true, so the
      * opened screen launches the next service itself. remove_object, remove_text and remove_wire
-     * open the same activity with identical extras. anime opens the effect picker instead. Unknown
+     * open the same activity; text and wire also pass their name as SERVICE, which picks its first tab. anime opens the effect picker instead. Unknown
      * names do nothing.
      */
     public final void launchService(String service) {
@@ -561,7 +561,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                 startActivity(new Intent(this, EnhanceImageActivity.class).putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
                 return;
             case "remove_text":
-                startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
+                startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("SERVICE", service).putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
                 return;
             case "anime":
                 startActivity(new Intent(this, EffectSelectionActivity.class)
@@ -583,7 +583,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                 startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
                 return;
             case "remove_wire":
-                startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
+                startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("SERVICE", service).putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
                 return;
 
             default:

@@ -175,6 +175,18 @@ public class ImagePickerTest {
     }
 
     @Test
+    public void theRemoveTextTileOpensTheToolOnItsTextTab() {
+        // as HomeRouter builds it for the remove_text tile (IntentFactory)
+        ImagePickerActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), ImagePickerActivity.class)
+                .putExtra("FEATURE", "remove_text"), ImagePickerActivity.class);
+        tapLastPhoto(activity);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        RemoveObjectActivity tool = Robolectric.buildActivity(RemoveObjectActivity.class, next).setup().get();
+        assertEquals(app.remove.ui.AutoAiTab.TEXT,
+                ((ixvelio.app.remove.customview.AutoAiToolView) tool.binding.autoAiToolView).getCurrentTab());
+    }
+
+    @Test
     public void aPermissionDeniedForGoodShowsThePermissionDialog() {
         // the home asks for the storage permission through Dexter's activity; the user refuses for good
         ixvelio.app.remove.screen.home.HomeComposeActivity activity = homeClick();
