@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.compose.Node;
 
-/** The premium page as the app opens it (AppPrefs.premiumIntent with a source), over the billing stand-in. */
+/** The premium page as home's Pro button opens it, over the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPlanActivityTest {
     @After
@@ -45,8 +45,16 @@ public class PremiumPlanActivityTest {
         }
     }
 
+    /** Home's Pro button, as the user taps it, and the page it starts. */
     private static PremiumPlanActivity open() throws InterruptedException {
-        Intent intent = AppPrefs.premiumIntent("home", false, RuntimeEnvironment.getApplication());
+        ixvelio.app.remove.screen.home.HomeComposeActivity home =
+                Robolectric.buildActivity(ixvelio.app.remove.screen.home.HomeComposeActivity.class).setup().get();
+        idle();
+        ViewGroup content = home.findViewById(android.R.id.content);
+        Node pro = ((AndroidComposeView) content.getChildAt(0)).getRoot().all().stream().filter(n -> "Surface".equals(n.get("type"))
+                && n.all().stream().anyMatch(t -> "PRO".equals(t.get("text")))).reduce((a, b) -> b).orElseThrow(AssertionError::new);
+        ((Function0) pro.get("onClick")).invoke();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         ActivityController<PremiumPlanActivity> controller = Robolectric.buildActivity(PremiumPlanActivity.class, intent).setup();
         idle();
         return controller.get();
