@@ -58,9 +58,13 @@ public class EditorScreenTest {
         }
         server = standin.backend.StandInBackend.start(port);
         System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        pick(60, 40);
+    }
+
+    /** A photo of w x h as the picker's UriTask leaves it behind, then the editor from the router's intent. */
+    private void pick(int w, int h) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         photo.eraseColor(PHOTO);
-        // What the picker's UriTask leaves behind, then the router's intent.
         ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.PNG);
         Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
         activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
@@ -134,13 +138,20 @@ public class EditorScreenTest {
         return views(root, androidx.recyclerview.widget.RecyclerView.class).get(0).getChildAt(index);
     }
 
+    /** On two photos: a filter, a 1:1 crop, save, then undo back to the photo as picked. */
     @Test
     public void filterThenSquareCropThenUndoAndSave() throws Exception {
+        filterThenSquareCropThenUndoAndSave(60);
+        pick(30, 50);
+        filterThenSquareCropThenUndoAndSave(30);
+    }
+
+    private void filterThenSquareCropThenUndoAndSave(int width) throws Exception {
         // Filter (the tool the editor opens on): the Trendy tab's first filter after None.
         click(cell(activity.getEditorToolMenu().getMenuFilter(), 1));
         // Moving on to crop bakes the filter into the image.
         tool(1);
-        await(() -> shown().getPixel(30, 20) != PHOTO);
+        await(() -> shown().getPixel(width / 2, 20) != PHOTO);
         click(cell(activity.getEditorToolMenu().getMenuCrop(), 4));
         click(activity.findViewById(R.id.tv_crop_apply));
         await(() -> shown().getWidth() == shown().getHeight());
@@ -155,8 +166,8 @@ public class EditorScreenTest {
 
         // Undo goes back to the photo as it was picked.
         click(activity.findViewById(R.id.btnUndo));
-        assertEquals(60, shown().getWidth());
-        assertEquals(PHOTO, shown().getPixel(30, 20));
+        assertEquals(width, shown().getWidth());
+        assertEquals(PHOTO, shown().getPixel(width / 2, 20));
     }
 
     /** Picks the first item of the tool's page 1 (page 0 holds the recents), then moves on. */
