@@ -1,6 +1,6 @@
 package app.tabs;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -10,7 +10,7 @@ import ixvelio.app.remove.screen.photoeditor.text.TextMenuView;
 import editor.EditorState2;
 
 public final class TabLayoutMediator {
-    public s0_2 adapter;
+    public RecyclerView.Adapter adapter;
     public boolean attached;
     public final EditorState2 menuHost;
 
@@ -30,7 +30,7 @@ public final class TabLayoutMediator {
      */
     public final void populateTabs() {
         this.tabLayout.removeAllTabs();
-        s0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
             int itemCount = adapter.getItemCount();
             for (int i = 0; i < itemCount; i++) {

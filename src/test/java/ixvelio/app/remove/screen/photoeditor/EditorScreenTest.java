@@ -192,7 +192,14 @@ public class EditorScreenTest {
 
     @Test
     public void textStyleLandsOnTheImage() throws Exception {
-        pickThenMoveOn(4, activity.getEditorToolMenu().getMenuText().pager,
-                ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class);
+        ixvelio.app.remove.screen.photoeditor.text.TextMenuView menu = activity.getEditorToolMenu().getMenuText();
+        tool(4);
+        // The tab mediator gives each page its titled tab; a tab picks its page and a page its tab.
+        assertEquals("Size", menu.tabLayout.getTabAt(2).getText().toString());
+        menu.tabLayout.getTabAt(2).select();
+        idle();
+        assertEquals(2, menu.pager.getCurrentItem());
+        pickThenMoveOn(4, menu.pager, ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class);
+        assertEquals(1, menu.tabLayout.getSelectedTabPosition());
     }
 }

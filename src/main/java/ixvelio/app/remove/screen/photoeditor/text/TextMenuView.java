@@ -9,12 +9,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.tabs.TabItem;
+import app.tabs.TabLayoutMediator;
+import app.tabs.TabPageChangeListener;
+import app.tabs.ViewPagerTabSelectionListener;
+import editor.EditorState2;
 import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
 import ixvelio.app.remove.screen.photoeditor.adjustment.EditorClickHandler;
 import ixvelio.app.remove.screen.photoeditor.text.pager.TextItemEpoxyController;
@@ -64,7 +67,13 @@ public final class TextMenuView extends LinearLayout {
         adapter = new TextPagerAdapter((FragmentActivity) getContext(), new ArrayList<TextTab>(menu.tabs),
                 new EditorClickHandler(this, 5));
         pager.setAdapter(adapter);
-        new TabLayoutMediator(tabLayout, pager, (tab, position) -> bindTab(this, TabItem.of(tab), position)).attach();
+        // The tab mediator labels one tab per page (bindTab); its two listeners keep tab and page together.
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, new EditorState2(this));
+        mediator.adapter = adapter;
+        pager.registerOnPageChangeCallback(new TabPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new ViewPagerTabSelectionListener(pager, true));
+        mediator.attached = true;
+        mediator.populateTabs();
     }
 
     /** Labels the tab at position with the title of the menu's tab there. */
