@@ -21,10 +21,8 @@ import ixvelio.app.remove.customview.SnapDrawingView;
 import ixvelio.app.remove.network.model.DetectObjectModel;
 
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,23 +39,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoveObjectTest {
     private static final int SIZE = 60;
-    private com.sun.net.httpserver.HttpServer server;
-    private final String backend = System.getProperty("ixvelio.backend");
-
-    @Before
-    public void startBackend() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = standin.backend.StandInBackend.start(port);
-        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-    }
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @After
     public void tearDown() {
-        server.stop(0);
-        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 

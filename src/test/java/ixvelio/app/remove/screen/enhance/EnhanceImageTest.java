@@ -11,16 +11,13 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.remove.continuation.ImageFileHelper;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -34,23 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EnhanceImageTest {
-    private final String backend = System.getProperty("ixvelio.backend");
-    private HttpServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = standin.backend.StandInBackend.start(port);
-        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-    }
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @After
     public void tearDown() {
-        server.stop(0);
-        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -139,14 +124,13 @@ public class EnhanceImageTest {
     @Test
     public void serverErrorShowsRetryAndRetrySucceeds() throws Exception {
         // No server on the backend's port: the enhance fails and the screen offers retry.
-        int port = Integer.parseInt(System.getProperty("ixvelio.backend").replaceAll(".*:", ""));
-        server.stop(0);
+        backend.stop();
         pick(40, 30);
         EnhanceImageActivity activity = open();
         waitFor(() -> activity.getBinding().btnRetry.getVisibility() == android.view.View.VISIBLE);
         assertTrue(activity.getViewModel().getResultPath().isEmpty());
 
-        server = standin.backend.StandInBackend.start(port);
+        backend.start();
         activity.getBinding().btnRetry.performClick();
         waitFor(() -> !activity.getViewModel().getResultPath().isEmpty());
         assertEquals(80, android.graphics.BitmapFactory.decodeFile(activity.getViewModel().getResultPath()).getWidth());

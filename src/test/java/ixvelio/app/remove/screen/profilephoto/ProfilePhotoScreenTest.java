@@ -18,12 +18,10 @@ import android.view.ViewGroup;
 import app.remove.continuation.AppFeatureFlags;
 import app.remove.continuation.ImageFileHelper;
 
-import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.data.ProfilePhotoConfig;
 
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,15 +40,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfilePhotoScreenTest {
-    private final String backend = System.getProperty("ixvelio.backend");
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @After
     public void tearDown() {
-        if (backend == null) {
-            System.clearProperty("ixvelio.backend");
-        } else {
-            System.setProperty("ixvelio.backend", backend);
-        }
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -85,47 +79,37 @@ public class ProfilePhotoScreenTest {
                 photo.setPixel(x, y, Color.rgb(120, 30, 30));
             }
         }
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        HttpServer server = standin.backend.StandInBackend.start(port);
-        try {
-            System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-            ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.JPEG);
-            Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
-            ProfilePhotoActivity activity = Robolectric.buildActivity(ProfilePhotoActivity.class, intent).setup().get();
-            ProfilePhotoViewModel viewModel = activity.getViewModel();
-            // The server's cut-out replaces the picked photo.
-            await(() -> viewModel.getUploadStateFlow().getValue() != null
-                    && !viewModel.getUploadStateFlow().getValue().getUri().getPath().endsWith("current_image.jpg"));
+        ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.JPEG);
+        Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+        ProfilePhotoActivity activity = Robolectric.buildActivity(ProfilePhotoActivity.class, intent).setup().get();
+        ProfilePhotoViewModel viewModel = activity.getViewModel();
+        // The server's cut-out replaces the picked photo.
+        await(() -> viewModel.getUploadStateFlow().getValue() != null
+                && !viewModel.getUploadStateFlow().getValue().getUri().getPath().endsWith("current_image.jpg"));
 
-            item(activity.getBinding().colorList, 1).performClick();
-            String colour = AppFeatureFlags.getConfig().getColors().get(1);
-            await(() -> viewModel.getSelectionState().getValue().getPhotoInfo() != null
-                    && colour.equals(viewModel.getSelectionState().getValue().getPhotoInfo().getColor()));
-            SkyWizardState chosen = viewModel.getSelectionState().getValue().getPhotoInfo();
-            ProfilePhotoConfig.ProfilePhotoRatio ratio = chosen.getRatio();
-            Bitmap result = decode(activity, viewModel.getSelectionState().getValue().getResultUri());
-            int unit = "cm".equals(ratio.getUnit()) ? 118 : 300;
-            assertEquals((int) (ratio.getWidth() * unit), result.getWidth());
-            assertEquals((int) (ratio.getHeight() * unit), result.getHeight());
-            assertEquals(Color.parseColor(chosen.getColor()), result.getPixel(2, 2));
-            int subject = result.getPixel(result.getWidth() / 2, result.getHeight() - 5);
-            assertTrue(Color.red(subject) > 90 && Color.green(subject) < 60);
+        item(activity.getBinding().colorList, 1).performClick();
+        String colour = AppFeatureFlags.getConfig().getColors().get(1);
+        await(() -> viewModel.getSelectionState().getValue().getPhotoInfo() != null
+                && colour.equals(viewModel.getSelectionState().getValue().getPhotoInfo().getColor()));
+        SkyWizardState chosen = viewModel.getSelectionState().getValue().getPhotoInfo();
+        ProfilePhotoConfig.ProfilePhotoRatio ratio = chosen.getRatio();
+        Bitmap result = decode(activity, viewModel.getSelectionState().getValue().getResultUri());
+        int unit = "cm".equals(ratio.getUnit()) ? 118 : 300;
+        assertEquals((int) (ratio.getWidth() * unit), result.getWidth());
+        assertEquals((int) (ratio.getHeight() * unit), result.getHeight());
+        assertEquals(Color.parseColor(chosen.getColor()), result.getPixel(2, 2));
+        int subject = result.getPixel(result.getWidth() / 2, result.getHeight() - 5);
+        assertTrue(Color.red(subject) > 90 && Color.green(subject) < 60);
 
-            item(activity.getBinding().ratioList, 1).performClick();
-            await(() -> !ratio.equals(viewModel.getSelectionState().getValue().getPhotoInfo().getRatio()));
-            ProfilePhotoConfig.ProfilePhotoRatio second = viewModel.getSelectionState().getValue().getPhotoInfo().getRatio();
-            Uri secondUri = viewModel.getSelectionState().getValue().getResultUri();
-            assertEquals((int) (second.getHeight() * ("cm".equals(second.getUnit()) ? 118 : 300)), decode(activity, secondUri).getHeight());
+        item(activity.getBinding().ratioList, 1).performClick();
+        await(() -> !ratio.equals(viewModel.getSelectionState().getValue().getPhotoInfo().getRatio()));
+        ProfilePhotoConfig.ProfilePhotoRatio second = viewModel.getSelectionState().getValue().getPhotoInfo().getRatio();
+        Uri secondUri = viewModel.getSelectionState().getValue().getResultUri();
+        assertEquals((int) (second.getHeight() * ("cm".equals(second.getUnit()) ? 118 : 300)), decode(activity, secondUri).getHeight());
 
-            activity.getBinding().btnSave.performClick();
-            await(() -> !shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
-            Uri saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri();
-            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved);
-        } finally {
-            server.stop(0);
-        }
+        activity.getBinding().btnSave.performClick();
+        await(() -> !shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+        Uri saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved);
     }
 }

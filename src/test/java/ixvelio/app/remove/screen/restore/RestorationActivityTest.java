@@ -14,17 +14,14 @@ import android.os.Looper;
 
 import app.remove.continuation.ImageFileHelper;
 
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -40,23 +37,11 @@ import restoration.RestorationUiModel;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestorationActivityTest {
-    private final String backend = System.getProperty("ixvelio.backend");
-    private HttpServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = standin.backend.StandInBackend.start(port);
-        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-    }
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @After
     public void tearDown() {
-        server.stop(0);
-        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
         GlobalContext.INSTANCE.stopKoin();
     }
 

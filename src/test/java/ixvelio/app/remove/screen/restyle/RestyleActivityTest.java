@@ -16,12 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.popup.SelectTierDialog;
 import app.remove.continuation.ImageFileHelper;
 
-import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.restore.RestorationActivityTest;
 
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,11 +35,11 @@ import restyle.RestyleState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestyleActivityTest {
-    private final String backend = System.getProperty("ixvelio.backend");
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @After
     public void tearDown() {
-        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -68,41 +66,31 @@ public class RestyleActivityTest {
 
     @Test
     public void twoStylesThenProAsksPremiumAndStandardSaves() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        HttpServer server = standin.backend.StandInBackend.start(port);
-        try {
-            System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-            RestorationActivityTest.pick(0);
-            Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
-            RestyleActivity activity = Robolectric.buildActivity(RestyleActivity.class, intent).setup().get();
+        RestorationActivityTest.pick(0);
+        Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+        RestyleActivity activity = Robolectric.buildActivity(RestyleActivity.class, intent).setup().get();
 
-            style(activity, 0).performClick();
-            await(() -> state(activity).resultPath.length() > 0 && !state(activity).isLoading);
-            String first = state(activity).resultPath;
-            style(activity, 1).performClick();
-            await(() -> !state(activity).resultPath.equals(first) && !state(activity).isLoading);
-            String second = state(activity).resultPath;
-            assertNotEquals(first, second);
-            Bitmap photo = BitmapFactory.decodeFile(ImageFileHelper.currentPath());
-            Bitmap a = BitmapFactory.decodeFile(first);
-            Bitmap b = BitmapFactory.decodeFile(second);
-            assertEquals(photo.getWidth(), a.getWidth());
-            assertTrue("two styles, two images", !a.sameAs(b));
+        style(activity, 0).performClick();
+        await(() -> state(activity).resultPath.length() > 0 && !state(activity).isLoading);
+        String first = state(activity).resultPath;
+        style(activity, 1).performClick();
+        await(() -> !state(activity).resultPath.equals(first) && !state(activity).isLoading);
+        String second = state(activity).resultPath;
+        assertNotEquals(first, second);
+        Bitmap photo = BitmapFactory.decodeFile(ImageFileHelper.currentPath());
+        Bitmap a = BitmapFactory.decodeFile(first);
+        Bitmap b = BitmapFactory.decodeFile(second);
+        assertEquals(photo.getWidth(), a.getWidth());
+        assertTrue("two styles, two images", !a.sameAs(b));
 
-            // Pro tier: the premium page for a free user, nothing saved.
-            tierDialog(activity).requireView().findViewById(ixvelio.app.remove.R.id.btnPro).performClick();
-            Intent premium = shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals(PremiumPlanActivity.class.getName(), premium.getComponent().getClassName());
-            assertEquals("select_restyle_download_popup", premium.getStringExtra("source"));
-            await(() -> activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog") == null);
-            tierDialog(activity).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
-            await(() -> state(activity).saved);
-            assertEquals(1, app.prefs.AppPrefs.getInt(app.prefs.AppPrefs.prefs(), "SAVED_RESTYLE_IMAGE_COUNT"));
-        } finally {
-            server.stop(0);
-        }
+        // Pro tier: the premium page for a free user, nothing saved.
+        tierDialog(activity).requireView().findViewById(ixvelio.app.remove.R.id.btnPro).performClick();
+        Intent premium = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(PremiumPlanActivity.class.getName(), premium.getComponent().getClassName());
+        assertEquals("select_restyle_download_popup", premium.getStringExtra("source"));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog") == null);
+        tierDialog(activity).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+        await(() -> state(activity).saved);
+        assertEquals(1, app.prefs.AppPrefs.getInt(app.prefs.AppPrefs.prefs(), "SAVED_RESTYLE_IMAGE_COUNT"));
     }
 }

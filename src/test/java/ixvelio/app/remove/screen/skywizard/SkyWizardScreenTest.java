@@ -14,12 +14,10 @@ import android.view.View;
 
 import app.remove.continuation.ImageFileHelper;
 
-import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.R;
 
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,15 +36,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SkyWizardScreenTest {
-    private final String backend = System.getProperty("ixvelio.backend");
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @After
     public void tearDown() {
-        if (backend == null) {
-            System.clearProperty("ixvelio.backend");
-        } else {
-            System.setProperty("ixvelio.backend", backend);
-        }
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -82,56 +76,46 @@ public class SkyWizardScreenTest {
                 photo.setPixel(x, y, y < horizon ? Color.rgb(90, 160, 235) : Color.rgb(110, 80, 40));
             }
         }
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        HttpServer server = standin.backend.StandInBackend.start(port);
-        try {
-            System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-            // What the picker's UriTask leaves behind, then the router's intent.
-            ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.JPEG);
-            Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
-            SkyWizardActivity activity = Robolectric.buildActivity(SkyWizardActivity.class, intent).setup().get();
+        // What the picker's UriTask leaves behind, then the router's intent.
+        ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.JPEG);
+        Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+        SkyWizardActivity activity = Robolectric.buildActivity(SkyWizardActivity.class, intent).setup().get();
 
-            await(() -> state(activity).resultBitmap != null);
-            SkyWizardState first = state(activity);
-            Bitmap sky = first.resultBitmap;
-            assertEquals(Color.alpha(sky.getPixel(20, 3)), 255);
-            assertEquals(Color.alpha(sky.getPixel(20, horizon - 4)), 255);
-            assertEquals(Color.alpha(sky.getPixel(20, horizon + 4)), 0);
-            int firstColour = sky.getPixel(20, 3);
+        await(() -> state(activity).resultBitmap != null);
+        SkyWizardState first = state(activity);
+        Bitmap sky = first.resultBitmap;
+        assertEquals(Color.alpha(sky.getPixel(20, 3)), 255);
+        assertEquals(Color.alpha(sky.getPixel(20, horizon - 4)), 255);
+        assertEquals(Color.alpha(sky.getPixel(20, horizon + 4)), 0);
+        int firstColour = sky.getPixel(20, 3);
 
-            // The user taps the second sky in the strip.
-            activity.binding.rvBackground.measure(800, 200);
-            activity.binding.rvBackground.layout(0, 0, 800, 200);
-            View second = null;
-            for (int i = 0, seen = 0; i < activity.binding.rvBackground.getChildCount() && second == null; i++) {
-                View child = activity.binding.rvBackground.getChildAt(i);
-                if (child instanceof SkyBackgroundItemView && ++seen == 2) {
-                    second = child;
-                }
+        // The user taps the second sky in the strip.
+        activity.binding.rvBackground.measure(800, 200);
+        activity.binding.rvBackground.layout(0, 0, 800, 200);
+        View second = null;
+        for (int i = 0, seen = 0; i < activity.binding.rvBackground.getChildCount() && second == null; i++) {
+            View child = activity.binding.rvBackground.getChildAt(i);
+            if (child instanceof SkyBackgroundItemView && ++seen == 2) {
+                second = child;
             }
-            second.performClick();
-            await(() -> !sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
-
-            activity.binding.sliderSky.setValue(50f);
-            await(() -> Color.alpha(state(activity).resultBitmap.getPixel(20, 3)) < 200);
-
-            activity.findViewById(R.id.undo).performClick();
-            await(() -> sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
-
-            activity.findViewById(R.id.save_available).performClick();
-            await(() -> state(activity).savedPath != null);
-            Bitmap saved;
-            try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath))) {
-                saved = BitmapFactory.decodeStream(in);
-            }
-            assertEquals(40, saved.getWidth());
-            assertTrue(sameColour(saved.getPixel(20, 36), Color.rgb(110, 80, 40)));
-            assertTrue(!sameColour(saved.getPixel(20, 3), Color.rgb(90, 160, 235)));
-        } finally {
-            server.stop(0);
         }
+        second.performClick();
+        await(() -> !sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
+
+        activity.binding.sliderSky.setValue(50f);
+        await(() -> Color.alpha(state(activity).resultBitmap.getPixel(20, 3)) < 200);
+
+        activity.findViewById(R.id.undo).performClick();
+        await(() -> sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
+
+        activity.findViewById(R.id.save_available).performClick();
+        await(() -> state(activity).savedPath != null);
+        Bitmap saved;
+        try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath))) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(40, saved.getWidth());
+        assertTrue(sameColour(saved.getPixel(20, 36), Color.rgb(110, 80, 40)));
+        assertTrue(!sameColour(saved.getPixel(20, 3), Color.rgb(90, 160, 235)));
     }
 }

@@ -23,7 +23,6 @@ import animeresult.SavedDialogFragment;
 
 import app.remove.continuation.ImageFileHelper;
 
-import com.sun.net.httpserver.HttpServer;
 
 import dialogs.AnimeQualityDialog;
 
@@ -34,7 +33,6 @@ import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.restore.RestorationActivityTest;
 
 import java.io.File;
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,24 +47,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnimeResultActivityTest {
-    private final String backend = System.getProperty("ixvelio.backend");
-    private HttpServer server;
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @Before
     public void setUp() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = standin.backend.StandInBackend.start(port);
-        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
         RestorationActivityTest.pick(0);
     }
 
     @After
     public void tearDown() {
-        server.stop(0);
-        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
         GlobalContext.INSTANCE.stopKoin();
     }
 
