@@ -9,7 +9,15 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import filters.FilterType;
+import android.graphics.PointF;
+
+import imagefilter.AdjustableFilter;
 import imagefilter.BrightnessParam;
+import imagefilter.ContrastParam;
+import imagefilter.SaturationParam;
+import imagefilter.SharpnessParam;
+import imagefilter.VignetteParam;
+import imagefilter.WarmthParam;
 import imagefilter.Filters;
 import imagefilter.ImageFilter;
 import ixvelio.app.remove.R;
@@ -55,17 +63,53 @@ public class EditorPixelWorkTest {
         assertEquals(Color.rgb(10, 20, 30), source.getPixel(0, 0));
     }
 
+    /** An adjustment over param that leaves the image unchanged at slider value unchanged. */
+    private static AdjustmentItem item(AdjustableFilter param, float unchanged) {
+        return new AdjustmentItem(param.getClass().getSimpleName(), param, R.string.editor_tool_adjustment_brightness, 0, unchanged);
+    }
+
+    /** The pixel at (x, y) of photo under item with its slider at value. */
+    private static int moved(AdjustmentItem item, float value, Bitmap photo, int x, int y) {
+        item.updateValue(value);
+        return item.getAdjuster().getFilter().apply(photo).getPixel(x, y);
+    }
+
+    /**
+     * The editor's six adjustments (parameters as EditorActivity builds them): none renders at its
+     * unchanged slider value (50, vignette 100), and each moves the pixels its own way off it.
+     */
     @Test
-    public void adjustmentSkipsItsFilterAtTheNeutralValue() {
-        AdjustmentItem brightness = new AdjustmentItem("Brightness", new BrightnessParam(0f),
-            R.string.editor_tool_adjustment_brightness, R.drawable.ic_adjustment_brightness_32);
-        assertNull(brightness.getAdjuster().getFilter());
-        assertFalse(brightness.isChanged());
-        brightness.updateValue(100f);
-        ImageFilter filter = brightness.getAdjuster().getFilter();
-        assertTrue(brightness.isChanged());
-        Bitmap brighter = filter.apply(twoByOne(Color.rgb(100, 100, 100), Color.BLACK));
-        assertEquals(Color.rgb(228, 228, 228), brighter.getPixel(0, 0));
+    public void eachAdjustmentSkipsItsFilterWhenUnchangedAndMovesThePixelsOffIt() {
+        AdjustmentItem brightness = item(new BrightnessParam(0f), 50f), contrast = item(new ContrastParam(1f), 50f),
+            warmth = item(new WarmthParam(5000f, 0f), 50f), saturation = item(new SaturationParam(1f), 50f),
+            vignette = item(new VignetteParam(new PointF(0.5f, 0.5f), new float[] {0f, 0f, 0f}, 1f, 1f), 100f),
+            sharpness = item(new SharpnessParam(0f), 50f);
+        for (AdjustmentItem each : new AdjustmentItem[] {brightness, contrast, warmth, saturation, vignette, sharpness}) {
+            each.updateValue(each.defaultValue);
+            assertNull(each.id, each.getAdjuster().getFilter());
+            assertFalse(each.isChanged());
+        }
+        Bitmap photo = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(150, 100, 50));
+        photo.setPixel(1, 1, Color.rgb(200, 150, 100));
+
+        assertEquals(Color.rgb(255, 228, 178), moved(brightness, 100f, photo, 0, 0));
+        assertTrue(Color.red(moved(brightness, 0f, photo, 0, 0)) < 150);
+        // Contrast spreads the channels away from mid grey (128), or draws them in.
+        int spread = moved(contrast, 100f, photo, 0, 0), drawn = moved(contrast, 0f, photo, 0, 0);
+        assertTrue(Color.red(spread) > 150 && Color.blue(spread) < 50);
+        assertTrue(Color.red(drawn) < 150 && Color.blue(drawn) > 50);
+        // Warmer raises red and lowers blue; cooler the other way round.
+        int warm = moved(warmth, 100f, photo, 0, 0), cool = moved(warmth, 0f, photo, 0, 0);
+        assertTrue(Color.red(warm) > 150 && Color.blue(warm) < 50);
+        assertTrue(Color.red(cool) < 150 && Color.blue(cool) > 50);
+        int grey = moved(saturation, 0f, photo, 0, 0);
+        assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey));
+        // The strongest vignette turns the corners black and leaves the centre nearly as it was.
+        assertEquals(Color.BLACK, moved(vignette, 0f, photo, 0, 0));
+        assertTrue(Color.red(moved(vignette, 0f, photo, 1, 1)) > 150);
+        assertTrue(Color.red(moved(sharpness, 100f, photo, 1, 1)) > 200);
+        assertTrue(Color.red(moved(sharpness, 0f, photo, 1, 1)) < 200);
     }
 
     @Test

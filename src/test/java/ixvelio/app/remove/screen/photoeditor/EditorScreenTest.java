@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +21,7 @@ import app.remove.continuation.ImageFileHelper;
 import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.R;
+import ixvelio.app.remove.screen.photoeditor.adjustment.AdjustMenuView;
 import ixvelio.app.remove.screen.photoeditor.navigation.EditorItemView;
 
 import java.io.InputStream;
@@ -38,9 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The photo editor as the router opens it on a picked photo, driven through its own views (the
- * stand-in backend serves the sticker list it loads): a filter and a 1:1 crop change the pixels and
- * the shape, save writes the result to the gallery, undo gives the photo back; a sticker from the
- * stand-in's list and a text style land on the image.
+ * stand-in backend serves the sticker list it loads): a filter, an adjustment and a 1:1 crop change
+ * the pixels and the shape, save writes the result to the gallery, undo gives the photo back; a
+ * sticker from the stand-in's list and a text style land on the image.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,15 +142,18 @@ public class EditorScreenTest {
         return views(root, androidx.recyclerview.widget.RecyclerView.class).get(0).getChildAt(index);
     }
 
-    /** On two photos: a filter, a 1:1 crop, save, then undo back to the photo as picked. */
+    /**
+     * On two photos: a filter, a 1:1 crop, save, undo back to the photo as picked; then an
+     * adjustment, and undo again.
+     */
     @Test
-    public void filterThenSquareCropThenUndoAndSave() throws Exception {
-        filterThenSquareCropThenUndoAndSave(60);
+    public void filterSquareCropSaveUndoThenAdjustment() throws Exception {
+        filterSquareCropSaveUndoThenAdjustment(60);
         pick(30, 50);
-        filterThenSquareCropThenUndoAndSave(30);
+        filterSquareCropSaveUndoThenAdjustment(30);
     }
 
-    private void filterThenSquareCropThenUndoAndSave(int width) throws Exception {
+    private void filterSquareCropSaveUndoThenAdjustment(int width) throws Exception {
         // Filter (the tool the editor opens on): the Trendy tab's first filter after None.
         click(cell(activity.getEditorToolMenu().getMenuFilter(), 1));
         // Moving on to crop bakes the filter into the image.
@@ -168,6 +175,31 @@ public class EditorScreenTest {
         click(activity.findViewById(R.id.btnUndo));
         assertEquals(width, shown().getWidth());
         assertEquals(PHOTO, shown().getPixel(width / 2, 20));
+
+        // Adjust: warmth, its slider dragged to the right end, changes the preview; moving on
+        // to the filter tool bakes it into a new image on the history, and undo gives the photo back.
+        tool(2);
+        AdjustMenuView adjust = activity.getEditorToolMenu().getMenuAdjust();
+        click(cell(adjust, 2));
+        drag(adjust.slider);
+        assertNotEquals(PHOTO, activity.getPhotoEditorView().getPreviewBitmap().getPixel(width / 2, 20));
+        Uri before = activity.getViewModel().getCurrentUri();
+        tool(0);
+        await(() -> shown().getPixel(width / 2, 20) != PHOTO);
+        assertNotEquals(before, activity.getViewModel().getHistory().peek().getUri());
+        click(activity.findViewById(R.id.btnUndo));
+        assertEquals(PHOTO, shown().getPixel(width / 2, 20));
+    }
+
+    /** A finger put down on view's left half and moved to its right end. */
+    private void drag(View view) throws InterruptedException {
+        views(view, View.class);
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 3f, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, view.getWidth() - 1f, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, view.getWidth() - 1f, y, 0));
+        idle();
     }
 
     /** Picks the first item of the tool's page 1 (page 0 holds the recents), then moves on. */
