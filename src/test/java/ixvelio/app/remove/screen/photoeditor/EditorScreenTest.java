@@ -18,14 +18,12 @@ import android.view.ViewGroup;
 
 import app.remove.continuation.ImageFileHelper;
 
-import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.screen.photoeditor.adjustment.AdjustMenuView;
 import ixvelio.app.remove.screen.photoeditor.navigation.EditorItemView;
 
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,18 +48,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorScreenTest {
     private static final int PHOTO = Color.rgb(200, 60, 40);
-    private final String backend = System.getProperty("ixvelio.backend");
-    private HttpServer server;
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
     private EditorActivity activity;
 
     @Before
     public void open() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = standin.backend.StandInBackend.start(port);
-        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
         pick(60, 40);
     }
 
@@ -77,12 +69,6 @@ public class EditorScreenTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
-        if (backend == null) {
-            System.clearProperty("ixvelio.backend");
-        } else {
-            System.setProperty("ixvelio.backend", backend);
-        }
         GlobalContext.INSTANCE.stopKoin();
     }
 
