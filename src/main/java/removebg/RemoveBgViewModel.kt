@@ -70,12 +70,12 @@ class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewMod
         render(bitmapPath, maskPath?.takeIf { it.isNotEmpty() }, rect, addToHistory, clearHistory = false)
     }
 
-    /** Runs the render again from the chosen photo, with a fresh mask from the server (image: the failure's kind). */
+    /** Runs the render again from the photo last rendered, with a fresh mask from the server (image: the failure's kind). */
     fun retry(image: ImageInfo?) {
         render(state.value.sourcePath, null, state.value.rect, addToHistory = false, clearHistory = true)
     }
 
-    /** Throws the edits away: the chosen photo again, with the server's mask. */
+    /** Throws the mask edits away: the photo last rendered (a crop keeps its cut) again, with the server's mask. */
     fun refresh() {
         val source = state.value.sourcePath ?: state.value.bitmapPath ?: return
         render(source, null, null, addToHistory = false, clearHistory = true)
@@ -117,7 +117,7 @@ class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewMod
                         savedMaskPath = ImageFileHelper.saveBitmap(mask, cachePath("mask"), Bitmap.CompressFormat.PNG)
                     }
                     val resultPath = ImageFileHelper.saveBitmap(cutOut(bitmap, mask), cachePath("result"), Bitmap.CompressFormat.PNG)
-                    ApplyMaskResult(bitmap, mask, bitmapPath, savedMaskPath, rect, resultPath, state.value.sourcePath ?: bitmapPath,
+                    ApplyMaskResult(bitmap, mask, bitmapPath, savedMaskPath, rect, resultPath, bitmapPath,
                         null, addToHistory, clearHistory)
                 }
                 state.value = done

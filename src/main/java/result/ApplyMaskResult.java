@@ -10,7 +10,7 @@ import loading.BlockState;
 /**
  * What the background-removal screen's shared view model (removebg.RemoveBgViewModel) holds for the
  * editor: the cut-out's bitmap and mask with their saved paths, the crop rect, the path of the
- * rendered result, the path of the photo the user chose, the block overlay to show (null: none),
+ * rendered result, the path of the photo the mask belongs to (what the crop screen crops), the block overlay to show (null: none),
  * and whether the editor should add the change to its history or clear its history.
  */
 public final class ApplyMaskResult {

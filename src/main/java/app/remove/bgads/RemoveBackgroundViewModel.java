@@ -153,12 +153,17 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
     }
 
     /**
-     * Crops photo and mask to what the mask keeps, as a step of the history; withPadding (the
-     * edit-background button) leaves a margin and then asks for the edit-background screen.
+     * The crop button (withPadding false) asks the fragment for the pad's current mask, which
+     * cropMask keeps for the crop screen. The edit-background button crops photo and mask to what
+     * the mask keeps with a margin, as a step of the history, then asks for the edit-background screen.
      */
     public final void cropImage(boolean withPadding) {
         RemoveBackgroundUiState state = uiState7.getValue();
         if (state.inputBitmap == null || state.maskBitmap == null) {
+            return;
+        }
+        if (!withPadding) {
+            uiEvents.tryEmit(CropMaskEvent.INSTANCE);
             return;
         }
         removebg.RemoveBgEditing.Edit edit = removebg.RemoveBgEditing.crop(state.inputBitmap, state.maskBitmap, state.rect, withPadding);
@@ -219,6 +224,13 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
         do {
             value = flow.getValue();
         } while (!flow.j(value, path));
+    }
+
+    /** Keeps the pad's mask in a file; the pending mask opens the crop screen (OpenMaskCoroutine). */
+    public final void cropMask(Bitmap mask) {
+        if (mask != null) {
+            pendingMaskPath.k(removebg.RemoveBgEditing.saveToCache(mask, "mask"));
+        }
     }
 
     private void restore(ApplyMaskEvent event) {

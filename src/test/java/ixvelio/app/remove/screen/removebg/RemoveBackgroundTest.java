@@ -15,8 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.data.PhotoBackground;
 import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
-import ixvelio.app.remove.screen.removebg.crop.CropUiState;
-import ixvelio.app.remove.screen.removebg.crop.CropViewModel;
+import ixvelio.app.remove.screen.removebg.crop.CropBoxView;
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 import ixvelio.app.remove.screen.removebg.editbackground.ColorCategory;
@@ -151,33 +150,41 @@ public class RemoveBackgroundTest {
     }
 
     @Test
-    public void cropScreenCropsImageAndMaskAndRetriesAfterAnError() throws Exception {
+    public void cropButtonCropsImageAndMaskAndRetriesAfterAnError() throws Exception {
         RemoveBackgroundMainEditorFragment editor = open();
         waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // The editor's pending mask (nothing in the editor sets it yet) opens the crop screen (OpenMaskCoroutine, to_crop).
-        String maskPath = editor.getViewModel().uiState7.getValue().maskPath;
-        editor.getViewModel().pendingMaskPath.k(maskPath);
+        editor.binding.btnCrop.performClick();
         androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
         waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) instanceof CropImageFragment);
         CropImageFragment crop = (CropImageFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container);
-        CropViewModel model = crop.getViewModel();
-        assertEquals(maskPath, model.maskPath);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        // Drag the box from the photo's (5, 5) to (25, 30), in view points through the image matrix.
+        CropBoxView box = crop.requireView().findViewById(ixvelio.app.remove.R.id.crop_box);
+        float[] p = {5, 5, 25, 30};
+        box.getImageMatrix().mapPoints(p);
+        long t = android.os.SystemClock.uptimeMillis();
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, p[2] - 3, p[3] - 3, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, p[2], p[3], 0));
 
         // Without the mask file the crop fails: the error dialog's retry crops again with the same rectangle.
-        File mask = new File(maskPath);
+        File mask = new File(crop.getViewModel().maskPath);
         byte[] kept = java.nio.file.Files.readAllBytes(mask.toPath());
         assertTrue(mask.delete());
-        model.setCropRect(new android.graphics.Rect(5, 5, 25, 30));
+        crop.requireView().findViewById(ixvelio.app.remove.R.id.crop_apply).performClick();
         waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof app.popup.MessageDialog));
         java.nio.file.Files.write(mask.toPath(), kept);
         app.popup.MessageDialog dialog = (app.popup.MessageDialog) fm.getFragments().stream().filter(f -> f instanceof app.popup.MessageDialog).findFirst().get();
         dialog.onPositive.onClick(dialog);
-        waitFor(() -> model.uiState.getValue().getCroppedMask() != null);
-        CropUiState state = model.uiState.getValue();
-        assertEquals(20, state.getCroppedImage().getWidth());
-        assertEquals(25, state.getCroppedMask().getHeight());
-        assertTrue(new File(state.getResult()).exists());
+
+        // Back in the editor, its image and mask are the box's size (20 x 25).
+        waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) == editor
+                && editor.getViewModel().uiState7.getValue().maskBitmap.getHeight() == 25);
+        assertEquals(20, editor.getViewModel().uiState7.getValue().inputBitmap.getWidth());
+        assertEquals(25, editor.getViewModel().uiState7.getValue().inputBitmap.getHeight());
+        assertEquals(20, editor.getViewModel().uiState7.getValue().maskBitmap.getWidth());
     }
 
     @Test

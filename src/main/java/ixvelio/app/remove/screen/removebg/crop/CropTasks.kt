@@ -5,6 +5,7 @@ import android.graphics.Rect
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import removebg.RemoveBgEditing
 
 /**
@@ -59,5 +60,21 @@ fun collectCropErrors(fragment: CropImageFragment) {
             (fragment.requireActivity() as app.background.tasks.BaseServiceActivity)
                 .showErrorDialog(app.model.ImageInfo.API, null, retry)
         }
+    }
+}
+
+/**
+ * The first crop made hands its files and rectangle back to the editor (the fragment result
+ * CropImageFragment.RESULT) and goes back to it.
+ */
+fun collectCropResults(fragment: CropImageFragment) {
+    standin.lifecycle.FragmentLaunch.a0(fragment) {
+        val state = fragment.viewModel.uiState.first { it.prompt != null && it.result != null }
+        fragment.parentFragmentManager.setFragmentResult(CropImageFragment.RESULT, android.os.Bundle().apply {
+            putString("bitmapPath", state.prompt)
+            putString("maskPath", state.result)
+            putParcelable("rect", state.cropRect)
+        })
+        wd.b1_2.z(fragment).m()
     }
 }

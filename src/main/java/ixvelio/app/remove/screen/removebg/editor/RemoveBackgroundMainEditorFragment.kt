@@ -44,6 +44,7 @@ import removebg.RemoveBgViewModel
 import removebg.SaveRequestEvent
 
 import ixvelio.app.remove.R
+import ixvelio.app.remove.screen.removebg.crop.CropImageFragment
 
 import render.RenderState
 import render.RenderSuccessState
@@ -83,6 +84,10 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
                 }
             }
 
+            is app.remove.bgads.CropMaskEvent -> {
+                binding.vSnapPad.requestMaskBitmap { mask -> editorViewModel.cropMask(mask) }
+            }
+
             else -> Unit
         }
     }
@@ -118,6 +123,10 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         // view recreation.
         lifecycleScope.launch {
             editorViewModel.loadImage()
+        }
+        // The crop screen's cropped photo and mask come back as a step of the history.
+        parentFragmentManager.setFragmentResultListener(CropImageFragment.RESULT, this) { _, result ->
+            bgViewModel.updateMask(result.getString("bitmapPath"), result.getString("maskPath"), result.getParcelable("rect"), true)
         }
     }
 
