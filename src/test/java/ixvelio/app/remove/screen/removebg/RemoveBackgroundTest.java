@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.remove.continuation.ImageFileHelper;
-import com.sun.net.httpserver.HttpServer;
 
 import ixvelio.app.remove.data.PhotoBackground;
 import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
@@ -25,12 +24,10 @@ import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundViewModel
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -44,23 +41,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RemoveBackgroundTest {
-    private final String backend = System.getProperty("ixvelio.backend");
-    private HttpServer server;
-
-    @Before
-    public void startBackend() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        server = standin.backend.StandInBackend.start(port);
-        System.setProperty("ixvelio.backend", "http://127.0.0.1:" + port);
-    }
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
 
     @After
     public void tearDown() {
-        server.stop(0);
-        if (backend == null) System.clearProperty("ixvelio.backend"); else System.setProperty("ixvelio.backend", backend);
         GlobalContext.INSTANCE.stopKoin();
     }
 
