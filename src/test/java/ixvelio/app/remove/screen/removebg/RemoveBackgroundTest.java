@@ -49,9 +49,13 @@ public class RemoveBackgroundTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** The picker's part: a white photo with a red square in the middle becomes the current image. */
+    /** The picker's part: a white photo with a red square at 10..29 becomes the current image. */
     static void pick() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        pick(40, 40);
+    }
+
+    static void pick(int width, int height) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.WHITE);
         for (int y = 10; y < 30; y++) for (int x = 10; x < 30; x++) photo.setPixel(x, y, Color.RED);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
@@ -71,6 +75,10 @@ public class RemoveBackgroundTest {
 
     static RemoveBackgroundMainEditorFragment open() throws Exception {
         pick();
+        return start();
+    }
+
+    static RemoveBackgroundMainEditorFragment start() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveBackgroundActivity.class)
                 .putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class, intent).setup().get();
@@ -78,9 +86,16 @@ public class RemoveBackgroundTest {
         return (RemoveBackgroundMainEditorFragment) activity.getSupportFragmentManager().findFragmentByTag("RemoveBackgroundMainEditorFragment");
     }
 
+    /** On two photos: the cut-out shows, undo with nothing to undo keeps it, an erase stroke clears the mask there. */
     @Test
     public void cutOutShowsAndEraseChangesMask() throws Exception {
-        RemoveBackgroundMainEditorFragment fragment = open();
+        pick(40, 40);
+        cutOutShowsAndEraseChangesMask(start());
+        pick(60, 40);
+        cutOutShowsAndEraseChangesMask(start());
+    }
+
+    private void cutOutShowsAndEraseChangesMask(RemoveBackgroundMainEditorFragment fragment) throws Exception {
         waitFor(() -> fragment.getViewModel().uiState7.getValue().maskPath != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RemoveBackgroundEditorView pad = fragment.binding.vSnapPad;
@@ -89,6 +104,11 @@ public class RemoveBackgroundTest {
         assertEquals(0, Color.alpha(cut[0].getPixel(2, 2)));
         assertEquals(255, Color.alpha(cut[0].getPixel(20, 20)));
         assertTrue(Color.red(cut[0].getPixel(20, 20)) > 200);
+        fragment.binding.undo.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        pad.requestBitmap(b -> { cut[0] = b; return kotlin.Unit.INSTANCE; });
+        assertEquals(255, Color.alpha(cut[0].getPixel(20, 20)));
+        assertEquals(0, Color.alpha(cut[0].getPixel(2, 2)));
 
         // A small brush (size slider), then an erase stroke through the square clears the mask there only.
         fragment.binding.slider.setValue(6f);
