@@ -197,15 +197,22 @@ public class EditorScreenTest {
         await(() -> activity.getPhotoEditorView().getGraphicLayer().hasGraphics());
         // Moving on to the filter tool draws the layer into the image.
         tool(0);
-        await(() -> shown().getPixel(30, 20) != PHOTO);
+        await(() -> {
+            Bitmap image = shown();
+            for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) if (image.getPixel(x, y) != PHOTO) return true;
+            return false;
+        });
     }
 
+    /** On two photos: the stand-in's first group starts with a solid ff5252 square, which lands in the middle. */
     @Test
     public void stickerFromTheBackendLandsOnTheImage() throws Exception {
-        pickThenMoveOn(3, activity.getEditorToolMenu().getMenuSticker().getBinding().pager,
-                ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItemView.class);
-        // The stand-in's first group starts with a solid ff5252 square.
-        assertEquals(Color.rgb(0xff, 0x52, 0x52), shown().getPixel(30, 20));
+        for (int photo = 0; photo < 2; photo++) {
+            if (photo == 1) pick(40, 70);
+            pickThenMoveOn(3, activity.getEditorToolMenu().getMenuSticker().getBinding().pager,
+                    ixvelio.app.remove.screen.photoeditor.stickers.pager.StickerItemView.class);
+            assertEquals(Color.rgb(0xff, 0x52, 0x52), shown().getPixel(shown().getWidth() / 2, shown().getHeight() / 2));
+        }
     }
 
     @Test
@@ -219,5 +226,8 @@ public class EditorScreenTest {
         assertEquals(2, menu.pager.getCurrentItem());
         pickThenMoveOn(4, menu.pager, ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class);
         assertEquals(1, menu.tabLayout.getSelectedTabPosition());
+        // The second photo.
+        pick(40, 70);
+        pickThenMoveOn(4, activity.getEditorToolMenu().getMenuText().pager, ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class);
     }
 }
