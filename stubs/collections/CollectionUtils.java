@@ -38,4 +38,9 @@ public final class CollectionUtils {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** CollectionsKt.plus(Iterable, Iterable). */
+    public static List plus(Iterable first, java.util.Collection second) {
+        return CollectionsKt.plus(first, (Iterable) second);
+    }
 }

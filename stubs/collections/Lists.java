@@ -17,4 +17,9 @@ public final class Lists {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** CollectionsKt.listOf(element). */
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -44,4 +44,14 @@ public class Logger {
     public void log(String message) {
         Timber.d(message);
     }
+
+    /** Koin's Logger.isAt(level), as the Koin start reads it: Timber logs every level. */
+    public boolean isAt(int level) {
+        return true;
+    }
+
+    /** Koin's Logger.log(level, message): handed on to Timber at info. */
+    public static void log(int level, String message) {
+        Timber.i(message);
+    }
 }

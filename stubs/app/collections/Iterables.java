@@ -21,4 +21,10 @@ public final class Iterables {
     public static List flatten(Iterable iterable) {
         return CollectionsKt.flatten(iterable);
     }
+
+    /** CollectionsKt.collectionSizeOrDefault(iterable, 10). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
 }

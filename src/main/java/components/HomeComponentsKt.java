@@ -134,7 +134,8 @@ public final class HomeComponentsKt {
      * service on to onBannerClick); the top services as wide banners and the two tiers of services
      * as buttons (a click hands the service's id on to onServiceClick); each service's use cases as a
      * row of items (a click hands the item on to onUseCaseClick); then content. The premium button
-     * hands whether the user is pro to onPremiumClick, the menu button asks onNavigate for "settings".
+     * hands whether the user is pro to onPremiumClick, the menu button asks onNavigate for "settings",
+     * the "See all" button after the services for "all_services".
      */
     public static void HomeScreen(app.compose.support.k2_2 scrollState, HomeUiState uiState, sj.c_2 onServiceClick,
             sj.c_2 onBannerClick, sj.c_2 onUseCaseClick, sj.c_2 onNavigate, sj.e_2 content, sj.c_2 onPremiumClick,
@@ -167,6 +168,13 @@ public final class HomeComponentsKt {
             for (Object service : uiState.homeTier2Services) {
                 ServiceSecondaryButton((ServiceItem) service, openService, null, composer, 0, 4);
             }
+            // "See all" asks onNavigate for the all-services page.
+            androidx.compose.material3.e2_2.b(() -> onNavigate.invoke("all_services"), null, true, null, graphics.Colors.BASE, 0L,
+                    0.0F, 0.0F, null, null, (sj.e_2) (c, unused) -> {
+                        androidx.compose.material3.v2_2.b("See all", null, y0.s_2.c, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                false, 1, 0, null, null, c, 0, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
             for (Object section : uiState.useCaseServiceItems) {
                 if (!(section instanceof ixvelio.app.remove.screen.home.service.model.HomeServiceItem)) continue;
                 ixvelio.app.remove.screen.home.service.model.HomeServiceItem service =

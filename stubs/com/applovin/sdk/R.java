@@ -18,5 +18,7 @@ public final class R {
         public static final int title = ixvelio.app.remove.R.id.title;
         public static final int image = ixvelio.app.remove.R.id.image;
         public static final int icon = ixvelio.app.remove.R.id.icon;
+        /** Material's bottom-sheet frame, as the service and option sheets look it up. */
+        public static final int design_bottom_sheet = com.google.android.material.R.id.design_bottom_sheet;
     }
 }

@@ -34,4 +34,10 @@ public class AndroidComposeView extends FrameLayout {
         super.onDetachedFromWindow();
         composition.dispose();
     }
+
+    private final ui.node.OwnerSnapshotObserver snapshotObserver = new ui.node.OwnerSnapshotObserver();
+
+    public ui.node.OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

@@ -11,4 +11,9 @@ public class g0_2 {
     public AccessibilityManager.TouchExplorationStateChangeListener h = enabled -> { };
     public View j;
     public Runnable D = () -> { };
+
+    /** The accessibility action ids (G), the owner view (d) and the scroll-change callback (F). */
+    public static int[] G = new int[0];
+    public AndroidComposeView d;
+    public kotlin.jvm.functions.Function1 F;
 }

@@ -19,7 +19,7 @@ import media.ImageItem;
  * The device's photos from the media store: the albums (buckets) with their image counts, and the
  * images of one album (or of all albums) newest first, a page at a time.
  */
-public final class ImageDataSource {
+public final class ImageDataSource implements repository.GalleryRepository {
     private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
     /** The bucket id of the "all photos" album that loadAlbums puts first. */

@@ -39,6 +39,16 @@ class m3_2 private constructor() {
         /** kotlinx.coroutines' SupervisorJob() (no parent), as the renamed CompletableJob. */
         @JvmStatic
         fun c(): app.util.h1_2 = SupervisorH1(kotlinx.coroutines.SupervisorJob())
+
+        /**
+         * The app's service tile for a service id: the remote-config service of that id through
+         * mapper.ServiceMapper (its icon and title), or the bare id when the config lacks it.
+         */
+        @JvmStatic
+        fun m(serviceId: String): model.ServiceItem {
+            val service = ixvelio.app.remove.screen.home.AllServicesController.loadServices().firstOrNull { it.id == serviceId }
+            return if (service != null) mapper.ServiceMapper.INSTANCE.invoke(service) else model.ServiceItem(serviceId, 0, 0)
+        }
     }
 }
 

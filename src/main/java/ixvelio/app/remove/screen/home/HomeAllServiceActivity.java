@@ -9,13 +9,16 @@ import app.home.HomeRouter;
 import app.home.RemoveBgViewModel;
 import app.home.ServiceClickHandler;
 import app.home.TopBannerAnalytics;
+import com.airbnb.epoxy.WithModelsCollector;
 import databinding.ActivithHomeAllServiceViewBinding;
+import ui.node.DispatchFunction;
 
 /**
  * The home screen's all-services page: every service of remote config HOME_USECASES_CONFIG in an
- * Epoxy list (AllServicesController); a tap opens the service as the home screen does
- * (ServiceClickHandler: HomeRouter.openService after the storage permission, then the homepage
- * event); back closes the page.
+ * Epoxy list, built by the first commit's withModels block (DispatchFunction's default branch,
+ * through the renamed controller WithModelsCollector); a tap (ClickAction kind 15) opens the
+ * service as the home screen does (ServiceClickHandler: HomeRouter.openService after the storage
+ * permission, then the homepage event); back closes the page.
  */
 public class HomeAllServiceActivity extends BaseServiceActivity {
     /** Compose's stability marker, which ui.node.DispatchFunction reads. */
@@ -23,7 +26,7 @@ public class HomeAllServiceActivity extends BaseServiceActivity {
 
     public ActivithHomeAllServiceViewBinding binding;
     public HomeRouter homeRouter;
-    public AllServicesController controller;
+    public ServiceClickHandler onServiceClick;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,12 +34,10 @@ public class HomeAllServiceActivity extends BaseServiceActivity {
         binding = ActivithHomeAllServiceViewBinding.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
         homeRouter = new HomeRouter(this, new RemoveBgViewModel());
-        ServiceClickHandler onServiceClick = new ServiceClickHandler(homeRouter, new TopBannerAnalytics(), 1);
+        onServiceClick = new ServiceClickHandler(homeRouter, new TopBannerAnalytics(), 1);
         binding.back.setOnClickListener(view -> finish());
-        controller = new AllServicesController(this);
-        controller.setOnServiceClick(onServiceClick);
         binding.rvServices.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvServices.setController(controller);
-        controller.setServices(AllServicesController.loadServices());
+        DispatchFunction buildModels = new DispatchFunction(this, 29);
+        binding.rvServices.withModels(controller -> (kotlin.Unit) buildModels.invoke(new WithModelsCollector(controller)));
     }
 }

@@ -56,9 +56,10 @@ class HomeComposeActivity : BaseServiceActivity() {
     }
     // ActionRouter kind 2: a pro use case opens the premium page for a free user, any other its deep link.
     private val onUseCaseClick by lazy { w5.ActionRouter(homeRouter, 2) }
-    // The top bar's menu button asks for "settings".
+    // The top bar's menu button asks for "settings", the services' "See all" for "all_services".
     private val onNavigate = sj.c_2 { to ->
         if (to == "settings") startActivity(Intent(this, SettingActivity::class.java))
+        if (to == "all_services") startActivity(Intent(this, HomeAllServiceActivity::class.java))
         Unit
     }
     private val onPremiumClick = sj.c_2 {

@@ -1,0 +1,5 @@
+// Stand-in: Compose's Modifier.Element.
+package modifier;
+
+public interface ModifierElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Navigation's NavBackStackEntry.
+package navigation;
+
+public class BackStackEntry {
+}

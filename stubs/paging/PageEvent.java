@@ -1,0 +1,6 @@
+// Stand-in: Paging's PageEvent with the source it came from.
+package paging;
+
+public class PageEvent {
+    public PageSource source;
+}

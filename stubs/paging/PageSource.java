@@ -1,0 +1,5 @@
+// Stand-in: Paging's PagingSource.
+package paging;
+
+public class PageSource {
+}
