@@ -1,5 +1,5 @@
 // Stand-in: Compose's TypefaceRequest (font family, weight, style, synthesis, resource loader key).
-package fonts;
+package fontresolver;
 
 public final class TypefaceRequest {
     public final Object fontFamily;

@@ -1,5 +1,7 @@
 // Stand-in: Compose's FontWeight under the font resolver's name.
-package fonts;
+// (Package fontresolver, not fonts: a top-level fonts/ folder on the class path would hide the
+// font files that Robolectric's native graphics loads from its jar.)
+package fontresolver;
 
 public final class FontWeight {
     public final int weight;
