@@ -98,4 +98,9 @@ public final class c0_2 {
         Emit.node(composer, 1510000004, null, "type", "ActionRow", "source", source, "onClick", onClick, "enabled", enabled,
                 "onAction", onAction, "modifier", modifier);
     }
+
+    /** getProgressionLastElement(start, end, step): the last element of a progression from start towards end. */
+    public static int o0(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
 }

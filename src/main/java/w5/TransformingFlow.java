@@ -25,11 +25,11 @@ public final class TransformingFlow implements hk.f_2 {
         switch (currentMode) {
             case 0:
                 Object result = flow.a(new x1_2(collector, currentCount, 1), continuation);
-                return result == kj.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             default:
                 tj.v_2 ref = new tj.v_2();
                 Object result2 = flow.a(new hk.r_2(ref, currentCount, collector), continuation);
-                return result2 == kj.a_2.COROUTINE_SUSPENDED ? result2 : unit;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : unit;
         }
     }
 }
