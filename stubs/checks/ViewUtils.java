@@ -47,4 +47,9 @@ public final class ViewUtils {
     public static void checkNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Intrinsics.areEqual under the name the layout-node copies (ui.node.ModifierUtils) give it. */
+    public static boolean checkEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,13 +1,16 @@
-// Stand-in: Compose runtime's MutableVector (a growable array); add hands on to an ArrayList.
+// Stand-in: Compose runtime's MutableVector (a growable array): content is the backing array, of
+// which the first size slots are in use; add grows it.
 package vector;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
 public class MutableVector {
-    public final ArrayList content = new ArrayList();
+    public Object[] content = new Object[16];
+    public int size;
 
     public boolean add(Object element) {
-        return content.add(element);
+        if (size == content.length) content = Arrays.copyOf(content, size * 2);
+        content[size++] = element;
+        return true;
     }
 }

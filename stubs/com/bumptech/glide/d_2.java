@@ -20,4 +20,13 @@ public final class d_2 {
         Emit.node(composer, 1179185413, () -> ((kotlin.jvm.functions.Function3) content).invoke(w.x_2.INSTANCE, composer, 0),
                 "type", "Card", "modifier", modifier, "shape", shape, "color", colors != null ? colors.containerColor : 0L);
     }
+
+    /** Compose's Constraints(maxWidth, maxHeight) with defaults (mask bit 1: maxWidth, bit 3: maxHeight
+     *  defaulted to Constraints.Infinity; the minima are 0), packed as maxWidth in the high and
+     *  maxHeight in the low 32 bits (not Compose's packing; nothing here unpacks it). */
+    public static long r(int maxWidth, int maxHeight, int mask) {
+        int width = (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth;
+        int height = (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight;
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

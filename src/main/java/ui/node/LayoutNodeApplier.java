@@ -11,8 +11,8 @@ import runtime.AbstractApplier;
  */
 public final class LayoutNodeApplier extends AbstractApplier {
     public LayoutNodeApplier(LayoutNode root) {
-        ViewUtils.checkNotNullParameter(root, "root");
         super(root);
+        ViewUtils.checkNotNullParameter(root, "root");
     }
 
     @Override

@@ -1,9 +1,9 @@
 package ui.node;
 
-import core.Unit;
-import function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kinds.NodeKind;
-import lambda.ContinuationImpl;
+import support.ContinuationImpl;
 import nodes.NodeUtils;
 
 /**

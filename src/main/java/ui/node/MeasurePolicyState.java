@@ -3,7 +3,7 @@ package ui.node;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import checks.ViewUtils;
-import layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import state.EventSubscriber;
 
 public final class MeasurePolicyState {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import standin.compose.Composition;
 import standin.compose.Node;
 
-public class AndroidComposeView extends FrameLayout {
+public class AndroidComposeView extends FrameLayout implements ui.node.Owner {
     public final Composition composition = new Composition();
 
     public AndroidComposeView(Context context) {
@@ -39,5 +39,10 @@ public class AndroidComposeView extends FrameLayout {
 
     public ui.node.OwnerSnapshotObserver getSnapshotObserver() {
         return snapshotObserver;
+    }
+
+    /** Owner.onEndApplyChanges: runs the listeners waiting for the end of applied changes; nothing in
+     *  the stand-in registers one. */
+    public void w() {
     }
 }
