@@ -4,8 +4,8 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewUtils {
-    private ViewUtils() {
+public class ViewUtils {
+    protected ViewUtils() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -4,8 +4,8 @@ package core;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AnimationHolder<T> implements kotlin.Lazy<T> {
-    private final kotlin.Lazy<T> real;
+public class AnimationHolder<T> implements kotlin.Lazy<T> {
+    protected final kotlin.Lazy<T> real;
 
     public AnimationHolder(Function0<? extends T> initializer) {
         this.real = kotlin.LazyKt.lazy(initializer);

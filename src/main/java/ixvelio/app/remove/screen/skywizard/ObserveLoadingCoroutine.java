@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /** Loads each chosen sky, isLoading meanwhile (SkyWizardJobs.loadChosenBackgrounds). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ObserveLoadingCoroutine extends SuspendCall {
+public class ObserveLoadingCoroutine extends SuspendCall {
     public final SkyWizardViewModel viewModel;
 
     public ObserveLoadingCoroutine(SkyWizardViewModel viewModel, Continuation completion) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /** The photo and its sky mask from the server (SkyWizardJobs.loadSkyMask); started with the view model and again by the retry button. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ObserveStateCoroutine extends SuspendCall {
+public class ObserveStateCoroutine extends SuspendCall {
     public final SkyWizardViewModel viewModel;
 
     public ObserveStateCoroutine(SkyWizardViewModel viewModel, Continuation completion) {

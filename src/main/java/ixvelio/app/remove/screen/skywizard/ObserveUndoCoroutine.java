@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /** The list of skies; the first becomes the chosen sky and the first undo entry (SkyWizardJobs.loadSkyBackgrounds). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ObserveUndoCoroutine extends SuspendCall {
+public class ObserveUndoCoroutine extends SuspendCall {
     public final SkyWizardViewModel viewModel;
 
     public ObserveUndoCoroutine(SkyWizardViewModel viewModel, Continuation completion) {
