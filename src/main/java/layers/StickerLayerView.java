@@ -8,8 +8,7 @@ import android.widget.ImageView;
 
 /** A sticker layer of the photo editor: the sticker's bitmap, dragged around the graphic view. */
 public class StickerLayerView extends ImageView {
-    private float lastX;
-    private float lastY;
+    private final LayerDrag drag = new LayerDrag();
 
     public StickerLayerView(Context context, Bitmap sticker) {
         super(context);
@@ -20,19 +19,6 @@ public class StickerLayerView extends ImageView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastX = event.getRawX();
-                lastY = event.getRawY();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                setTranslationX(getTranslationX() + event.getRawX() - lastX);
-                setTranslationY(getTranslationY() + event.getRawY() - lastY);
-                lastX = event.getRawX();
-                lastY = event.getRawY();
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
+        return drag.onTouchEvent(this, event) || super.onTouchEvent(event);
     }
 }

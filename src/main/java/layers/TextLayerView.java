@@ -16,8 +16,7 @@ import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
 public class TextLayerView extends FrameLayout {
     private final TextView objectView;
     public TextStyleBuilder textStyle;
-    private float lastX;
-    private float lastY;
+    private final LayerDrag drag = new LayerDrag();
 
     public TextLayerView(Context context) {
         super(context);
@@ -33,20 +32,6 @@ public class TextLayerView extends FrameLayout {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                lastX = event.getRawX();
-                lastY = event.getRawY();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                // Moves the layer by the finger's travel since the last event.
-                setTranslationX(getTranslationX() + event.getRawX() - lastX);
-                setTranslationY(getTranslationY() + event.getRawY() - lastY);
-                lastX = event.getRawX();
-                lastY = event.getRawY();
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
+        return drag.onTouchEvent(this, event) || super.onTouchEvent(event);
     }
 }

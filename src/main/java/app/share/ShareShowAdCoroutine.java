@@ -1,47 +1,31 @@
 package app.share;
 
-import android.widget.FrameLayout;
+import android.view.View;
 
+import app.background.tasks.SuspendCall;
+import app.popup.AdVisibilityCoroutine;
 import ixvelio.app.remove.screen.share.ShareImageToIxveLioActivity;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import suspend.SuspendLambda;
 
 /**
  * A banner loaded: the share screen's ad container shows (VISIBLE). Never suspends.
  */
-public final class ShareShowAdCoroutine extends SuspendLambda implements Function2 {
+@SuppressWarnings({"rawtypes"})
+public final class ShareShowAdCoroutine extends AdVisibilityCoroutine {
     public final ShareImageToIxveLioActivity activity;
 
     public ShareShowAdCoroutine(ShareImageToIxveLioActivity activity, Continuation continuation) {
-        super(2, continuation);
+        super(0, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        ShareShowAdCoroutine coroutine = (ShareShowAdCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+    protected View adView() {
+        return activity.adView;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ShareShowAdCoroutine(this.activity, continuation);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
-        FrameLayout adView = activity.adView;
-        if (adView != null) {
-            adView.setVisibility(0);
-        }
-        return Unit.INSTANCE;
+    protected SuspendCall fresh(Continuation completion) {
+        return new ShareShowAdCoroutine(this.activity, completion);
     }
 }
