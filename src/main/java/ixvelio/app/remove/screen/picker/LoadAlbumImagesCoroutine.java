@@ -4,19 +4,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import media.Album;
 import media.ImageItem;
 
-import suspend.SuspendLambda;
+import app.background.tasks.SuspendCall;
 
 import w5.g3_2;
 
 /**
  * Loads the chosen album's photos (newest first) and hands them to the picker's grid.
  */
-public final class LoadAlbumImagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAlbumImagesCoroutine extends SuspendCall {
     /** The most photos one album shows. */
     public static final int PAGE_LIMIT = 5000;
 
@@ -24,28 +23,23 @@ public final class LoadAlbumImagesCoroutine extends SuspendLambda implements Fun
     public final Album album;
 
     public LoadAlbumImagesCoroutine(ImagePickerActivity activity, Album album, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.activity = activity;
         this.album = album;
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((LoadAlbumImagesCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public Continuation create(Object scope, Continuation continuation) {
-        return new LoadAlbumImagesCoroutine(activity, album, continuation);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
+    protected Object call(Continuation continuation) {
         List<ImageItem> items = activity.getViewModel().dataSource.loadImages(album, 0, PAGE_LIMIT);
         ImagePickerController controller = activity.imagePickerController;
         if (controller != null) {
             controller.submitData(g3_2.from(items), null);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    protected SuspendCall fresh(Continuation completion) {
+        return new LoadAlbumImagesCoroutine(activity, album, completion);
     }
 }
