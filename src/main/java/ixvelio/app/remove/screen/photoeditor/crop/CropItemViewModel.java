@@ -1,26 +1,24 @@
 package ixvelio.app.remove.screen.photoeditor.crop;
 
+import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 import java.util.Objects;
 
 import ixvelio.app.remove.R;
+import ixvelio.app.remove.screen.photoeditor.text.input.ProgrammaticViewModel;
 
 import databinding.EditorCropItemViewBinding;
 
 /**
  * Epoxy model for one CropItemView: icon, title (required, bit 0), selection and click listener.
  */
-public final class CropItemViewModel extends EpoxyModel<CropItemView> implements GeneratedModel<CropItemView> {
+public final class CropItemViewModel extends ProgrammaticViewModel<CropItemView> {
     public final BitSet assignedAttributes = new BitSet(4);
     public int icon = 0;
     public String title;
@@ -37,10 +35,8 @@ public final class CropItemViewModel extends EpoxyModel<CropItemView> implements
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
-        CropItemView view = new CropItemView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return view;
+    protected CropItemView newView(Context context) {
+        return new CropItemView(context);
     }
 
     @Override
@@ -57,13 +53,7 @@ public final class CropItemViewModel extends EpoxyModel<CropItemView> implements
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, CropItemView view, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public void handlePostBind(CropItemView view, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    protected void afterBind(CropItemView view) {
         EditorCropItemViewBinding binding = view.binding;
         if (view.getIcon() != -1 && view.getIcon() != 0) {
             binding.icon.setImageResource(view.getIcon());
@@ -72,16 +62,6 @@ public final class CropItemViewModel extends EpoxyModel<CropItemView> implements
         binding.title.setTextColor(ContextCompat.getColor(view.getContext(), view.itemSelected ? R.color.blue_500 : R.color.ink_500));
         binding.container.setSelected(view.itemSelected);
         view.setOnClickListener(view.getClickListener());
-    }
-
-    @Override
-    protected int getDefaultLayout() {
-        throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
-    }
-
-    @Override
-    protected int getViewType() {
-        return 0;
     }
 
     @Override

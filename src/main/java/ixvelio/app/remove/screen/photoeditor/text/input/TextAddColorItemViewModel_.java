@@ -1,18 +1,15 @@
 package ixvelio.app.remove.screen.photoeditor.text.input;
 
+import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
 /**
  * Epoxy model of the tile that opens the color picker (TextAddColorItemView).
  */
-public class TextAddColorItemViewModel_ extends EpoxyModel<TextAddColorItemView> implements GeneratedModel<TextAddColorItemView> {
+public class TextAddColorItemViewModel_ extends ProgrammaticViewModel<TextAddColorItemView> {
     private View.OnClickListener clickListener = null;
 
     public TextAddColorItemViewModel_ clickListener(View.OnClickListener clickListener) {
@@ -38,10 +35,8 @@ public class TextAddColorItemViewModel_ extends EpoxyModel<TextAddColorItemView>
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
-        TextAddColorItemView view = new TextAddColorItemView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return view;
+    protected TextAddColorItemView newView(Context context) {
+        return new TextAddColorItemView(context);
     }
 
     @Override
@@ -55,24 +50,8 @@ public class TextAddColorItemViewModel_ extends EpoxyModel<TextAddColorItemView>
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, TextAddColorItemView view, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public void handlePostBind(TextAddColorItemView view, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    protected void afterBind(TextAddColorItemView view) {
         view.updateUi();
-    }
-
-    @Override
-    protected int getDefaultLayout() {
-        throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
-    }
-
-    @Override
-    protected int getViewType() {
-        return 0;
     }
 
     @Override

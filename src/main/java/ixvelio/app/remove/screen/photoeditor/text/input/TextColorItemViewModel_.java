@@ -1,12 +1,9 @@
 package ixvelio.app.remove.screen.photoeditor.text.input;
 
+import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
@@ -17,7 +14,7 @@ import java.util.Objects;
  * Epoxy model of one color swatch (TextColorItemView): color is required, itemSelected and the
  * click listener are optional.
  */
-public class TextColorItemViewModel_ extends EpoxyModel<TextColorItemView> implements GeneratedModel<TextColorItemView> {
+public class TextColorItemViewModel_ extends ProgrammaticViewModel<TextColorItemView> {
     private final BitSet assignedAttributes = new BitSet(3);
     private String color;
     private boolean itemSelected = false;
@@ -79,10 +76,8 @@ public class TextColorItemViewModel_ extends EpoxyModel<TextColorItemView> imple
     }
 
     @Override
-    public View buildView(ViewGroup parent) {
-        TextColorItemView view = new TextColorItemView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return view;
+    protected TextColorItemView newView(Context context) {
+        return new TextColorItemView(context);
     }
 
     @Override
@@ -98,24 +93,8 @@ public class TextColorItemViewModel_ extends EpoxyModel<TextColorItemView> imple
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, TextColorItemView view, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
-    }
-
-    @Override
-    public void handlePostBind(TextColorItemView view, int position) {
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    protected void afterBind(TextColorItemView view) {
         view.updateUi();
-    }
-
-    @Override
-    protected int getDefaultLayout() {
-        throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
-    }
-
-    @Override
-    protected int getViewType() {
-        return 0;
     }
 
     @Override
