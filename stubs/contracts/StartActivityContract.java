@@ -1,24 +1,6 @@
 // Stand-in: AndroidX's ActivityResultContracts.StartActivityForResult (a final class) under a
-// renamed name; hands each step on to the real contract.
+// renamed name; e.d_2, the same stand-in under another name, hands each step on to the real contract.
 package contracts;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public final class StartActivityContract extends ActivityResultContract<Intent, ActivityResult> {
-    private final ActivityResultContracts.StartActivityForResult real = new ActivityResultContracts.StartActivityForResult();
-
-    @Override
-    public Intent createIntent(Context context, Intent input) {
-        return real.createIntent(context, input);
-    }
-
-    @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
-        return real.parseResult(resultCode, intent);
-    }
+public final class StartActivityContract extends e.d_2 {
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class d_2 extends ActivityResultContract<Intent, ActivityResult> {
+public class d_2 extends ActivityResultContract<Intent, ActivityResult> {
     private final ActivityResultContracts.StartActivityForResult real = new ActivityResultContracts.StartActivityForResult();
 
     @Override
