@@ -5,8 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+
+import app.popup.CenterSheetDialog;
 
 import ixvelio.app.remove.R;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * passport check on: "Watch video" closes it and runs onWatchAd (which shows the rewarded ad),
  * "Cancel" only closes it.
  */
-public final class PassportDialog extends DialogFragment {
+public final class PassportDialog extends CenterSheetDialog {
     /** Set by show; not kept across recreation, so a recreated dialog only closes. */
     public Function0<Unit> onWatchAd;
 
@@ -28,12 +29,6 @@ public final class PassportDialog extends DialogFragment {
         dialog.onWatchAd = onWatchAd;
         dialog.show(fragmentManager, tag);
         return dialog;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.CenterDialog);
     }
 
     @Override

@@ -1,26 +1,20 @@
 package app.popup;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import kotlin.jvm.functions.Function0;
-
-import ixvelio.app.remove.R;
 
 /**
  * A question with an OK and a cancel button (BaseServiceActivity.showConfirmDialog). Either button
  * closes the dialog and then runs its callback; onCancel may be null. An empty title is left out.
  */
-public final class ConfirmDialog extends DialogFragment {
+public final class ConfirmDialog extends CenterSheetDialog {
     public String title;
     public String message;
     public String cancelText;
@@ -29,22 +23,8 @@ public final class ConfirmDialog extends DialogFragment {
     public Function0 onCancel;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.CenterDialog);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = getDialog();
-        Window window = dialog != null ? dialog.getWindow() : null;
-        if (window != null) {
-            window.setBackgroundDrawableResource(R.drawable.bg_rounded_action_sheet);
-        }
-        LinearLayout root = new LinearLayout(requireContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (24 * getResources().getDisplayMetrics().density);
-        root.setPadding(pad, pad, pad, pad);
+        LinearLayout root = sheetRoot();
         if (title != null && !title.isEmpty()) {
             TextView titleView = new TextView(requireContext());
             titleView.setText(title);

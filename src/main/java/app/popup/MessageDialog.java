@@ -1,29 +1,23 @@
 package app.popup;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-
 import kotlin.jvm.functions.Function0;
-
-import ixvelio.app.remove.R;
 
 /**
  * A message with an optional icon, a title and up to two buttons. The caller sets the public fields
  * before show. Each button comes from its Action (label and click); a null action, or one whose
  * label is empty, leaves its button out. onDismiss runs whenever the dialog goes away.
  */
-public final class MessageDialog extends DialogFragment {
+public final class MessageDialog extends CenterSheetDialog {
     /** One button of the dialog: its label (a string resource, 0 or an empty string for none) and its click. */
     public interface Action {
         int getTextRes();
@@ -43,22 +37,8 @@ public final class MessageDialog extends DialogFragment {
     public Function0 onDismiss;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R.style.CenterDialog);
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = getDialog();
-        Window window = dialog != null ? dialog.getWindow() : null;
-        if (window != null) {
-            window.setBackgroundDrawableResource(R.drawable.bg_rounded_action_sheet);
-        }
-        LinearLayout root = new LinearLayout(requireContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (24 * getResources().getDisplayMetrics().density);
-        root.setPadding(pad, pad, pad, pad);
+        LinearLayout root = sheetRoot();
         if (iconRes != null) {
             ImageView icon = new ImageView(requireContext());
             icon.setImageResource(iconRes);
