@@ -152,6 +152,12 @@ public class RemoveBackgroundTest {
         Bitmap out = android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(saved.savedMessage.uri));
         assertTrue(Color.blue(out.getPixel(1, 1)) > 200 && Color.red(out.getPixel(1, 1)) < 60);
         assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
+
+        // The banner opens the picked photo in the photo editor.
+        edit.requireView().findViewById(ixvelio.app.remove.R.id.magic_cut_banner).performClick();
+        Intent next = Shadows.shadowOf(edit.requireActivity()).getNextStartedActivity();
+        assertEquals(ixvelio.app.remove.screen.photoeditor.EditorActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("picked.png", next.getData().getLastPathSegment());
     }
 
     @Test
