@@ -49,11 +49,7 @@ public class ProfilePhotoScreenTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ixvelio.app.remove.screen.restore.RestorationActivityTest.await(done);
         assertTrue(done.getAsBoolean());
     }
 

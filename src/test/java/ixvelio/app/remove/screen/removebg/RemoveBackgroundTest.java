@@ -3,6 +3,7 @@ package ixvelio.app.remove.screen.removebg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static ixvelio.app.remove.screen.enhance.EnhanceImageTest.waitFor;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,7 +26,6 @@ import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundViewModel
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,14 +65,6 @@ public class RemoveBackgroundTest {
         assertNotNull(new ImageFileHelper(RuntimeEnvironment.getApplication()).setCurrentImage(Uri.fromFile(file)));
     }
 
-    static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     static RemoveBackgroundMainEditorFragment open() throws Exception {
         pick();
         return start();
@@ -84,6 +76,34 @@ public class RemoveBackgroundTest {
         RemoveBackgroundActivity activity = Robolectric.buildActivity(RemoveBackgroundActivity.class, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return (RemoveBackgroundMainEditorFragment) activity.getSupportFragmentManager().findFragmentByTag("RemoveBackgroundMainEditorFragment");
+    }
+
+    /** Clicks button once the editor's cut-out shows; the screen of type that it opens in the container. */
+    static <T> T openFromCutOut(RemoveBackgroundMainEditorFragment editor, android.view.View button, Class<T> type) throws Exception {
+        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        button.performClick();
+        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
+        waitFor(() -> type.isInstance(fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container)));
+        return type.cast(fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container));
+    }
+
+    /** The edit-background screen from the cut-out of a picked photo, its categories loaded. */
+    static EditBackgroundFragment openEditBackground() throws Exception {
+        RemoveBackgroundMainEditorFragment editor = open();
+        EditBackgroundFragment edit = openFromCutOut(editor, editor.binding.editBackground, EditBackgroundFragment.class);
+        waitFor(() -> ((EditBackgroundState) edit.getViewModel().state.getValue()).categories != null);
+        return edit;
+    }
+
+    /** Saves past the select-tier gate (standard tier); the picture written to the gallery. */
+    static Bitmap saveStandard(EditBackgroundFragment edit) throws Exception {
+        EditBackgroundViewModel model = edit.getViewModel();
+        edit.requireView().findViewById(ixvelio.app.remove.R.id.save).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        edit.getChildFragmentManager().getFragments().get(0).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+        waitFor(() -> ((EditBackgroundState) model.state.getValue()).savedMessage != null);
+        return android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(((EditBackgroundState) model.state.getValue()).savedMessage.uri));
     }
 
     /** On two photos: the cut-out shows, undo with nothing to undo keeps it, an erase stroke clears the mask there. */
@@ -124,15 +144,8 @@ public class RemoveBackgroundTest {
 
     @Test
     public void colourBackgroundOnTheCutOut() throws Exception {
-        RemoveBackgroundMainEditorFragment editor = open();
-        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        editor.binding.editBackground.performClick();
-        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) instanceof EditBackgroundFragment);
-        EditBackgroundFragment edit = (EditBackgroundFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container);
+        EditBackgroundFragment edit = openEditBackground();
         EditBackgroundViewModel model = edit.getViewModel();
-        waitFor(() -> ((EditBackgroundState) model.state.getValue()).categories != null);
         ColorCategory colours = null;
         for (Object c : ((EditBackgroundState) model.state.getValue()).categories) if (c instanceof ColorCategory) colours = (ColorCategory) c;
         model.selectBackground(colours, "#0000FF");
@@ -142,14 +155,8 @@ public class RemoveBackgroundTest {
         assertEquals("#0000FF", state.selection.d);
         assertEquals(2, model.undoStack.size()); // the opening state and the colour
 
-        // Save past the select-tier gate (standard tier): the blue background around the red square.
-        edit.requireView().findViewById(ixvelio.app.remove.R.id.save).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.Fragment tiers = edit.getChildFragmentManager().getFragments().get(0);
-        tiers.requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
-        waitFor(() -> ((EditBackgroundState) model.state.getValue()).savedMessage != null);
-        EditBackgroundState saved = (EditBackgroundState) model.state.getValue();
-        Bitmap out = android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(saved.savedMessage.uri));
+        // Saved past the select-tier gate: the blue background around the red square.
+        Bitmap out = saveStandard(edit);
         assertTrue(Color.blue(out.getPixel(1, 1)) > 200 && Color.red(out.getPixel(1, 1)) < 60);
         assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
 
@@ -163,12 +170,8 @@ public class RemoveBackgroundTest {
     @Test
     public void cropButtonCropsImageAndMaskAndRetriesAfterAnError() throws Exception {
         RemoveBackgroundMainEditorFragment editor = open();
-        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        editor.binding.btnCrop.performClick();
+        CropImageFragment crop = openFromCutOut(editor, editor.binding.btnCrop, CropImageFragment.class);
         androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) instanceof CropImageFragment);
-        CropImageFragment crop = (CropImageFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         // Drag the box from the photo's (5, 5) to (25, 30), in view points through the image matrix.
@@ -200,14 +203,8 @@ public class RemoveBackgroundTest {
 
     @Test
     public void photoBackgroundOnTheCutOut() throws Exception {
-        RemoveBackgroundMainEditorFragment editor = open();
-        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        editor.binding.editBackground.performClick();
-        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
-        waitFor(() -> fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container) instanceof EditBackgroundFragment);
-        EditBackgroundViewModel model = ((EditBackgroundFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container)).getViewModel();
-        waitFor(() -> ((EditBackgroundState) model.state.getValue()).categories != null);
+        EditBackgroundFragment edit = openEditBackground();
+        EditBackgroundViewModel model = edit.getViewModel();
         // The server's "Colour" pictures: the first is red e53935, the second green 43a047.
         ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto photos = null;
         for (Object c : ((EditBackgroundState) model.state.getValue()).categories)
@@ -216,16 +213,11 @@ public class RemoveBackgroundTest {
         String url = ((PhotoBackground) photos.backgrounds.get(1)).getUrl();
         model.selectBackground(photos, url);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        EditBackgroundFragment edit = (EditBackgroundFragment) fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container);
         Thread.sleep(1500); // the picture loads (Glide, off the main thread)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 
         // Saved past the select-tier gate: the green picture around the red square.
-        edit.requireView().findViewById(ixvelio.app.remove.R.id.save).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        edit.getChildFragmentManager().getFragments().get(0).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
-        waitFor(() -> ((EditBackgroundState) model.state.getValue()).savedMessage != null);
-        Bitmap out = android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(((EditBackgroundState) model.state.getValue()).savedMessage.uri));
+        Bitmap out = saveStandard(edit);
         int corner = out.getPixel(1, 1);
         assertTrue(Integer.toHexString(corner), Color.green(corner) > 130 && Color.red(corner) < 110);
         assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
