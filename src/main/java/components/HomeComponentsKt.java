@@ -5,6 +5,7 @@ import app.home.TopAppBarContent;
 import app.home.HomeUiState;
 import app.home.RemoveBgViewModel;
 import app.home.SelectorBottomSheetContent;
+import app.home.SelectorLaunchEffect;
 import app.model.ServiceModel;
 import model.ServiceItem;
 
@@ -62,9 +63,10 @@ public final class HomeComponentsKt {
     }
 
     /**
-     * The services sheet: its body (SelectorBottomSheetContent) with the sheet's own view model.
-     * onDismiss closes the sheet, onCloseBanner hides the MagicCut banner, onServiceClick takes the
-     * chosen service and onBannerAction answers the banner's button.
+     * The services sheet: a modal bottom sheet whose own dismiss (scrim, back, swipe) runs onDismiss,
+     * holding its body (SelectorBottomSheetContent) with the sheet's own view model; its launch is
+     * logged once (SelectorLaunchEffect). onCloseBanner hides the MagicCut banner, onServiceClick
+     * takes the chosen service and onBannerAction answers the banner's button.
      */
     public static void ServicesContent(HomeUiState uiState, sj.a_2 onDismiss, sj.a_2 onCloseBanner, sj.c_2 onServiceClick,
             sj.a_2 onBannerAction, Object composer, int changed) {
@@ -75,8 +77,11 @@ public final class HomeComponentsKt {
             viewModel = new RemoveBgViewModel();
             composerImpl.i0(viewModel);
         }
-        new SelectorBottomSheetContent(uiState, (RemoveBgViewModel) viewModel, onCloseBanner, changed, onBannerAction,
-                onServiceClick).s(w.x_2.INSTANCE, composer, 0);
+        RemoveBgViewModel sheetViewModel = (RemoveBgViewModel) viewModel;
+        tj.j_2.e(kotlin.Unit.INSTANCE, new SelectorLaunchEffect(sheetViewModel, null), composer);
+        standin.compose.Emit.node(composer, 1297637734, () -> new SelectorBottomSheetContent(uiState, sheetViewModel,
+                onCloseBanner, changed, onBannerAction, onServiceClick).s(w.x_2.INSTANCE, composer, 0),
+                "type", "ModalBottomSheet", "onDismissRequest", onDismiss);
         composerImpl.r(false);
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.background.tasks.BaseServiceActivity
+import app.compose.support.DeferredAction
 import app.compose.support.k2_2
 import app.home.HomeRouter
 import app.home.HomeUiState
@@ -68,9 +69,12 @@ class HomeComposeActivity : BaseServiceActivity() {
     }
 
     // The "more" tile opens the services sheet (ServicePopupToggle kind 1, kind 0 closes it); a sheet tile
-    // opens its service (ServiceClickHandler kind 0, the sheet's event).
+    // closes it and opens its service (ServiceClickHandler kind 0, the sheet's event). The sheet's Magic Cut
+    // banner closes through MagicCutBannerSetter (DeferredAction 25), its "Try now" opens remove_object (26).
     val moreServicesVisible = ParcelableSnapshotMutableState(false)
     private val onSheetServiceClick by lazy { ServiceClickHandler(homeRouter, homeAnalytics, 0) }
+    private val closeBanner by lazy { DeferredAction(25, homeViewModel, null) }
+    private val tryMagicCut by lazy { DeferredAction(26, homeRouter, null) }
     private val moreServices = sj.e_2 { composer, _ ->
         androidx.compose.material3.e2_2.b(ServicePopupToggle(homeAnalytics, moreServicesVisible, 1), null, true, null,
             graphics.Colors.BASE, 0L, 0f, 0f, null, null, sj.e_2 { c, _ ->
@@ -78,8 +82,11 @@ class HomeComposeActivity : BaseServiceActivity() {
                     false, 1, 0, null, null, c, 0, 0, 0); Unit }, composer, 0, 0)
         if (moreServicesVisible.value) {
             val close = ServicePopupToggle(homeAnalytics, moreServicesVisible, 0)
-            ek.c0_2.c(homeState.value, sj.a_2 { close.invoke() }, sj.a_2 { Unit },
-                sj.c_2 { onSheetServiceClick.invoke((it as ServiceItem).id) }, sj.a_2 { Unit }, composer, 0)
+            ek.c0_2.c(homeState.value, sj.a_2 { close.invoke() }, sj.a_2 { closeBanner.invoke() },
+                sj.c_2 {
+                    moreServicesVisible.value = false
+                    onSheetServiceClick.invoke((it as ServiceItem).id)
+                }, sj.a_2 { tryMagicCut.invoke() }, composer, 0)
         }
         Unit
     }

@@ -1,19 +1,24 @@
 package ixvelio.app.remove.screen.setting;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.prefs.AppPrefs;
+import app.remove.ui2.UiStateCollector;
 import databinding.ActivitySettingBinding;
-import ixvelio.app.remove.screen.setting.editor.EditorSettingActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The settings screen. Free users see the unlock-pro banner (it opens the premium page); pro users
- * see their premium plan and the editor settings. app.remove.ui2.UiStateCollector (kind 7) redoes
- * the pro-dependent rows through {@link #binding} when the pro state changes.
+ * The settings screen. app.remove.ui2.UiStateCollector (kind 7) takes the pro state of the settings
+ * store, now and after each change while the screen is open, and redoes the pro-dependent rows
+ * through {@link #binding}: free users see the unlock-pro banner and, when remote config enables it,
+ * the watermark row; pro users their premium plan and the editor settings. The banner and the plan
+ * row open the premium page, the editor row its settings (SettingClickListener).
  */
 public class SettingActivity extends AppCompatActivity {
     public ActivitySettingBinding binding;
@@ -24,18 +29,8 @@ public class SettingActivity extends AppCompatActivity {
         binding = ActivitySettingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.ivBack.setOnClickListener(view -> finish());
-        binding.bannerUnlockPro.setOnClickListener(view ->
-                startActivity(AppPrefs.premiumIntent("setting", false, this)));
-        binding.layoutEditorSetting.setOnClickListener(view ->
-                startActivity(new Intent(this, EditorSettingActivity.class)));
-        showProState(AppPrefs.isPremium());
-    }
-
-    /** The premium-plan row and editor settings for pro users, the unlock banner otherwise. */
-    public void showProState(boolean pro) {
-        binding.layoutPremiumPlan.setVisibility(pro ? View.VISIBLE : View.GONE);
-        binding.bannerUnlockPro.setVisibility(pro ? View.GONE : View.VISIBLE);
-        binding.layoutEditorSetting.setVisibility(pro ? View.VISIBLE : View.GONE);
-        binding.dividerWaterMark.setVisibility(binding.layoutWatermark.getVisibility());
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> app.home.ViewUtils.INSTANCE.toFlow(AppPrefs.settings())
+                        .collect(new UiStateCollector(this, 7), (Continuation) continuation));
     }
 }

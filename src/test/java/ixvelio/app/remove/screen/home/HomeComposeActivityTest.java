@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -115,20 +116,72 @@ public class HomeComposeActivityTest {
         assertEquals(SettingActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    private static boolean has(Node root, String type) {
+        return root.all().stream().anyMatch(n -> type.equals(n.get("type")));
+    }
+
     @Test
-    public void theMoreTileOpensTheServicesSheetWhoseTileOpensItsTool() {
+    public void theMoreTileOpensTheServicesSheetWhichClosesByItsDismissAndAfterATile() {
         Node root = open();
         Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        int before = root.all().size();
         tap(root, "More");
         assertTrue(activity.getMoreServicesVisible().getValue());
-        assertTrue(root.all().size() > before);
-        Node sheetTile = root.all().stream().filter(n -> "Surface".equals(n.get("type")) && texts(n).contains("Anime"))
-                .reduce((a, b) -> b).get();
+        // the sheet's own dismiss (scrim, back, swipe)
+        ((Function0) find(root, "ModalBottomSheet").get("onDismissRequest")).invoke();
+        idle();
+        assertFalse(activity.getMoreServicesVisible().getValue());
+        assertFalse(has(root, "ModalBottomSheet"));
+
+        tap(root, "More");
+        Node sheetTile = find(root, "ModalBottomSheet").all().stream()
+                .filter(n -> "Surface".equals(n.get("type")) && texts(n).contains("Anime")).findFirst().get();
         ((Function0) sheetTile.get("onClick")).invoke();
         idle();
         assertEquals(EffectSelectionActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(has(root, "ModalBottomSheet"));
+    }
+
+    @Test
+    public void theMagicCutBannerTriesItsToolAndItsCloseHidesItForGood() {
+        Node root = open();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        tap(root, "More");
+        Node sheet = find(root, "ModalBottomSheet");
+        assertTrue(activity.getHomeViewModel().uiState.getValue().isMagicCutBannerVisible);
+        Intent tryNow = tap(sheet, "Try now");
+        assertEquals(ImagePickerActivity.class.getName(), tryNow.getComponent().getClassName());
+        assertEquals("remove_object", tryNow.getStringExtra("FEATURE"));
+
+        ((Function0) find(sheet, "IconButton").get("onClick")).invoke();
+        idle();
+        assertFalse(activity.getHomeViewModel().uiState.getValue().isMagicCutBannerVisible);
+        assertFalse(texts(find(root, "ModalBottomSheet")).contains("Try now"));
+        // the next start keeps it hidden
+        open();
+        assertFalse(activity.getHomeViewModel().uiState.getValue().isMagicCutBannerVisible);
+    }
+
+    @Test
+    public void settingsFollowTheProStateWhileOpenAndThePlanRowOpensThePremiumPage() {
+        Node root = open();
+        ((Function0) find(find(root, "TopAppBar"), "Row").all().stream().filter(n -> "Surface".equals(n.get("type")))
+                .reduce((a, b) -> b).get().get("onClick")).invoke();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, settings.binding.bannerUnlockPro.getVisibility());
+        assertEquals(View.GONE, settings.binding.layoutPremiumPlan.getVisibility());
+
+        // a purchase while the screen is open
+        AppPrefs.putBoolean("IS_LIFETIME", true, AppPrefs.getPrefs());
+        idle();
+        assertEquals(View.GONE, settings.binding.bannerUnlockPro.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.layoutPremiumPlan.getVisibility());
+        assertEquals(View.VISIBLE, settings.binding.layoutEditorSetting.getVisibility());
+        settings.binding.layoutPremiumPlan.performClick();
+        assertEquals(PremiumPlanActivity.class.getName(),
+                Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -175,6 +175,27 @@ public class ImagePickerTest {
     }
 
     @Test
+    public void aUseCaseLinkOfTheHomeOpensThePickerOnItsFeatureThenItsTool() {
+        ixvelio.app.remove.screen.home.HomeComposeActivity home = Robolectric.buildActivity(ixvelio.app.remove.screen.home.HomeComposeActivity.class).setup().get();
+        idle();
+        standin.compose.Node root = ((androidx.compose.ui.platform.AndroidComposeView) ((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).getRoot();
+        // the Enhance Image use case (its picture's description is its title)
+        standin.compose.Node item = root.all().stream().filter(n -> "Surface".equals(n.get("type")) && n.all().stream()
+                .anyMatch(c -> "AsyncImage".equals(c.get("type")) && "Enhance Image".equals(c.get("contentDescription")))).findFirst().get();
+        ((kotlin.jvm.functions.Function0) item.get("onClick")).invoke();
+        idle();
+        Intent link = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals("ixvelio://picker?feature=enhance_image", link.getDataString());
+        assertEquals(ImagePickerActivity.class.getName(), home.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+
+        ImagePickerActivity picker = open(link, ImagePickerActivity.class);
+        assertEquals("enhance_image", picker.getFeatureType());
+        tapLastPhoto(picker);
+        assertEquals(ixvelio.app.remove.screen.enhance.EnhanceImageActivity.class.getName(),
+                Shadows.shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theRemoveTextTileOpensTheToolOnItsTextTab() {
         // as HomeRouter builds it for the remove_text tile (IntentFactory)
         ImagePickerActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), ImagePickerActivity.class)
