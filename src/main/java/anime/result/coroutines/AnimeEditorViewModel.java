@@ -151,10 +151,10 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
         if (selected == null) {
             return;
         }
-        // A video already on disk only updates the video-saved flag (mask 8127, bit 6) and runs the
-        // listener at once; otherwise the work moves to a coroutine that also receives the
-        // listener.
-        if (selected.videoFilePath.length() > 0) {
+        // A video already on disk, when not saved, only clears the video-saved flag (mask 8127,
+        // bit 6) and runs the listener at once; otherwise (a download, or a save into the gallery)
+        // the work moves to a coroutine that also receives the listener.
+        if (selected.videoFilePath.length() > 0 && !showLoading) {
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AnimeEditorState.copy$default((AnimeEditorState) value, null, null, null, null, null, false, showLoading, null, false, false, false, null, null, 8127))) {
             }

@@ -2,6 +2,7 @@ package anime.result.coroutines
 
 import app.remove.continuation.VideoHost
 import app.remove.continuation.downloadVideo
+import images.ImageExporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,8 +12,9 @@ import ixvelio.app.remove.R
 /**
  * Downloads the video of [item] when it has a remote address but no file yet, with the loading
  * step on meanwhile, stores the file in the item and then runs [onReady]; [showLoading] is set by
- * a save, and then the video-saved flag is raised once the file is there. A failed download ends
- * the loading step and is error 1400; an item without a video yet is left to [GenerateVideoJob].
+ * a save, and then the file goes into the gallery through ImageExporter.exportVideo (as
+ * restoration's video save does) and the video-saved flag is raised. A failed download or export
+ * ends the loading step and is error 1400; an item without a video yet is left to [GenerateVideoJob].
  */
 class ShowLoadErrorCoroutine(
     private val item: EditorItem,
@@ -25,7 +27,7 @@ class ShowLoadErrorCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (item.videoUrl.isEmpty()) return
         viewModel.setCanvasPoint(R.string.popup_loading_generate_video, viewModel.state.value.mode)
-        val path = runCatching {
+        val path = item.videoPath.ifEmpty { null } ?: runCatching {
             withContext(Dispatchers.IO) {
                 VideoHost(viewModel.call, viewModel.context).downloadVideo(item.videoUrl)
             }
@@ -36,7 +38,14 @@ class ShowLoadErrorCoroutine(
             viewModel.sendError(1400, ErrorType.GENERATION)
             return
         }
-        AnimeEditorViewModel.upsertItem(viewModel, item.copy(videoPath = path), viewModel.state.value.imageId, false, showLoading, false, 0x20)
+        val exported = !showLoading || withContext(Dispatchers.IO) {
+            ImageExporter(viewModel.context).exportVideo(path, "anime_" + System.currentTimeMillis())
+        } != null
+        AnimeEditorViewModel.upsertItem(viewModel, item.copy(videoPath = path), viewModel.state.value.imageId, false, showLoading && exported, false, 0x20)
+        if (!exported) {
+            viewModel.sendError(1400, ErrorType.GENERATION)
+            return
+        }
         onReady?.invoke()
     }
 }

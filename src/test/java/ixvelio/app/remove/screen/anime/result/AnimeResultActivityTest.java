@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 
@@ -33,6 +34,8 @@ import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.restore.RestorationActivityTest;
 
 import java.io.File;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +45,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** Anime from the home's route to the style picker, then the image picker: styles, a free style's result and another, the video; a pro style asks for premium. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,20 +131,29 @@ public class AnimeResultActivityTest {
         assertTrue("the image-saved dialog", savedDialogShown(activity));
     }
 
+    /** Two photos: each one's video plays, and its save puts a video/mp4 item into the gallery. */
     @Test
-    public void videoModePlaysTheDownloadedVideoAndSavesIt() throws Exception {
-        AnimeResultActivity activity = resultOfFreeStyle();
-        await(() -> state(activity).selected != null && state(activity).selected.path.length() > 0);
-        activity.binding.videoEffect.performClick();
-        await(() -> state(activity).selected.videoPath.length() > 0);
-        assertTrue(new File(state(activity).selected.videoPath).length() > 0);
-        VideoResultFragment video = (VideoResultFragment) activity.getSupportFragmentManager().findFragmentByTag("AnimeVideoResultFragment");
-        await(() -> video.player != null && video.player.isPlaying());
-        assertTrue("the video plays", video.player.isPlaying());
+    public void videoModePlaysTheDownloadedVideoAndSavesItToTheGallery() throws Exception {
+        for (int saves = 1; saves <= 2; saves++) {
+            RestorationActivityTest.pick(saves);
+            AnimeResultActivity activity = resultOfFreeStyle();
+            await(() -> state(activity).selected != null && state(activity).selected.path.length() > 0);
+            activity.binding.videoEffect.performClick();
+            await(() -> state(activity).selected.videoPath.length() > 0);
+            assertTrue(new File(state(activity).selected.videoPath).length() > 0);
+            VideoResultFragment video = (VideoResultFragment) activity.getSupportFragmentManager().findFragmentByTag("AnimeVideoResultFragment");
+            await(() -> video.player != null && video.player.isPlaying());
+            assertTrue("the video plays", video.player.isPlaying());
 
-        activity.binding.shareLayout.btnSave.performClick();
-        await(() -> savedCount() == 1);
-        assertEquals(1, savedCount());
+            activity.binding.shareLayout.btnSave.performClick();
+            int expected = saves;
+            await(() -> savedCount() == expected);
+            assertEquals(expected, savedCount());
+            List<ShadowContentResolver.InsertStatement> videos = shadowOf(activity.getContentResolver()).getInsertStatements().stream()
+                    .filter(s -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())).collect(Collectors.toList());
+            assertEquals(expected, videos.size());
+            assertEquals("video/mp4", videos.get(expected - 1).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        }
     }
 
     @Test
