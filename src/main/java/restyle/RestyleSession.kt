@@ -3,6 +3,7 @@ package restyle
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.util.Base64
+import app.background.tasks.SubscriptionViewModel
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import hk.k1_2
@@ -21,12 +22,14 @@ import results.RestyleResult
  * The restyle screen's work, held by RestyleViewModel: the styles from IxveLioApi.fetchRestyleEffects,
  * the selected style's result from IxveLioApi.restyleImage (the input photo and the style id), a
  * cache of the results already made per style (downloadedStyles), and saving the result to the
- * gallery. Every change goes into uiState, one RestyleState.
+ * gallery. Every change goes into uiState, one RestyleState. A failed request goes to the view
+ * model's sendError with StyleDownloadEvent, the error dialog's retry.
  */
 class RestyleSession(
     private val context: Context,
     private val api: IxveLioApi,
     private val imageFileHelper: ImageFileHelper,
+    private val viewModel: SubscriptionViewModel,
 ) {
     @JvmField
     val uiState: k1_2<RestyleState> = k1_2(RestyleState())
@@ -111,6 +114,8 @@ class RestyleSession(
         val input = uiState.value.inputPath
         if (input.isEmpty()) return
         update { withState(it, isLoading = true, loadingMessageRes = R.string.popup_loading_restyle) }
+        // The error code of a failure: the server's HTTP code, 1600 when it could not be reached.
+        var errorCode = 1400
         val path = try {
             val file = File(input)
             val image = MultipartBody.Part.createFormData("image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
@@ -118,8 +123,10 @@ class RestyleSession(
             val session = MultipartBody.Part.createFormData("session_id", sessionId)
             val response = api.restyleImage(image, style, session)
             val encoded = response.body()?.outputImage
+            if (!response.isSuccessful) errorCode = response.code()
             if (response.isSuccessful && encoded != null) writeResult(styleId, encoded) else null
         } catch (e: Exception) {
+            errorCode = 1600
             null
         }
         if (path != null) {
@@ -130,6 +137,9 @@ class RestyleSession(
         update {
             if (path != null && current == styleId) withState(it, resultPath = path, saved = false, isLoading = false, loadingMessageRes = null)
             else withState(it, isLoading = false, loadingMessageRes = null)
+        }
+        if (path == null) {
+            viewModel.sendError(errorCode, StyleDownloadEvent.INSTANCE)
         }
     }
 

@@ -27,7 +27,7 @@ public class RestyleViewModel extends SubscriptionViewModel {
 
     public RestyleViewModel(ImageFileHelper bitmapHandler, SubscriptionRepository subscriptionRepository, Context context, IxveLioApi api) {
         super(bitmapHandler, subscriptionRepository, context, api);
-        this.session = new RestyleSession(context, api, bitmapHandler);
+        this.session = new RestyleSession(context, api, bitmapHandler, this);
         this.mutableUiState = session.uiState;
         this.uiState = session.uiState;
         this.downloadedStyles = session.downloadedStyles;

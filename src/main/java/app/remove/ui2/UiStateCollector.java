@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.y2_2;
@@ -373,6 +374,11 @@ public final class UiStateCollector implements FlowCollector {
                 ImageButton imageButton = (ImageButton) activityRestyleBinding6.btnCompare;
                 Intrinsics.checkNotNullExpressionValue(imageButton, "btnCompare");
                 imageButton.setVisibility(restyleState.resultPath.length() > 0 ? 0 : 8);
+                // Retry shows while the selected style's request has failed (no result made for it).
+                String selectedStyle = restyleState.previewLabel;
+                boolean failed = selectedStyle != null && !restyleState.isLoading && restyleState.inputPath.length() > 0
+                        && !restyleActivity.getViewModel().downloadedStyles.containsKey(selectedStyle);
+                ((TextView) restyleActivity.binding.btnRetry).setVisibility(failed ? 0 : 8);
                 List previewItems = restyleState.previewItems;
                 // An empty preview list leaves the list's current models in place.
                 if (!previewItems.isEmpty()) {

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.popup.MessageDialog;
 import app.popup.SelectTierDialog;
 import app.remove.continuation.ImageFileHelper;
 
@@ -92,5 +93,33 @@ public class RestyleActivityTest {
         tierDialog(activity).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
         await(() -> state(activity).saved);
         assertEquals(1, app.prefs.AppPrefs.getInt(app.prefs.AppPrefs.prefs(), "SAVED_RESTYLE_IMAGE_COUNT"));
+    }
+
+    /**
+     * Two photos: with the backend down a style's request ends in the error dialog (Retry) and the
+     * screen's Retry button; with the backend back, the dialog's Retry (first photo) or the button
+     * (second photo) gives the style.
+     */
+    @Test
+    public void backendDownShowsTheErrorAndRetryGivesTheStyle() throws Exception {
+        for (int seed = 0; seed < 2; seed++) {
+            RestorationActivityTest.pick(seed);
+            Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+            RestyleActivity activity = Robolectric.buildActivity(RestyleActivity.class, intent).setup().get();
+            View tile = style(activity, 0);
+            backend.stop();
+            tile.performClick();
+            await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MessageDialog));
+            MessageDialog dialog = (MessageDialog) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageDialog).findFirst().get();
+            assertEquals(ixvelio.app.remove.R.string.common_retry, dialog.onPositive.getTextRes());
+            assertEquals(View.VISIBLE, ((View) activity.binding.btnRetry).getVisibility());
+            assertEquals("", state(activity).resultPath);
+
+            backend.start();
+            if (seed == 0) dialog.onPositive.onClick(dialog); else ((View) activity.binding.btnRetry).performClick();
+            await(() -> state(activity).resultPath.length() > 0 && !state(activity).isLoading);
+            assertEquals(BitmapFactory.decodeFile(ImageFileHelper.currentPath()).getWidth(), BitmapFactory.decodeFile(state(activity).resultPath).getWidth());
+            assertEquals(View.GONE, ((View) activity.binding.btnRetry).getVisibility());
+        }
     }
 }
