@@ -2,19 +2,23 @@ package ixvelio.app.remove.screen.skywizard;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 /**
- * The sky wizard's editing pad: the edited photo (the new sky behind the photo's foreground) over
- * the original photo; while showOriginal is set (the compare button held) only the original shows.
+ * The sky wizard's editing pad: the sky layer (the new sky, clear over the photo's foreground) over
+ * the photo, which the filter tints with the sky's average colour (SkyWizardFilterAverageColorImageView);
+ * while showOriginal is set (the compare button held) only the original photo shows, untinted.
  */
 public final class SkyWizardEditorView extends FrameLayout {
-    public final ImageView originalView;
+    public final SkyWizardFilterAverageColorImageView originalView;
     public final ImageView resultView;
     private boolean showOriginal;
+    private Bitmap filterSky;
 
     public SkyWizardEditorView(Context context) {
         this(context, null);
@@ -22,7 +26,7 @@ public final class SkyWizardEditorView extends FrameLayout {
 
     public SkyWizardEditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        originalView = new ImageView(context);
+        originalView = new SkyWizardFilterAverageColorImageView(context, null);
         resultView = new ImageView(context);
         originalView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         resultView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -32,6 +36,36 @@ public final class SkyWizardEditorView extends FrameLayout {
 
     public void setOriginalBitmap(Bitmap bitmap) {
         originalView.setImageBitmap(bitmap);
+        updateMaskRect();
+    }
+
+    /** The filter: the photo tinted with sky's average colour at strength (0..100, the filter slider). */
+    public void setFilter(Bitmap sky, float strength) {
+        if (sky != filterSky) {
+            filterSky = sky;
+            originalView.overlayColor = sky == null ? null : SkyWizardJobs.averageColor(sky);
+        }
+        originalView.opacity = strength / 100f;
+        originalView.invalidate();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        updateMaskRect();
+    }
+
+    /** The filter covers the photo where the view draws it. */
+    private void updateMaskRect() {
+        Drawable photo = originalView.getDrawable();
+        if (photo == null) {
+            originalView.setMaskRect(null);
+            return;
+        }
+        RectF rect = new RectF(0, 0, photo.getIntrinsicWidth(), photo.getIntrinsicHeight());
+        originalView.getImageMatrix().mapRect(rect);
+        rect.offset(originalView.getPaddingLeft(), originalView.getPaddingTop());
+        originalView.setMaskRect(rect);
     }
 
     /** The edited photo; null shows the original. */
@@ -46,6 +80,7 @@ public final class SkyWizardEditorView extends FrameLayout {
 
     public void setShowOriginal(boolean showOriginal) {
         this.showOriginal = showOriginal;
+        originalView.setShowOriginalImage(showOriginal);
         updateVisibility();
     }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.RectF
 import android.util.Base64
 import app.model.ImageInfo
 import app.network.IxveLioApi
@@ -213,6 +215,8 @@ object SkyWizardJobs {
     /**
      * SaveState: the photo with its new sky to the gallery; savedPath takes the saved image's content
      * Uri (as a string), which the screen shows in the save dialog. Nothing is saved without a sky.
+     * The photo is tinted first as the screen shows it: SkyWizardFilterAverageColorImageView draws
+     * the sky's average colour over it at the filter's strength.
      */
     @JvmStatic
     suspend fun saveSky(
@@ -226,6 +230,13 @@ object SkyWizardJobs {
         try {
             val uri = withContext(Dispatchers.IO) {
                 val out = original.copy(Bitmap.Config.ARGB_8888, true)
+                state.backgroundBitmap?.let { sky ->
+                    val filter = SkyWizardFilterAverageColorImageView(helper.context, null)
+                    filter.overlayColor = averageColor(sky)
+                    filter.opacity = state.strength / 100f
+                    filter.maskRect = RectF(0f, 0f, out.width.toFloat(), out.height.toFloat())
+                    filter.onDraw(Canvas(out))
+                }
                 state.resultBitmap?.let { Canvas(out).drawBitmap(it, null, android.graphics.Rect(0, 0, out.width, out.height), null) }
                 helper.saveToGallery(out, "sky_" + System.currentTimeMillis())
             }
@@ -235,6 +246,27 @@ object SkyWizardJobs {
         } finally {
             isLoading.value = false
         }
+    }
+
+    /** The average colour of bitmap (opaque), over a grid of at most 64 x 64 of its pixels. */
+    @JvmStatic
+    fun averageColor(bitmap: Bitmap): Int {
+        val stepX = maxOf(1, bitmap.width / 64)
+        val stepY = maxOf(1, bitmap.height / 64)
+        var red = 0L
+        var green = 0L
+        var blue = 0L
+        var count = 0L
+        for (y in 0 until bitmap.height step stepY) {
+            for (x in 0 until bitmap.width step stepX) {
+                val pixel = bitmap.getPixel(x, y)
+                red += Color.red(pixel)
+                green += Color.green(pixel)
+                blue += Color.blue(pixel)
+                count++
+            }
+        }
+        return if (count == 0L) Color.BLACK else Color.rgb((red / count).toInt(), (green / count).toInt(), (blue / count).toInt())
     }
 
     /** The screen's collectors: each value of flow to render, on the caller's (main) thread. */

@@ -51,6 +51,7 @@ public final class i_2 extends SuspendCall {
         }
         activity.binding.editorView.setOriginalBitmap(state.originalBitmap);
         activity.binding.editorView.setResultBitmap(state.resultBitmap);
+        activity.binding.editorView.setFilter(state.backgroundBitmap, state.strength);
         activity.backgroundController.setBackgrounds(state.backgrounds);
         activity.backgroundController.setSelectedItemId(state.backgroundUrl);
         if (activity.binding.sliderSky.getValue() != state.opacity) {

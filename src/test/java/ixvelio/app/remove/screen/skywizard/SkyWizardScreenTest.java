@@ -65,7 +65,8 @@ public class SkyWizardScreenTest {
         skyReplacedFadedUndoneAndSaved(30);
     }
 
-    private void skyReplacedFadedUndoneAndSaved(int horizon) throws Exception {
+    /** The screen on a picked photo with its sky above row horizon, once the first sky is in. */
+    private static SkyWizardActivity open(int horizon) throws Exception {
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 40; y++) {
             for (int x = 0; x < 40; x++) {
@@ -76,8 +77,18 @@ public class SkyWizardScreenTest {
         ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.JPEG);
         Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
         SkyWizardActivity activity = Robolectric.buildActivity(SkyWizardActivity.class, intent).setup().get();
-
         await(() -> state(activity).resultBitmap != null);
+        return activity;
+    }
+
+    private static Bitmap saved(SkyWizardActivity activity) throws Exception {
+        try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath))) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    private void skyReplacedFadedUndoneAndSaved(int horizon) throws Exception {
+        SkyWizardActivity activity = open(horizon);
         SkyWizardState first = state(activity);
         Bitmap sky = first.resultBitmap;
         assertEquals(Color.alpha(sky.getPixel(20, 3)), 255);
@@ -104,14 +115,53 @@ public class SkyWizardScreenTest {
         activity.findViewById(R.id.undo).performClick();
         await(() -> sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
 
+        // With the filter off the ground stays as it was.
+        activity.binding.sliderFilter.setValue(0f);
         activity.findViewById(R.id.save_available).performClick();
         await(() -> state(activity).savedPath != null);
-        Bitmap saved;
-        try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath))) {
-            saved = BitmapFactory.decodeStream(in);
-        }
+        Bitmap saved = saved(activity);
         assertEquals(40, saved.getWidth());
         assertTrue(sameColour(saved.getPixel(20, 36), Color.rgb(110, 80, 40)));
         assertTrue(!sameColour(saved.getPixel(20, 3), Color.rgb(90, 160, 235)));
+    }
+
+    /** How far a colour is from the ground's own. */
+    private static int fromGround(int colour) {
+        return Math.abs(Color.red(colour) - 110) + Math.abs(Color.green(colour) - 80) + Math.abs(Color.blue(colour) - 40);
+    }
+
+    /** The ground as the editor shows it. */
+    private static int groundOnScreen(SkyWizardActivity activity, int horizon) {
+        SkyWizardEditorView editor = activity.binding.editorView;
+        editor.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        editor.layout(0, 0, 40, 40);
+        Bitmap screen = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        editor.draw(new android.graphics.Canvas(screen));
+        return screen.getPixel(20, (horizon + 40) / 2);
+    }
+
+    /** Two photos: the filter slider tints the ground with the sky's colour, more as it goes up, on screen and in the saved image. */
+    @Test
+    public void filterSliderTintsThePhotoOnScreenAndInTheSavedImage() throws Exception {
+        for (int horizon : new int[] {20, 30}) {
+            SkyWizardActivity activity = open(horizon);
+            int[] screen = new int[3];
+            int[] saved = new int[3];
+            float[] strengths = {0f, 40f, 100f};
+            for (int i = 0; i < 3; i++) {
+                float strength = strengths[i];
+                activity.binding.sliderFilter.setValue(strength);
+                await(() -> state(activity).strength == strength);
+                screen[i] = fromGround(groundOnScreen(activity, horizon));
+                String before = state(activity).savedPath;
+                // The save itself (the button's gates aside) is the view model's.
+                activity.getViewModel().saveState();
+                await(() -> state(activity).savedPath != null && !state(activity).savedPath.equals(before));
+                saved[i] = fromGround(saved(activity).getPixel(20, (horizon + 40) / 2));
+            }
+            assertTrue("untinted at 0: " + screen[0] + ", " + saved[0], screen[0] < 8 && saved[0] < 8);
+            assertTrue("on screen " + java.util.Arrays.toString(screen), screen[0] < screen[1] && screen[1] < screen[2]);
+            assertTrue("saved " + java.util.Arrays.toString(saved), saved[0] < saved[1] && saved[1] < saved[2]);
+        }
     }
 }
