@@ -114,7 +114,8 @@ class RestyleSession(
         val input = uiState.value.inputPath
         if (input.isEmpty()) return
         update { withState(it, isLoading = true, loadingMessageRes = R.string.popup_loading_restyle) }
-        // The error code of a failure: the server's HTTP code, 1600 when it could not be reached.
+        // The error code of a failure: the server's HTTP code, 1600 when it could not be reached,
+        // 1400 when its answer holds no image.
         var errorCode = 1400
         val path = try {
             val file = File(input)
