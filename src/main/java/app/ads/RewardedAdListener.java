@@ -17,14 +17,25 @@ public final class RewardedAdListener implements LevelPlayRewardedVideoListener 
   @Override
   public void onAdAvailable(AdInfo adInfo) {
     ArrayList loadQueue = SettingsStore.loadQueue;
-    // No request waits in the load queue past an availability change: it is emptied.
+    Iterator iterator = loadQueue.iterator();
+    // Any queued load request is handed on and aborts here
+    if (iterator.hasNext()) {
+      android.support.v4.media.d_2.t(iterator.next());
+      throw null;
+    }
+    // Only reached when the queue is already empty.
     loadQueue.clear();
   }
 
   @Override
   public void onAdUnavailable() {
     ArrayList loadQueue = SettingsStore.loadQueue;
-    // No request waits in the load queue past an availability change: it is emptied.
+    Iterator iterator = loadQueue.iterator();
+    // Any queued load request is handed on and aborts here
+    if (iterator.hasNext()) {
+      android.support.v4.media.d_2.t(iterator.next());
+      throw null;
+    }
     loadQueue.clear();
   }
 

@@ -23,7 +23,7 @@ internal class PurchaseUpdater(
             // A null plan gives an empty type and isLifetime false.
             val purchasePlan = gj.r_2.D0(this.purchases).second
             // Subscription(isPro, type, isLifetime, mask): mask 8 stamps the current time.
-            viewModel.subscriptionLiveData.postValue(
+            viewModel.events3.postValue(
                 Subscription(
                     true,
                     purchasePlan?.period ?: "",

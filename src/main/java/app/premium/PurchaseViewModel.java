@@ -10,12 +10,16 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 
 import analytics.AnalyticsProvider;
+import billingsupport.BillingUtils;
+import billingsupport.ReadOnlyList;
 import builders.ProductDetailsParamsBuilder;
 import channels.EventChannel;
 import collections.Lists;
@@ -55,6 +59,8 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
  */
 public final class PurchaseViewModel extends SubscriptionViewModel {
     public final AtomicState<UiState> uiState6;
+    public final androidx.lifecycle.l0_2 events3;
+    /** The same live data as events3, under the name the premium page reads it by. */
     public final androidx.lifecycle.l0_2 subscriptionLiveData;
     public final EventChannel channel;
     public final AtomicState loadingState;
@@ -62,7 +68,8 @@ public final class PurchaseViewModel extends SubscriptionViewModel {
     public PurchaseViewModel(ImageFileHelper imageFileHelper, SubscriptionRepository subscriptionRepository, Application application, IxveLioApi ixveLioApi) {
         super(imageFileHelper, subscriptionRepository, application, ixveLioApi);
         this.uiState6 = AtomicStates.create(new UiState(null, null, false, null, null, false, false));
-        this.subscriptionLiveData = new androidx.lifecycle.l0_2();
+        this.events3 = new androidx.lifecycle.l0_2();
+        this.subscriptionLiveData = events3;
         this.channel = CoroutineUtils.createChannel(0, null, 7);
         // Loading starts hidden and changes only through loadingState.
         this.loadingState = AtomicStates.create(SkyWizardViewModel.HideLoading);
@@ -160,8 +167,6 @@ public final class PurchaseViewModel extends SubscriptionViewModel {
         BillingResult result;
         // When the client is not ready, a reconnect is started on the repository scope and this
         // call fails at once with code -1. Nothing here retries the launch after the reconnect.
-        // Otherwise the billing client launches the purchase; its outcome arrives through
-        // onPurchasesUpdated.
         if (!repository.isConnected()) {
             Exception notReady = new Exception("launchBillingFlow: BillingClient is not ready");
             LogTree log = Logger.tree;
@@ -174,7 +179,301 @@ public final class PurchaseViewModel extends SubscriptionViewModel {
             resultBuilder.d = "BillingClient is not ready";
             result = resultBuilder.a();
         } else {
-            result = repository.getBillingClient().launchBillingFlow(activity, params);
+            BillingClientImpl client = (BillingClientImpl) repository.getBillingClient();
+            // Checks the requested features, builds the request bundle and starts the billing activity.
+            launch:
+            {
+                if (!client.a()) {
+                    result = com.android.billingclient.api.z_2.l;
+                    client.c(result);
+                } else {
+                    ArrayList skuDetailsList = new ArrayList<>();
+                    skuDetailsList.addAll((ArrayList) params.g);
+                    ReadOnlyList productParamsList = (ReadOnlyList) params.f;
+                    Iterator skuIterator = skuDetailsList.iterator();
+                    // Only the first SkuDetails or the first ProductDetailsParams decides sku and
+                    // skuType. SKU details win when both lists have entries.
+                    SkuDetails details = (SkuDetails) (skuIterator.hasNext() ? skuIterator.next() : null);
+                    Iterator productIterator = productParamsList.iterator();
+                    BillingFlowParams.ProductDetailsParams productParams = (BillingFlowParams.ProductDetailsParams) (productIterator.hasNext()
+                            ? productIterator.next() : null);
+                    String skuType;
+                    String sku;
+                    if (details != null) {
+                        sku = details.a();
+                        skuType = details.b();
+                    } else {
+                        ProductDetails firstProduct = productParams.a;
+                        sku = firstProduct.c;
+                        skuType = firstProduct.d;
+                    }
+                    // These checks run in this order, and the first one that matches decides the
+                    // result. Each reports a fixed result through client.c, and nothing is sent to
+                    // the service.
+                    if (skuType.equals("subs") && !client.h) {
+                        int flags = BillingUtils.FLAGS;
+                        result = com.android.billingclient.api.z_2.n;
+                        client.c(result);
+                    } else if (((String) params.c == null && (String) params.d == null
+                            && ((com.android.billingclient.api.e_2) params.e).c == 0 && !params.a && !params.b ? 0 : 1) != 0
+                            && !client.j) {
+                        int flags = BillingUtils.FLAGS;
+                        result = com.android.billingclient.api.z_2.h;
+                        client.c(result);
+                    } else if (skuDetailsList.size() > 1 && !client.o) {
+                        int flags = BillingUtils.FLAGS;
+                        result = com.android.billingclient.api.z_2.o;
+                        client.c(result);
+                    } else if (!productParamsList.isEmpty() && !client.p) {
+                        int flags = BillingUtils.FLAGS;
+                        result = com.android.billingclient.api.z_2.q;
+                        client.c(result);
+                    } else {
+                        // Without client.j, the w_2 path receives only sku and skuType. None of
+                        // the extras built into request are used then.
+                        boolean extraParamsSupported = client.j;
+                        Handler handler = client.c;
+                        Future future;
+                        if (extraParamsSupported) {
+                            boolean pendingApiSupported = client.k;
+                            boolean pendingPurchasesEnabled = client.q;
+                            boolean alternativeBillingEnabled = client.r;
+                            int flags = BillingUtils.FLAGS;
+                            // Optional values go into the request only when they are non-empty or
+                            // non-zero. An absent key means the value was not set.
+                            Bundle request = new Bundle();
+                            request.putString("playBillingLibraryVersion", client.b);
+                            Object updateParams = params.e;
+                            if (((com.android.billingclient.api.e_2) updateParams).c != 0) {
+                                request.putInt("prorationMode", ((com.android.billingclient.api.e_2) updateParams).c);
+                            }
+                            if (!TextUtils.isEmpty((String) params.c)) {
+                                request.putString("accountId", (String) params.c);
+                            }
+                            if (!TextUtils.isEmpty((String) params.d)) {
+                                request.putString("obfuscatedProfileId", (String) params.d);
+                            }
+                            if (params.b) {
+                                request.putBoolean("isOfferPersonalizedByDeveloper", true);
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                request.putStringArrayList("skusToReplace",
+                                        new ArrayList<>(Arrays.asList(new String[]{null})));
+                            }
+                            if (!TextUtils.isEmpty(((com.android.billingclient.api.e_2) params.e).d)) {
+                                request.putString("oldSkuPurchaseToken", ((com.android.billingclient.api.e_2) params.e).d);
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                request.putString("oldSkuPurchaseId", null);
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                request.putString("originalExternalTransactionId", null);
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                request.putString("paymentsPurchaseParams", null);
+                            }
+                            if (pendingApiSupported && pendingPurchasesEnabled) {
+                                request.putBoolean("enablePendingPurchases", true);
+                            }
+                            if (alternativeBillingEnabled) {
+                                request.putBoolean("enableAlternativeBilling", true);
+                            }
+                            List requestedProducts;
+                            // Each per-SKU list stays index-aligned with skuDetailsList, holding
+                            // an empty string or 0 as a placeholder. A list is sent only if at
+                            // least one entry is set. Example: offer ids "" and "A" send ["",
+                            // "A"].
+                            if (!skuDetailsList.isEmpty()) {
+                                ArrayList<String> detailsTokens = new ArrayList<>();
+                                ArrayList<String> offerIdTokens = new ArrayList<>();
+                                ArrayList<String> offerIds = new ArrayList<>();
+                                ArrayList<Integer> offerTypes = new ArrayList<>();
+                                ArrayList<String> serializedDocIds = new ArrayList<>();
+                                boolean hasOfferIdTokens = false;
+                                boolean hasOfferIds = false;
+                                int hasOfferTypes = 0;
+                                boolean hasSerializedDocIds = false;
+                                for (SkuDetails skuItem : (ArrayList<SkuDetails>) skuDetailsList) {
+                                    boolean empty = skuItem.b.optString("skuDetailsToken").isEmpty();
+                                    JSONObject skuJson = skuItem.b;
+                                    if (!empty) {
+                                        // Only non-empty tokens are collected, so skuDetailsTokens
+                                        // can be shorter than skuDetailsList and is not aligned
+                                        // with it.
+                                        detailsTokens.add(skuJson.optString("skuDetailsToken"));
+                                    }
+                                    String offerIdToken = skuJson.optString("offerIdToken");
+                                    // Falls back to the offer_id_token key when offerIdToken is
+                                    // missing or empty.
+                                    if (offerIdToken.isEmpty()) {
+                                        offerIdToken = skuJson.optString("offer_id_token");
+                                    }
+                                    String offerId = skuJson.optString("offer_id");
+                                    int offerType = skuJson.optInt("offer_type");
+                                    String serializedDocId = skuJson.optString("serializedDocid");
+                                    offerIdTokens.add(offerIdToken);
+                                    hasOfferIdTokens |= !TextUtils.isEmpty(offerIdToken);
+                                    offerIds.add(offerId);
+                                    hasOfferIds |= !TextUtils.isEmpty(offerId);
+                                    offerTypes.add(Integer.valueOf(offerType));
+                                    hasOfferTypes |= offerType != 0 ? 1 : 0;
+                                    hasSerializedDocIds |= !TextUtils.isEmpty(serializedDocId);
+                                    serializedDocIds.add(serializedDocId);
+                                }
+                                requestedProducts = productParamsList;
+                                if (!detailsTokens.isEmpty()) {
+                                    request.putStringArrayList("skuDetailsTokens", detailsTokens);
+                                }
+                                if (hasOfferIdTokens) {
+                                    request.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
+                                }
+                                if (hasOfferIds) {
+                                    request.putStringArrayList("SKU_OFFER_ID_LIST", offerIds);
+                                }
+                                if (hasOfferTypes != 0) {
+                                    request.putIntegerArrayList("SKU_OFFER_TYPE_LIST", offerTypes);
+                                }
+                                if (hasSerializedDocIds) {
+                                    request.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds);
+                                }
+                                // The first SKU travels as sku in the request object, so only the
+                                // rest go in additionalSkus. Example: three SKUs give two entries
+                                // each in additionalSkus and additionalSkuTypes.
+                                if (skuDetailsList.size() > 1) {
+                                    ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
+                                    ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
+                                    for (int index = 1; index < skuDetailsList.size(); index++) {
+                                        additionalSkus.add(((SkuDetails) skuDetailsList.get(index)).a());
+                                        additionalSkuTypes.add(((SkuDetails) skuDetailsList.get(index)).b());
+                                    }
+                                    request.putStringArrayList("additionalSkus", additionalSkus);
+                                    request.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                                }
+                            } else {
+                                // With product details, SKU_OFFER_ID_TOKEN_LIST is always sent. It
+                                // holds one entry per product, even when a token is empty. So
+                                // every product-details launch also has to pass the client.m check
+                                // below.
+                                requestedProducts = productParamsList;
+                                ArrayList<String> additionalSkus = new ArrayList<>(requestedProducts.size() - 1);
+                                ArrayList<String> additionalSkuTypes = new ArrayList<>(requestedProducts.size() - 1);
+                                ArrayList<String> detailsTokens = new ArrayList<>();
+                                ArrayList<String> offerTokens = new ArrayList<>();
+                                for (int index = 0; index < requestedProducts.size(); index++) {
+                                    BillingFlowParams.ProductDetailsParams requested = (BillingFlowParams.ProductDetailsParams) requestedProducts.get(index);
+                                    ProductDetails requestedDetails = requested.a;
+                                    if (!requestedDetails.g.isEmpty()) {
+                                        detailsTokens.add(requestedDetails.g);
+                                    }
+                                    offerTokens.add(requested.b);
+                                    // Index 0 is skipped for the same reason as in the SKU branch.
+                                    // Its id and type are carried as sku and skuType.
+                                    if (index > 0) {
+                                        additionalSkus.add(((BillingFlowParams.ProductDetailsParams) requestedProducts.get(index)).a.c);
+                                        additionalSkuTypes.add(((BillingFlowParams.ProductDetailsParams) requestedProducts.get(index)).a.d);
+                                    }
+                                }
+                                request.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
+                                if (!detailsTokens.isEmpty()) {
+                                    request.putStringArrayList("skuDetailsTokens", detailsTokens);
+                                }
+                                if (!additionalSkus.isEmpty()) {
+                                    request.putStringArrayList("additionalSkus", additionalSkus);
+                                    request.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                                }
+                            }
+                            // This refusal can only happen after the whole request is built. For
+                            // SKU launches it applies only when some offerIdToken was non-empty.
+                            if (request.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.m) {
+                                result = com.android.billingclient.api.z_2.p;
+                                client.c(result);
+                                break launch;
+                            }
+                            JSONObject detailsJson;
+                            int hasPackageName;
+                            // The package name is read from the first SkuDetails and otherwise
+                            // from the first product's JSON. hasPackageName feeds the apiVersion
+                            // choice below.
+                            if (details == null || TextUtils.isEmpty((detailsJson = details.b).optString("packageName"))) {
+                                if (productParams != null) {
+                                    ProductDetails firstProduct = productParams.a;
+                                    if (!TextUtils.isEmpty(firstProduct.b.optString("packageName"))) {
+                                        request.putString("skuPackageName", firstProduct.b.optString("packageName"));
+                                        hasPackageName = 1;
+                                    } else {
+                                        hasPackageName = 0;
+                                    }
+                                } else {
+                                    hasPackageName = 0;
+                                }
+                            } else {
+                                request.putString("skuPackageName", detailsJson.optString("packageName"));
+                                hasPackageName = 1;
+                            }
+                            if (!TextUtils.isEmpty(null)) {
+                                request.putString("accountName", null);
+                            }
+                            // The proxy package comes from the launching activity's intent. An
+                            // unknown package is recorded as "package not found" and does not stop
+                            // the launch.
+                            Intent intent = activity.getIntent();
+                            if (intent == null) {
+                                int missingIntentFlags = BillingUtils.FLAGS;
+                            } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
+                                String proxyPackage = intent.getStringExtra("PROXY_PACKAGE");
+                                request.putString("proxyPackage", proxyPackage);
+                                try {
+                                    request.putString("proxyPackageVersion",
+                                            client.e.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                                } catch (PackageManager.NameNotFoundException notFound) {
+                                    request.putString("proxyPackageVersion", "package not found");
+                                }
+                            }
+                            // The first matching condition wins. Example: client.p with at least
+                            // one product gives 17. Otherwise client.n with a package name gives
+                            // 15, then client.k gives 9, else 6.
+                            int apiVersion = client.p && !requestedProducts.isEmpty() ? 17 : client.n && hasPackageName != 0 ? 15 : client.k ? 9 : 6;
+                            future = client.e(new com.android.billingclient.api.v_2(client, apiVersion, sku, skuType, params, request), 5000L,
+                                    null, handler);
+                        } else {
+                            future = client.e(new com.android.billingclient.api.w_2(client, sku, skuType, 1), 5000L, null, handler);
+                        }
+                        try {
+                            // The calling thread blocks here for up to 5000 ms, the same limit
+                            // that is passed to client.e.
+                            Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
+                            int responseCode = BillingUtils.getResponseCode(response, "BillingClient");
+                            String debugMessage = BillingUtils.getDebugMessage(response, "BillingClient");
+                            if (responseCode != 0) {
+                                com.android.billingclient.api.e_2 resultBuilder = BillingResult.a();
+                                resultBuilder.c = responseCode;
+                                resultBuilder.d = debugMessage;
+                                result = resultBuilder.a();
+                                client.c(result);
+                                break launch;
+                            }
+                            // The buy intent is wrapped in ProxyBillingActivity and started from
+                            // the given activity, so that activity has to be able to start another
+                            // one.
+                            Intent proxyIntent = new Intent(activity, ProxyBillingActivity.class);
+                            proxyIntent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
+                            activity.startActivity(proxyIntent);
+                        } catch (TimeoutException | CancellationException timeout) {
+                            int flags = BillingUtils.FLAGS;
+                            result = com.android.billingclient.api.z_2.m;
+                            client.c(result);
+                            break launch;
+                        } catch (Exception failure) {
+                            int flags = BillingUtils.FLAGS;
+                            result = com.android.billingclient.api.z_2.l;
+                            client.c(result);
+                            break launch;
+                        }
+                        // Reached only after the proxy activity has been started.
+                        result = com.android.billingclient.api.z_2.k;
+                    }
+                }
+            }
         }
 
         // Only a non-zero code counts as failure. On success loadingState is left untouched, and

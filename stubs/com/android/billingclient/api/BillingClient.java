@@ -1,10 +1,10 @@
 // Stand-in for Google Play Billing's BillingClient. There is no Play Store here: it connects at
-// once, lists every product asked for with a made-up price, and answers every purchase and every
-// purchase query unpaid (no purchases). Only a test's own call to setPaidForTest makes products
-// paid. Listeners are called on the calling thread.
+// once, lists every product asked for with a made-up price, and answers every purchase query
+// unpaid (no purchases); a purchase is launched through BillingClientImpl, the client that build()
+// makes. Only a test's own call to setPaidForTest makes products paid. Listeners are called on the
+// calling thread.
 package com.android.billingclient.api;
 
-import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class BillingClient {
+public class BillingClient {
     private static final Set<String> paidProducts = new LinkedHashSet<>();
 
-    private final PurchasesUpdatedListener listener;
+    final PurchasesUpdatedListener listener;
     private int connectionState = ConnectionState.DISCONNECTED;
 
-    private BillingClient(PurchasesUpdatedListener listener) {
+    BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
@@ -33,7 +33,7 @@ public final class BillingClient {
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        return new Builder(context);
     }
 
     public boolean isReady() {
@@ -96,29 +96,14 @@ public final class BillingClient {
         responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), purchases);
     }
 
-    /**
-     * No payment can be made here: the purchase is answered as cancelled, with no purchases,
-     * unless a test set the product paid.
-     */
-    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        List<Purchase> bought = new ArrayList<>();
+    /** Whether a test set this product paid. */
+    static boolean isPaidForTest(String productId) {
         synchronized (paidProducts) {
-            for (String productId : params.productIds) {
-                if (paidProducts.contains(productId)) {
-                    bought.add(new Purchase(productId, System.currentTimeMillis()));
-                }
-            }
+            return paidProducts.contains(productId);
         }
-        BillingResult billingResult = bought.isEmpty()
-                ? new BillingResult(BillingResponseCode.USER_CANCELED, "No purchase made")
-                : result(BillingResponseCode.OK);
-        if (listener != null) {
-            listener.onPurchasesUpdated(billingResult, bought.isEmpty() ? null : bought);
-        }
-        return billingResult;
     }
 
-    private static BillingResult result(int code) {
+    static BillingResult result(int code) {
         return new BillingResult(code, "");
     }
 
@@ -154,7 +139,13 @@ public final class BillingClient {
     }
 
     public static final class Builder {
+        private final Context context;
         private PurchasesUpdatedListener listener;
+        private boolean pendingPurchases;
+
+        Builder(Context context) {
+            this.context = context;
+        }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
@@ -162,11 +153,12 @@ public final class BillingClient {
         }
 
         public Builder enablePendingPurchases() {
+            pendingPurchases = true;
             return this;
         }
 
         public BillingClient build() {
-            return new BillingClient(listener);
+            return new BillingClientImpl(listener, context, pendingPurchases);
         }
     }
 

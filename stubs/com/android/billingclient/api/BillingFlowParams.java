@@ -1,88 +1,49 @@
-// Stand-in for Google Play Billing's BillingFlowParams: the product a purchase is launched for.
+// Stand-in for Google Play Billing's BillingFlowParams under the renamed members that the app's
+// inlined purchase launch reads: a = vr purchase, b = offer personalized, c = obfuscated account
+// id, d = obfuscated profile id, e = the subscription update params (c = replacement mode, d = old
+// purchase token; read through the renamed builder type e_2), f = the ProductDetailsParams list,
+// g = the SkuDetails list.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
-import java.util.List;
+
+import billingsupport.ReadOnlyList;
 
 public final class BillingFlowParams {
-    final List<String> productIds;
+    public boolean a;
+    public boolean b;
+    public String c;
+    public String d;
+    public e_2 e = new e_2();
+    public ReadOnlyList f;
+    public ArrayList g;
 
-    private BillingFlowParams(List<String> productIds) {
-        this.productIds = productIds;
-    }
-
-    public static Builder newBuilder() {
-        return new Builder();
+    private BillingFlowParams() {
     }
 
     public static final class Builder {
-        private final List<String> productIds = new ArrayList<>();
-
-        public Builder setSkuDetails(SkuDetails skuDetails) {
-            productIds.add(skuDetails.getSku());
-            return this;
-        }
-
-        public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
-            for (ProductDetailsParams params : list) {
-                productIds.add(params.productDetails.getProductId());
-            }
-            return this;
-        }
-
-        public BillingFlowParams build() {
-            return new BillingFlowParams(productIds);
-        }
-
         // Renamed members that the decompiled code sets: f = the ProductDetailsParams list, g = the
         // SkuDetails list, a() = build().
-        public java.util.ArrayList f;
-        public java.util.ArrayList g;
+        public ArrayList f;
+        public ArrayList g;
 
         public BillingFlowParams a() {
-            if (f != null) {
-                setProductDetailsParamsList(f);
-            }
-            if (g != null) {
-                for (Object skuDetails : g) {
-                    setSkuDetails((SkuDetails) skuDetails);
-                }
-            }
-            return build();
+            BillingFlowParams params = new BillingFlowParams();
+            params.f = new ReadOnlyList<>(f != null ? f : new ArrayList<>());
+            params.g = g != null ? new ArrayList<>(g) : new ArrayList<>();
+            return params;
         }
     }
 
+    /** One product of a purchase: a = its ProductDetails, b = the offer token. */
     public static final class ProductDetailsParams {
-        final ProductDetails productDetails;
+        public final ProductDetails a;
+        public final String b;
 
-        private ProductDetailsParams(ProductDetails productDetails) {
-            this.productDetails = productDetails;
-        }
-
-        /** From the renamed builder (builders.ProductDetailsParamsBuilder); the offer token is not kept. */
+        /** From the renamed builder (builders.ProductDetailsParamsBuilder). */
         public ProductDetailsParams(builders.ProductDetailsParamsBuilder builder) {
-            this((ProductDetails) builder.productDetails);
-        }
-
-        public static Builder newBuilder() {
-            return new Builder();
-        }
-
-        public static final class Builder {
-            private ProductDetails productDetails;
-
-            public Builder setProductDetails(ProductDetails productDetails) {
-                this.productDetails = productDetails;
-                return this;
-            }
-
-            public Builder setOfferToken(String offerToken) {
-                return this;
-            }
-
-            public ProductDetailsParams build() {
-                return new ProductDetailsParams(productDetails);
-            }
+            this.a = (ProductDetails) builder.productDetails;
+            this.b = builder.offerToken;
         }
     }
 }

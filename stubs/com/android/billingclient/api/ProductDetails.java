@@ -9,9 +9,23 @@ public final class ProductDetails {
     private final String productId;
     private final String productType;
 
+    /** Renamed members that a purchase launch reads: b = the listing's JSON, c = id, d = type, g = the details token (none). */
+    public final org.json.JSONObject b = new org.json.JSONObject();
+    public final String c;
+    public final String d;
+    public final String g = "";
+
     ProductDetails(String productId, String productType) {
         this.productId = productId;
         this.productType = productType;
+        this.c = productId;
+        this.d = productType;
+        try {
+            b.put("productId", productId);
+            b.put("type", productType);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String getProductId() {

@@ -74,4 +74,9 @@ public final class SkuDetails {
     public String a() {
         return sku;
     }
+
+    /** Renamed getType(). */
+    public String b() {
+        return type;
+    }
 }

@@ -218,6 +218,13 @@ public final class SnapDrawingView extends View {
         }
         else {
             beginStroke();
+            if (currentStroke != null) {
+                float offsetX = x - imageBounds.left;
+                float offsetY = y - imageBounds.top;
+                Point point = new Point(offsetX, offsetY, brushSize);
+                currentStroke.brushShapes.add(point);
+            }
+
             BrushAction brushAction = CollectionsKt.lastOrNull(undoStack);
             if (brushAction != null) {
                 float offsetX = x - imageBounds.left;

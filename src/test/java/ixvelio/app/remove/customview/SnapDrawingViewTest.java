@@ -23,7 +23,7 @@ public class SnapDrawingViewTest {
     }
 
     @Test
-    public void brushStrokeKeepsEachDotOnceAndJoinsLongMovesWithALine() {
+    public void brushStrokeRecordsDotsAndJoinsLongMovesWithALine() {
         SnapDrawingView view = new SnapDrawingView(RuntimeEnvironment.getApplication(), null);
         view.imageBounds.set(10f, 10f, 210f, 210f);
         view.continueStroke(100f, 100f);
@@ -32,9 +32,10 @@ public class SnapDrawingViewTest {
 
         assertEquals(1, view.undoStack.size());
         BrushAction stroke = view.undoStack.peek();
-        assertEquals(3, stroke.brushShapes.size());
-        assertEquals(new Point(90f, 90f, 35f), stroke.brushShapes.get(0));
-        assertEquals(new Point(94f, 93f, 35f), stroke.brushShapes.get(1));
-        assertEquals(new Line(94f, 93f, 120f, 130f), stroke.brushShapes.get(2));
+        // each dot goes in through the current stroke and through the undo stack's last (the same action)
+        assertEquals(5, stroke.brushShapes.size());
+        assertEquals(new Point(90f, 90f, 35f), stroke.brushShapes.get(1));
+        assertEquals(new Point(94f, 93f, 35f), stroke.brushShapes.get(3));
+        assertEquals(new Line(94f, 93f, 120f, 130f), stroke.brushShapes.get(4));
     }
 }

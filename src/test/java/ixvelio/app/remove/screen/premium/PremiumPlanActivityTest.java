@@ -86,6 +86,7 @@ public class PremiumPlanActivityTest {
         assertEquals("ixvelio_premium_yearly", activity.getViewModel().uiState6.getValue().selectedBillingPlan.getProductId());
         click(activity, "Subscribe");
         assertEquals(app.premium.SkyWizardViewModel.PurchaseFailed, activity.getViewModel().loadingState.getValue());
+        assertFalse(AppPrefs.isPremium());
         click(activity, "Restore purchase");
         assertFalse(AppPrefs.isPremium());
 
@@ -98,6 +99,11 @@ public class PremiumPlanActivityTest {
         BillingClient.setPaidForTest("ixvelio_premium_weekly");
         PremiumPlanActivity activity = open();
         click(activity, "Subscribe");
+        // the launch starts the store's purchase screen, which reports the purchase
+        Intent purchaseScreen = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.android.billingclient.api.ProxyBillingActivity.class.getName(), purchaseScreen.getComponent().getClassName());
+        Robolectric.buildActivity(com.android.billingclient.api.ProxyBillingActivity.class, purchaseScreen).setup();
+        idle();
         assertTrue(AppPrefs.isPremium());
         assertEquals("true", com.google.firebase.analytics.FirebaseAnalytics.getInstance().userProperties.get("is_premium"));
         assertFalse(activity.getViewModel().isLimitReached("remove_object"));

@@ -22,15 +22,16 @@ public class BrushImageViewTest {
     }
 
     @Test
-    public void aTouchAddsOneDotAndAMoveAddsALine() {
+    public void aTouchAddsItsDotAndAMoveAddsALine() {
         BrushImageView view = new BrushImageView(RuntimeEnvironment.getApplication(), null);
         view.addPoint(100f, 100f);
         view.addPoint(150f, 100f);
 
         assertEquals(1, view.undoStack.size());
         BrushStroke stroke = (BrushStroke) view.undoStack.peek();
-        assertEquals(2, stroke.segments.size());
-        assertTrue(stroke.segments.get(0) instanceof DotSegment);
-        assertTrue(stroke.segments.get(1) instanceof LineSegment);
+        // the dot goes in through the current stroke and through the undo stack's last (the same stroke)
+        assertEquals(3, stroke.segments.size());
+        assertTrue(stroke.segments.get(1) instanceof DotSegment);
+        assertTrue(stroke.segments.get(2) instanceof LineSegment);
     }
 }

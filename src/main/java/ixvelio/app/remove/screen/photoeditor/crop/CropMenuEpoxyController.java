@@ -91,8 +91,9 @@ public final class CropMenuEpoxyController extends EpoxyController
             final CropItemViewModel model = new CropItemViewModel();
             model.id(id);
             final int iconRes = cropItem.getIconRes();
-            // All fields are set before add(), because
+            // onMutation precedes every field write, and all fields are set before add(), because
             // Epoxy rejects changes to a model once it has been added.
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.icon = iconRes;
             final String title = cropItem.getTitle(this.context);
             // A null title is rejected rather than building a row without text.
@@ -100,12 +101,15 @@ public final class CropMenuEpoxyController extends EpoxyController
                 throw new IllegalArgumentException("title cannot be null");
             }
             model.assignedAttributes.set(0);
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.title = title;
             // The match relies on equals, so a FixedRatio is selected only when id, icon and both
             // ratio parts are equal. A null selection marks no row.
             final boolean selected = Checks.areEqual(this.getSelectedRatio(), cropItem);
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.itemSelected = selected;
             final ItemClickListener clickListener = new ItemClickListener(5, this, cropItem);
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.clickListener = (View.OnClickListener)clickListener;
             this.add(model);
         }

@@ -87,12 +87,15 @@ public final class EditorNavigationEpoxyController extends EpoxyController {
             editorItemViewModelBuild.id(new Number[]{Integer.valueOf(editorTool.titleRes)});
             // Bit 0 marks item as assigned. addTo throws an IllegalStateException if it is unset.
             editorItemViewModelBuild.assignedFlags.set(0);
+            com.airbnb.epoxy.c0_2.onMutation(editorItemViewModelBuild);
             editorItemViewModelBuild.item = editorTool;
             // Reference comparison again: an equal but distinct tool instance is not shown as
             // selected.
             boolean isSelected = editorTool == getSelectedItem();
+            com.airbnb.epoxy.c0_2.onMutation(editorItemViewModelBuild);
             editorItemViewModelBuild.itemSelected = isSelected;
             RetryClickListener retryClickListener = new RetryClickListener(6, this, editorTool);
+            com.airbnb.epoxy.c0_2.onMutation(editorItemViewModelBuild);
             editorItemViewModelBuild.clickListener = retryClickListener;
             add(editorItemViewModelBuild);
         }

@@ -166,11 +166,15 @@ public final class StickerTabEpoxyController extends EpoxyController {
             model.id(item.toString());
             
             model.requiredFlags.set(0);
+            // Each onMutation comes before a field write so Epoxy can reject changes to a model
+            // after it has been added.
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.item = item;
             
             // Selection is matched by equals, not identity. Every tab equal to the selected one is
             // highlighted, and a null selection highlights none.
             boolean selected = Intrinsics.areEqual(getSelectedItem(), item);
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.itemSelected = selected;
             
             ClickLambda clickLambda = new ClickLambda(
@@ -178,6 +182,7 @@ public final class StickerTabEpoxyController extends EpoxyController {
                 this, 
                 item
             );
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.clickListener = new WrappedEpoxyModelClickListener(clickLambda);
             
             add(model);

@@ -208,6 +208,10 @@ public final class BrushImageView extends AppCompatImageView {
             }
         } else {
             ensureStroke();
+            BrushStroke currentStroke = this.currentStroke;
+            if (currentStroke != null) {
+                currentStroke.segments.add(new DotSegment(x - this.offsetRect.left, y - this.offsetRect.top, this.brushSize));
+            }
             BrushStroke last2 = (BrushStroke) gj.r_2.K0(this.undoStack);
             if (last2 != null) {
                 last2.segments.add(new DotSegment(x - this.offsetRect.left, y - this.offsetRect.top, this.brushSize));

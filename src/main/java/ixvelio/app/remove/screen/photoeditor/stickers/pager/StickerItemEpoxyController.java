@@ -145,6 +145,7 @@ public final class StickerItemEpoxyController extends EpoxyController {
             // Bit 0 marks the item as set. StickerItemModel.addTo throws IllegalStateException if
             // it is missing.
             model.setItemFlags.set(0);
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.item = item;
             
             ClickLambda clickLambda = new ClickLambda(
@@ -152,6 +153,7 @@ public final class StickerItemEpoxyController extends EpoxyController {
                 this, 
                 item
             );
+            com.airbnb.epoxy.c0_2.onMutation(model);
             model.clickListener = new WrappedEpoxyModelClickListener(clickLambda);
             
             // Replaces StickerItemModel.getSpanSize, which would otherwise give every sticker a

@@ -101,8 +101,10 @@ public final class TextItemEpoxyController extends EpoxyController {
             // Marks the required item attribute as set. addTo throws if bit 0 is clear when the
             // model is added.
             textItemViewModel.assignedAttributes.set(0);
+            com.airbnb.epoxy.c0_2.onMutation(textItemViewModel);
             textItemViewModel.item = textStyleBuilder;
             ItemClickHandler clickHandler = new ItemClickHandler(19, this, textStyleBuilder);
+            com.airbnb.epoxy.c0_2.onMutation(textItemViewModel);
             textItemViewModel.clickListener = new WrappedEpoxyModelClickListener(clickHandler);
             // Replaces the model's default full-width span with the one-fifth span from
             // getItemSpanSize.
