@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import glideapi.Glide;
+import glideapi.RequestBuilder;
+import glideapi.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import analytics.Analytics;
@@ -175,11 +175,15 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     // fails at this cast.
                     final EditorActivity editorActivity = (EditorActivity)listener;
                     final StickerBitmapCallback callback = new StickerBitmapCallback(editorActivity, 5);
+                    final RequestManager requestManager = Glide.c((Context)editorActivity).f((Context)editorActivity);
+                    requestManager.getClass();
+                    final Context context = requestManager.d;
+                    final Glide glide = requestManager.c;
                     // Requests item.url as a Bitmap and delivers it through StickerImageTarget
                     // to the callback. The analytics event below is logged without waiting for the
                     // load to finish.
-                    final RequestBuilder requestBuilder = Glide.with((Context)editorActivity).asBitmap().load(item.url);
-                    requestBuilder.into(new StickerImageTarget(callback));
+                    final RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Bitmap.class, context).s(RequestManager.m).x(item.url);
+                    requestBuilder.w(new StickerImageTarget(callback), requestBuilder);
                     final Pair[] pairs = new Pair[1];
                     final String id = item.fileName;
                     Checks.checkNotNullParameter((Object)id, "id");
