@@ -1,12 +1,15 @@
 package app.ads
 
 import ads.AdsManager
+import app.util.k_2
+import kotlinx.coroutines.suspendCancellableCoroutine
+import tj.t_2
 
 /**
  * The ad placement settings: for each placement key ("INT_Save_Enhance", "RV_Save_RemoveBG"...)
  * whether its ad is shown, and the requests and waiters of the ad SDK (pendingAds, loadQueue).
- * A placement that was never set shows its ad. Every ad goes through the SDK stand-in, which shows
- * nothing and reports the ad as shown to its end.
+ * A placement that was never set shows its ad. Every ad goes through the SDK stand-in, which has
+ * none unless a test says so.
  */
 object SettingsStore {
     /** Waiters for the rewarded ad being shown (AdEntry), settled by RewardedAdListener. */
@@ -57,12 +60,17 @@ object SettingsStore {
     }
 
     /**
-     * Shows the placement's rewarded ad and answers whether the user may go on: true when the ad
-     * was watched to its end, or when the placement shows no ad.
+     * Shows the placement's rewarded ad and answers whether the user may go on: true when the
+     * placement shows no ad; otherwise [RewardedAdListener]'s answer for the waiter kept in
+     * [pendingAds]: false when showing fails, and on the close whether the ad rewarded first.
      */
     suspend fun showRewardedAd(placement: String): Boolean {
         if (!isEnabled(placement)) return true
-        return show(placement, true)
+        return suspendCancellableCoroutine { continuation ->
+            @Suppress("UNCHECKED_CAST")
+            (pendingAds as ArrayList<Any?>).add(AdEntry(k_2(continuation), t_2()))
+            AdsManager.showRewarded(placement, RewardedAdListener())
+        }
     }
 
     /** Whether the user may go on past the placement's rewarded ad (see [showRewardedAd]). */

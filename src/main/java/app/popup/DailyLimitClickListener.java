@@ -4,14 +4,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import analytics.Analytics;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.prefs.AppPrefs;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The daily-limit sheet's three buttons (0 close, 1 remove limit, 2 watch ads). Each tap is logged
- * with the sheet's service. Remove limit opens the premium page; watch ads shows a rewarded ad and,
- * once it was watched to its end, gives the service one save back and hands "DailyLimitSheet" a
- * result (rewarded, service) to the fragment manager. Every button closes the sheet.
+ * with the sheet's service. Remove limit opens the premium page; watch ads runs the sheet's reward
+ * path (dailyLimitToastFlow: the "Rv_DailyLimit" rewarded ad, then the saves back, or a warning with
+ * the sheet left open). The other buttons close the sheet.
  */
 public final class DailyLimitClickListener implements View.OnClickListener {
     public final DailyLimitSheet sheet;
@@ -35,14 +40,11 @@ public final class DailyLimitClickListener implements View.OnClickListener {
                 sheet.startActivity(AppPrefs.createPremiumIntent("daily_limit", false, sheet.requireContext()));
                 break;
             default:
-                if (ads.AdsManager.showToEnd("daily_limit", true)) {
-                    AppPrefs.saveCounter(AppPrefs.getSaveCounter().rewarded(service));
-                    Bundle result = new Bundle();
-                    result.putBoolean("rewarded", true);
-                    result.putString("service", service);
-                    sheet.getParentFragmentManager().setFragmentResult("DailyLimitSheet", result);
-                }
-                break;
+                // The sheet's view model is built first, so it holds the save counter that the reward resets.
+                sheet.viewModel.getValue();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, completion) -> DailyLimitToastFlowKt.dailyLimitToastFlow(scope, sheet, completion));
+                return;
         }
         sheet.dismiss();
     }

@@ -15,7 +15,6 @@ import app.prefs.AppPrefs;
 import app.remove.editor.RemoveObjectClickHandler;
 import app.remove.editor.RemoveObjectTabHandler;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
-import ixvelio.app.remove.data.SaveCounter;
 import ixvelio.app.remove.R;
 
 import org.junit.After;
@@ -77,17 +76,8 @@ public class DialogsTest {
     }
 
     @Test
-    public void dailyLimitSheetGivesASaveBackForAWatchedAdAndRemoveLimitOpensPremium() {
+    public void dailyLimitSheetsRemoveLimitOpensPremium() {
         FragmentActivity activity = host();
-        AppPrefs.saveCounter(new SaveCounter(0L, 3, 0, 0, 0, 0, 0, 0, 0, 0));
-        DailyLimitSheet.Companion.show(activity.getSupportFragmentManager(), "remove_object");
-        idle();
-        DailyLimitSheet sheet = (DailyLimitSheet) activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet");
-        sheet.getBinding().watchAds.performClick();
-        idle();
-        assertEquals(2, AppPrefs.getSaveCounter().getRemoveObject());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet"));
-
         DailyLimitSheet.Companion.show(activity.getSupportFragmentManager(), "remove_object");
         idle();
         ((DailyLimitSheet) activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet")).getBinding().removeLimit.performClick();

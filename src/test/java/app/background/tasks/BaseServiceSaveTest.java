@@ -34,6 +34,7 @@ import org.robolectric.Shadows;
 public class BaseServiceSaveTest {
     @After
     public void stopKoin() {
+        ads.AdsManager.setAdReadyForTest(false);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -76,7 +77,7 @@ public class BaseServiceSaveTest {
     }
 
     @Test
-    public void savesCountTowardTheDailyLimitUntilTheSaveButtonShowsTheLimit() throws InterruptedException {
+    public void savesCountTowardTheDailyLimitAndOnlyAWatchedAdGivesThemBack() throws InterruptedException {
         RemoveObjectActivity activity = openWithImage();
         for (int i = 0; i < 3; i++) {
             assertFalse(activity.getViewModel().isLimitReached("remove_object"));
@@ -90,7 +91,19 @@ public class BaseServiceSaveTest {
         // the save click past the limit opens the daily-limit sheet
         save.listener.invoke();
         idle();
-        org.junit.Assert.assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet"));
+        app.popup.DailyLimitSheet sheet = (app.popup.DailyLimitSheet) activity.getSupportFragmentManager().findFragmentByTag("DailyLimitSheet");
+        // watch ads with no ad: no save back, the sheet stays
+        sheet.getBinding().watchAds.performClick();
+        idle();
+        assertEquals(3, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
+        assertTrue(sheet.isAdded());
+        // an ad watched to its end: the saves come back and the save button leaves the limit
+        ads.AdsManager.setAdReadyForTest(true);
+        sheet.getBinding().watchAds.performClick();
+        idle();
+        assertEquals(0, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
+        assertFalse(sheet.isAdded());
+        assertEquals(SaveButtonState.DISABLE, save.state);
     }
 
     @Test

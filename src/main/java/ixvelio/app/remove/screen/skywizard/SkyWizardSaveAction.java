@@ -4,13 +4,16 @@ import android.os.Bundle;
 
 import app.popup.DailyLimitSheet;
 import app.prefs.AppPrefs;
+import dialog.SelectTierDialogLauncher;
+import ixvelio.app.remove.screen.removebg.editbackground.PopupActionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The save button: premium users save at once; others save while under the daily limit of
- * "sky_wizard", and at the limit get the daily-limit sheet instead (nothing is saved).
+ * The save button: premium users save at once; others at the daily limit of "sky_wizard" get the
+ * daily-limit sheet, and under it the tier popup, whose choice PopupActionCallback's sky kind
+ * follows (pro: the premium page; standard: the rewarded ad, then the save).
  */
 public final class SkyWizardSaveAction implements Function0<Unit> {
     public final SkyWizardActivity activity;
@@ -24,11 +27,13 @@ public final class SkyWizardSaveAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         md.a_2.a().a.b(null, "SKY_EDITOR_CLICK_SAVE", new Bundle(), false);
-        if (!AppPrefs.isPremium() && activity.getViewModel().isLimitReached("sky_wizard")) {
+        if (AppPrefs.isPremium()) {
+            activity.getViewModel().saveState();
+        } else if (activity.getViewModel().isLimitReached("sky_wizard")) {
             DailyLimitSheet.Companion.show(activity.getSupportFragmentManager(), "sky_wizard");
-            return Unit.INSTANCE;
+        } else {
+            SelectTierDialogLauncher.show(activity.getSupportFragmentManager(), "sky_wizard", new PopupActionCallback(activity, 2));
         }
-        activity.getViewModel().saveState();
         return Unit.INSTANCE;
     }
 }

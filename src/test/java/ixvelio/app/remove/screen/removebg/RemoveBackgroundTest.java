@@ -46,6 +46,7 @@ public class RemoveBackgroundTest {
 
     @After
     public void tearDown() {
+        ads.AdsManager.setAdReadyForTest(false);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -96,9 +97,10 @@ public class RemoveBackgroundTest {
         return edit;
     }
 
-    /** Saves past the select-tier gate (standard tier); the picture written to the gallery. */
+    /** Saves past the select-tier gate (standard tier, its rewarded ad watched); the picture written to the gallery. */
     static Bitmap saveStandard(EditBackgroundFragment edit) throws Exception {
         EditBackgroundViewModel model = edit.getViewModel();
+        ads.AdsManager.setAdReadyForTest(true);
         edit.requireView().findViewById(ixvelio.app.remove.R.id.save).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         edit.getChildFragmentManager().getFragments().get(0).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();

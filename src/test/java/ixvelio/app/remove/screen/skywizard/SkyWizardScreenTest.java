@@ -41,6 +41,7 @@ public class SkyWizardScreenTest {
 
     @After
     public void tearDown() {
+        ads.AdsManager.setAdReadyForTest(false);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -104,7 +105,12 @@ public class SkyWizardScreenTest {
         activity.findViewById(R.id.undo).performClick();
         await(() -> sameColour(state(activity).resultBitmap.getPixel(20, 3), firstColour));
 
+        // a free user's save: the standard tier, its rewarded ad watched
+        ads.AdsManager.setAdReadyForTest(true);
         activity.findViewById(R.id.save_available).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog"))
+                .requireView().findViewById(R.id.btnStandard).performClick();
         await(() -> state(activity).savedPath != null);
         Bitmap saved;
         try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(state(activity).savedPath))) {
