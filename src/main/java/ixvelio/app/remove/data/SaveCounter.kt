@@ -31,21 +31,4 @@ data class SaveCounter(
         "editor" -> editor
         else -> 0
     }
-
-    /** One save given back for a feature tag after a rewarded ad (its count less one, not below 0). */
-    fun rewarded(feature: String?): SaveCounter {
-        fun less(count: Int) = maxOf(0, count - 1)
-        return when (feature) {
-            "remove_object" -> copy(removeObject = less(removeObject))
-            "enhance_image" -> copy(enhanceImage = less(enhanceImage))
-            "restyle" -> copy(restyle = less(restyle))
-            "anime" -> copy(anime = less(anime))
-            "remove_background" -> copy(removeBackground = less(removeBackground))
-            "sky_wizard" -> copy(skyWizard = less(skyWizard))
-            "restoration" -> copy(restoration = less(restoration))
-            "passport_maker" -> copy(passportMaker = less(passportMaker))
-            "editor" -> copy(editor = less(editor))
-            else -> this
-        }
-    }
 }
