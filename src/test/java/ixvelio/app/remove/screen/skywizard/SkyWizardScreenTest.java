@@ -41,6 +41,7 @@ public class SkyWizardScreenTest {
 
     @After
     public void tearDown() {
+        ads.AdsManager.setAdReadyForTest(false);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -117,7 +118,12 @@ public class SkyWizardScreenTest {
 
         // With the filter off the ground stays as it was.
         activity.binding.sliderFilter.setValue(0f);
+        // a free user's save: the standard tier, its rewarded ad watched
+        ads.AdsManager.setAdReadyForTest(true);
         activity.findViewById(R.id.save_available).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectTierDialog"))
+                .requireView().findViewById(R.id.btnStandard).performClick();
         await(() -> state(activity).savedPath != null);
         Bitmap saved = saved(activity);
         assertEquals(40, saved.getWidth());
