@@ -545,7 +545,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
     /**
      * Every target except anime gets ARG_IS_SAMPLE_IMAGE and ARG_PICKER_IS_CLOSED=true, so the
      * opened screen launches the next service itself. remove_object, remove_text and remove_wire
-     * open the same activity; text and wire also pass their name as SERVICE, which picks its first tab. anime opens the effect picker instead. Unknown
+     * open the same activity; text and wire also pass their name as SERVICE, which picks its first tab. one_touch opens it with the "tab" extra auto_ai. anime opens the effect picker instead. Unknown
      * names do nothing.
      */
     public final void launchService(String service) {
@@ -584,6 +584,10 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                 return;
             case "remove_wire":
                 startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("SERVICE", service).putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
+                return;
+            case "one_touch":
+                // remove object on the auto_ai tab, as the home router opens it (DispatchLambda)
+                startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("tab", "auto_ai").putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
                 return;
 
             default:

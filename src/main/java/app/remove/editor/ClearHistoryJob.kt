@@ -10,6 +10,7 @@ internal suspend fun RemoveObjectViewModel.clearHistoryJob() {
     history.undoStack.clear()
     history.redoStack.clear()
     resetState()
+    session.showOriginal()
 
     appliedMasks.clear()
     appliedMasksFlow.emit(emptySet())

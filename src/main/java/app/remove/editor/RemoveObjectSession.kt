@@ -3,13 +3,14 @@ package app.remove.editor
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.RectF
 import android.util.Base64
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
-import ixvelio.app.remove.network.model.EraseObjectModel
-import ixvelio.app.remove.network.model.MaskObject
 import ixvelio.app.remove.repository.RemoveObjectRepository
 import java.io.File
 import java.io.FileOutputStream
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import scan.ScanResult
-import screenstate.DrawingCleared
 import screenstate.Failed
 import screenstate.Idle
 import screenstate.ImageSaved
@@ -27,16 +27,16 @@ import screenstate.MessageState
 import screenstate.NoObjectsFound
 import screenstate.ObjectsFound
 import screenstate.RedoFinished
-import screenstate.RemoveFinished
 import screenstate.ScreenState
 import screenstate.UnavailableStatus
 import screenstate.UndoFinished
 
 /**
  * The remove-object screen's work, held by RemoveObjectViewModel: the image being edited
- * (imagePath, then each removal's result), the automatic scans (objects, text, wires) through
- * [RemoveObjectRepository], the removals with their undo and redo history, and saving the result.
- * Every status change goes to onStatus as well as to screenState.
+ * (imagePath, then each removal's result), the object scan through [RemoveObjectRepository], the
+ * removals' masks and undo steps (the removal itself and the text and wire scans are the jobs'),
+ * undo and redo, and saving the result. The server session is the repository's sessionId, the one
+ * that every scan and removal sends. Every status change goes to onStatus as well as to screenState.
  */
 class RemoveObjectSession(
     @JvmField val context2: Context,
@@ -55,11 +55,10 @@ class RemoveObjectSession(
 
     /** The picked image; the screen sets it before loadImage. */
     @JvmField var imagePath: String? = null
-    @JvmField var sessionId: String? = null
     @JvmField var scanResult: ScanResult? = null
     private var originalPath: String? = null
 
-    fun getSessionId(): String = sessionId ?: ""
+    fun getSessionId(): String = repository.sessionId ?: ""
 
     /** The server's id of the image on screen: the last removal's result, or the session's original. */
     fun getImageId(): String = editHistory.undoStack.lastOrNull()?.imageId ?: getSessionId()
@@ -78,6 +77,7 @@ class RemoveObjectSession(
         scope.launch {
             val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
             originalPath = path
+            repository.preview = File(path)
             bitmapFlow.value = bitmap
         }
     }
@@ -93,9 +93,9 @@ class RemoveObjectSession(
     private suspend fun scanObjects() {
         setStatus(MessageState(listOf(R.string.loading_scanning_object_message, R.string.loading_finding_suggestion_message)))
         val preview = originalPath?.let(::File)
-        when (val result = repository.detectObjects(sessionId, preview)) {
+        when (val result = repository.detectObjects(repository.sessionId, preview)) {
             is CustomResult.Success -> {
-                sessionId = sessionId ?: result.data.sessionId
+                repository.sessionId = repository.sessionId ?: result.data.sessionId
                 scanResult = result.data
                 uiState2.value = uiState2.value.copy(
                     maskUiState = result.data.objects, filterOptions = result.data.suggestObjectIds,
@@ -104,34 +104,6 @@ class RemoveObjectSession(
                 setStatus(if (result.data.objects.isEmpty()) NoObjectsFound else ObjectsFound)
             }
             is CustomResult.Error -> setStatus(Failed)
-        }
-    }
-
-    fun scanText() {
-        scope.launch {
-            setStatus(MessageState(listOf(R.string.remove_text_scanning_message)))
-            when (val result = repository.detectTexts(sessionId, originalPath?.let(::File))) {
-                is CustomResult.Success -> {
-                    sessionId = sessionId ?: result.data.sessionId
-                    uiState2.value = uiState2.value.copy(textMask = result.data.mask ?: "")
-                    setStatus(if (result.data.isSuggested) ObjectsFound else NoObjectsFound)
-                }
-                is CustomResult.Error -> setStatus(Failed)
-            }
-        }
-    }
-
-    fun scanWires() {
-        scope.launch {
-            setStatus(MessageState(listOf(R.string.remove_wire_scanning_message)))
-            when (val result = repository.detectWires(sessionId, originalPath?.let(::File))) {
-                is CustomResult.Success -> {
-                    sessionId = sessionId ?: result.data.sessionId
-                    uiState2.value = uiState2.value.copy(wireMask = result.data.mask ?: "")
-                    setStatus(if (result.data.isSuggested) ObjectsFound else NoObjectsFound)
-                }
-                is CustomResult.Error -> setStatus(Failed)
-            }
         }
     }
 
@@ -144,64 +116,45 @@ class RemoveObjectSession(
         return file
     }
 
-    private fun writeBase64Png(base64: String, name: String): File {
-        val file = File(context2.cacheDir, name)
-        file.writeBytes(Base64.decode(base64.substringAfter(","), Base64.DEFAULT))
-        return file
+    private fun decodeBase64(base64: String?): Bitmap? {
+        if (base64.isNullOrEmpty()) return null
+        val bytes = Base64.decode(base64.substringAfter(","), Base64.DEFAULT)
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
     /**
-     * Erases what is marked: the selected detected objects (by mask id), the brushed strokes (brush,
-     * white on transparent, null when nothing is drawn), and the text or wire mask when that tab is
-     * on. The result becomes the image on screen and a new undo step.
+     * Marks a removal for the removal job (RemoveObjectJob): what is selected (the detected objects'
+     * masks at their boxes, the brushed strokes, the text or wire mask when that tab is on) is drawn
+     * white into one mask the size of the image on screen, and pushed as a new undo step whose result
+     * file the answered callback writes once the server has erased it. Null when no image is shown.
      */
-    fun removeObjects(selectedIds: List<String>, selectedTypes: List<String>, brush: Bitmap?, isText: Boolean, isWire: Boolean) {
-        scope.launch {
-            setStatus(MessageState(listOf(R.string.popup_loading_remove_objects)))
-            val state = uiState2.value
-            val model = withContext(Dispatchers.IO) {
-                EraseObjectModel().also { model ->
-                    val session = sessionId
-                    val imageId = editHistory.undoStack.lastOrNull()?.imageId
-                    if (imageId != null) {
-                        model.setSessionId(imageId)
-                    } else if (session != null) {
-                        model.setSessionId(session)
-                    }
-                    if (session != null) {
-                        model.setOriginalSessionId(session)
-                    }
-                    currentPath()?.let { model.setOriginalPreviewImage(File(it)) }
-                    brush?.let { model.setMaskBrush(writePng(it, "remove_object_brush.png")) }
-                    if (selectedIds.isNotEmpty()) {
-                        val objects = state.maskUiState.orEmpty().filter { it.requiredMaskId in selectedIds }
-                        model.setMaskObjects(objects.map { MaskObject(it.requiredMaskId, it.type, it.box) })
-                    }
-                    if (isText && !state.textMask.isNullOrEmpty()) {
-                        model.setMaskText(writeBase64Png(state.textMask, "remove_object_text.png"))
-                    }
-                    if (isWire && !state.wireMask.isNullOrEmpty()) {
-                        model.setMaskWire(writeBase64Png(state.wireMask, "remove_object_wire.png"))
-                    }
-                }
+    fun markRemoval(selectedIds: List<String>, selectedTypes: List<String>, brush: Bitmap?, isText: Boolean, isWire: Boolean): RemoveObjectCallback? {
+        val image = bitmapFlow.value ?: return null
+        val state = uiState2.value
+        val mask = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(mask)
+        brush?.let { canvas.drawBitmap(it, null, Rect(0, 0, image.width, image.height), null) }
+        state.maskUiState.orEmpty().filter { it.requiredMaskId in selectedIds }.forEach { detected ->
+            val box = detected.box
+            decodeBase64(detected.mask)?.let { canvas.drawBitmap(it, null, RectF(box[0], box[1], box[2], box[3]), null) }
+        }
+        val wholeMask = if (isText) state.textMask else if (isWire) state.wireMask else null
+        decodeBase64(wholeMask)?.let { canvas.drawBitmap(it, null, Rect(0, 0, image.width, image.height), null) }
+        val step = editHistory.undoStack.size + 1
+        val category = if (isText) "text" else if (isWire) "wire" else if (selectedIds.isNotEmpty()) "object" else "brush"
+        val record = EditRecord(null, File(context2.cacheDir, "remove_object_step$step.png").absolutePath,
+            writePng(mask, "remove_object_mask$step.png").absolutePath, category, category != "brush",
+            selectedTypes.joinToString(), selectedIds.toSet())
+        editHistory.push(record)
+        return object : RemoveObjectCallback {
+            override fun onRemoveFailed() {
+                editHistory.undoStack.remove(record)
             }
-            when (val result = repository.eraseObject(model)) {
-                is CustomResult.Success -> {
-                    val edited = result.data.editedImage
-                    val image = edited?.image
-                    if (image == null) {
-                        setStatus(Failed)
-                        return@launch
-                    }
-                    val step = editHistory.undoStack.size + 1
-                    val file = withContext(Dispatchers.IO) { writeBase64Png(image, "remove_object_step$step.png") }
-                    val mask = edited.mask?.let { withContext(Dispatchers.IO) { writeBase64Png(it, "remove_object_mask$step.png") } }
-                    editHistory.push(EditRecord(edited.imageId ?: result.data.resultSessionId, file.absolutePath, mask?.absolutePath))
-                    bitmapFlow.value = BitmapFactory.decodeFile(file.absolutePath)
-                    uiState2.value = state.copy(filterOptions = emptyList(), isRestoreEnabled = true, isRedoEnabled = false)
-                    setStatus(RemoveFinished)
-                }
-                is CustomResult.Error -> setStatus(Failed)
+
+            override fun onRemoved(result: Bitmap) {
+                FileOutputStream(record.imagePath).use { result.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                bitmapFlow.value = result
+                uiState2.value = uiState2.value.copy(filterOptions = emptyList(), isRestoreEnabled = true, isRedoEnabled = false)
             }
         }
     }
@@ -224,12 +177,9 @@ class RemoveObjectSession(
         }
     }
 
-    /** Back to the original image: every removal is dropped. */
-    fun clearHistory() {
-        editHistory.clear()
-        uiState2.value = uiState2.value.copy(isRestoreEnabled = false, isRedoEnabled = false)
+    /** The picked photo back on screen (the revert job, ClearHistoryJob, drops the removals). */
+    fun showOriginal() {
         bitmapFlow.value = originalPath?.let(BitmapFactory::decodeFile)
-        setStatus(DrawingCleared)
     }
 
     /** Clears the selection and returns to idle. */

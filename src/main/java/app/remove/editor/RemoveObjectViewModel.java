@@ -29,8 +29,8 @@ import screenstate.ScreenState;
 
 /**
  * The remove-object screen's view model: the daily limit and subscription from the base, the
- * screen's work (scans, removals through IxveLioApi.eraseObject, undo and redo, saving) in a
- * RemoveObjectSession on this view model's scope.
+ * screen's work (object scan, the removals' masks, undo, saving) in a RemoveObjectSession on this
+ * view model's scope; the text and wire scans, removals, redo and revert run through their jobs.
  */
 public class RemoveObjectViewModel extends SubscriptionViewModel {
     public final Context context2;
@@ -46,8 +46,6 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     public boolean isLoading;
     public boolean isFirstTimeSave = true;
     public Job undoJob;
-    /** The server's session of the scans: set by the first successful scan, sent by the later ones. */
-    public String cachedResultId;
     /** The mask ids of the removals applied so far, and the same set as a flow for the screen. */
     public final Set<String> appliedMasks = new LinkedHashSet<>();
     public final MutableStateFlow<Set<String>> appliedMasksFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
@@ -115,17 +113,25 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         session.processSelection();
     }
 
-    public final void scanText() {
-        session.scanText();
+    /**
+     * The server's session of the scans (the repository's, which the removals send too): set by the
+     * first successful scan, the object scan's included, and sent by the later ones.
+     */
+    public final String getCachedResultId() {
+        return repository.sessionId;
     }
 
-    public final void scanWires() {
-        session.scanWires();
+    public final void setCachedResultId(String sessionId) {
+        repository.sessionId = sessionId;
     }
 
+    /** Marks what is selected as a new undo step and erases it through RemoveObjectJob. */
     public final void removeObjects(List<String> selectedIds, List<String> selectedTypes, Bitmap brush, boolean isText,
             boolean isWire) {
-        session.removeObjects(selectedIds, selectedTypes, brush, isText, isWire);
+        RemoveObjectCallback callback = session.markRemoval(selectedIds, selectedTypes, brush, isText, isWire);
+        if (callback != null) {
+            ud.g_2.L(wh.c0_2.p(this), null, 0, new RemoveObjectJob(this, callback, null), 3);
+        }
     }
 
     /** The manual brush was picked: the automatic selection is dropped. */
@@ -139,10 +145,6 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
 
     public final void redo() {
         session.redo();
-    }
-
-    public final void clearHistory() {
-        session.clearHistory();
     }
 
     public final void resetState() {
@@ -179,7 +181,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         }
         isFirstTimeProcessed = false;
         Bundle bundle = new Bundle();
-        bundle.putString("session_id", cachedResultId == null ? "" : cachedResultId);
+        bundle.putString("session_id", getCachedResultId() == null ? "" : getCachedResultId());
         Analytics.getInstance().tracker.logEvent(null, "FIRST_TIME_PROCESSED", bundle, false);
     }
 

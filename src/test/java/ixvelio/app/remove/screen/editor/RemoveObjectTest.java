@@ -10,8 +10,11 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.remove.continuation.ImageFileHelper;
+import app.remove.editor.RemoveObjectViewModel;
+import app.remove.ui.AutoAiTab;
 import app.remove.ui.DrawMode;
 
 import ixvelio.app.remove.customview.AutoAiToolView;
@@ -33,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The remove-object screen as the picker opens it (the picked photo stored as the current input
- * image), against the stand-in backend: a brushed stroke and Remove, auto-detect and Remove.
+ * image), against the stand-in backend: a brushed stroke and Remove, auto-detect and Remove, then
+ * revert; the text and wire tabs; the daily limit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +70,10 @@ public class RemoveObjectTest {
     private RemoveObjectActivity open() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < SIZE; y++) for (int x = 0; x < SIZE; x++) bitmap.setPixel(x, y, picture(x, y));
+        return open(bitmap);
+    }
+
+    private RemoveObjectActivity open(Bitmap bitmap) throws Exception {
         try (FileOutputStream out = new FileOutputStream(ImageFileHelper.currentPath())) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -98,6 +106,14 @@ public class RemoveObjectTest {
         view.performClick();
     }
 
+    /** Remove, and wait until the removal job has put its result on screen. */
+    private static void remove(RemoveObjectActivity activity) throws InterruptedException {
+        Bitmap before = activity.getViewModel().pendingRequestFlow.getValue();
+        click((View) activity.binding.vRemove);
+        await(() -> activity.getViewModel().pendingRequestFlow.getValue() != before);
+        assertTrue(activity.getViewModel().pendingRequestFlow.getValue() != before);
+    }
+
     @Test
     public void aBrushedStrokeIsRemovedAndUndoRedoStepThroughIt() throws Exception {
         RemoveObjectActivity activity = open();
@@ -118,8 +134,7 @@ public class RemoveObjectTest {
         // the frame that paints the strokes into the drawing's bitmap
         drawing.draw(new Canvas(Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888)));
         activity.updateRemoveButton();
-        click((View) activity.binding.vRemove);
-        await(() -> activity.getViewModel().hasEdits());
+        remove(activity);
         Bitmap removed = activity.getViewModel().pendingRequestFlow.getValue();
         changedOnlyAround(removed, 30, 56);
 
@@ -148,7 +163,7 @@ public class RemoveObjectTest {
     }
 
     @Test
-    public void autoDetectListsObjectsAndRemovesTheSelectedOne() throws Exception {
+    public void autoDetectListsObjectsAndRemovesTheSelectedOneAndRevertGivesBackThePhoto() throws Exception {
         RemoveObjectActivity activity = open();
         ((BottomToolsView) activity.binding.bottomToolsView).selectTool(DrawMode.AUTO);
         AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
@@ -162,8 +177,98 @@ public class RemoveObjectTest {
         // a tap on the red one in the list
         tools.objectAdapter.onObjectSelect.invoke(red.getRequiredMaskId(), true);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        click((View) activity.binding.vRemove);
-        await(() -> activity.getViewModel().hasEdits());
+        Bitmap original = activity.getViewModel().pendingRequestFlow.getValue();
+        remove(activity);
         changedOnlyAround(activity.getViewModel().pendingRequestFlow.getValue(), 4, 26);
+
+        // a long press on Undo, OK in "Revert all edits?": the picked photo is back on screen
+        ((View) activity.binding.btnUndo).performLongClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        button(activity.confirmDialog.getView(), activity.getString(ixvelio.app.remove.R.string.popup_revert_button)).performClick();
+        await(() -> !activity.getViewModel().hasEdits());
+        assertTrue(original.sameAs(activity.getViewModel().pendingRequestFlow.getValue()));
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof android.widget.Button && text.equals(((android.widget.Button) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * A light photo with a row of small dark glyphs (text) at (tx, 6) and a one-pixel dark diagonal
+     * (a wire) from (wx, 20), as the text tab and the wire tab find them.
+     */
+    private static Bitmap lettersAndWire(int w, int h, int tx, int wx, int wireLength) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) bitmap.setPixel(x, y, 0xFF000000 | (150 + (x + y) / 2) * 0x010101);
+        for (int g = 0; g < 3; g++) {
+            int x0 = tx + g * 5;
+            for (int x = x0; x < x0 + 3; x++) bitmap.setPixel(x, 6, 0xFF202020);
+            for (int y = 7; y < 11; y++) bitmap.setPixel(x0 + 1, y, 0xFF202020);
+        }
+        for (int i = 0; i < wireLength; i++) bitmap.setPixel(wx + i, 20 + i, 0xFF202020);
+        return bitmap;
+    }
+
+    /** Each pixel that changed lies within 3 pixels of a marked one, and every marked pixel changed. */
+    private static void changedOnlyNear(Bitmap before, Bitmap after, java.util.function.BiPredicate<Integer, Integer> marked) {
+        for (int y = 0; y < before.getHeight(); y++) {
+            for (int x = 0; x < before.getWidth(); x++) {
+                boolean changed = (after.getPixel(x, y) & 0xFFFFFF) != (before.getPixel(x, y) & 0xFFFFFF);
+                boolean near = false;
+                for (int dy = -3; dy <= 3; dy++) for (int dx = -3; dx <= 3; dx++) near |= marked.test(x + dx, y + dy);
+                assertTrue("pixel " + x + "," + y + " changed", !changed || near);
+                assertTrue("pixel " + x + "," + y + " kept", changed || !marked.test(x, y));
+            }
+        }
+    }
+
+    @Test
+    public void textAndWireTabsScanInTheObjectScansSessionAndRemoveWhatTheyFound() throws Exception {
+        Bitmap[] photos = {lettersAndWire(60, 60, 6, 22, 36), lettersAndWire(80, 50, 50, 10, 28)};
+        for (Bitmap photo : photos) {
+            for (AutoAiTab tab : new AutoAiTab[] {AutoAiTab.TEXT, AutoAiTab.WIRE}) {
+                RemoveObjectActivity activity = open(photo);
+                RemoveObjectViewModel viewModel = activity.getViewModel();
+                ((BottomToolsView) activity.binding.bottomToolsView).selectTool(DrawMode.AUTO);
+                await(() -> !viewModel.getSessionId().isEmpty());
+                String objectScan = viewModel.getSessionId();
+                AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
+                // the tab row's tab
+                ((ViewGroup) tools.getChildAt(0)).getChildAt(tab.ordinal()).performClick();
+                await(() -> (tab == AutoAiTab.TEXT ? viewModel.uiState2.getValue().textMask : viewModel.uiState2.getValue().wireMask) != null);
+                assertEquals(objectScan, viewModel.getCachedResultId());
+                remove(activity);
+                boolean text = tab == AutoAiTab.TEXT;
+                changedOnlyNear(photo, viewModel.pendingRequestFlow.getValue(), (x, y) -> x >= 0 && y >= 0
+                        && x < photo.getWidth() && y < photo.getHeight() && (photo.getPixel(x, y) & 0xFF) < 0x40
+                        && (y <= 10) == text);
+            }
+        }
+    }
+
+    @Test
+    public void eachRemovalCountsTowardTheDailyLimit() throws Exception {
+        RemoveObjectActivity activity = open();
+        IxveLioPadView pad = (IxveLioPadView) activity.binding.vSnapPad;
+        SnapDrawingView drawing = (SnapDrawingView) pad.binding.vIxveLio;
+        drawing.continueStroke(drawing.imageBounds.centerX(), drawing.imageBounds.centerY());
+        drawing.draw(new Canvas(Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888)));
+        activity.updateRemoveButton();
+        ixvelio.app.remove.customview.SaveButton save = (ixvelio.app.remove.customview.SaveButton) activity.binding.tvSave;
+        for (int i = 1; i <= 3; i++) {
+            // the stroke stays on the pad, so Remove is there again
+            remove(activity);
+            int removals = i;
+            await(() -> app.prefs.AppPrefs.getSaveCounter().getRemoveObject() == removals);
+            assertEquals(i, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
+            app.remove.ui.SaveButtonState expected = i < 3 ? app.remove.ui.SaveButtonState.ENABLE : app.remove.ui.SaveButtonState.LIMIT;
+            await(() -> save.state == expected);
+            assertEquals(expected, save.state);
+        }
     }
 }

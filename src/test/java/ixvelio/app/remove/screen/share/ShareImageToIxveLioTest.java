@@ -31,6 +31,9 @@ import org.robolectric.Shadows;
 /** A photo shared from another app: the screen lists the services and one opens on the photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareImageToIxveLioTest {
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
+
     @After
     public void stopKoin() {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
@@ -47,8 +50,7 @@ public class ShareImageToIxveLioTest {
         return null;
     }
 
-    @Test
-    public void aSharedPhotoOpensInTheChosenTool() {
+    private static ShareImageToIxveLioActivity share() {
         Uri shared = Uri.parse("content://other.app/photo.png");
         Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -59,12 +61,28 @@ public class ShareImageToIxveLioTest {
                 .setClassName(RuntimeEnvironment.getApplication(), ShareImageToIxveLioActivity.class.getName());
         ShareImageToIxveLioActivity activity = Robolectric.buildActivity(ShareImageToIxveLioActivity.class, share).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
 
+    @Test
+    public void aSharedPhotoOpensInTheChosenTool() {
+        ShareImageToIxveLioActivity activity = share();
         Button removeText = button(activity.findViewById(android.R.id.content), activity.getString(ixvelio.app.remove.R.string.home_service_remove_text));
         assertNotNull(removeText);
         removeText.performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(RemoveObjectActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new File(ImageFileHelper.currentPath()).length() > 0);
+    }
+
+    @Test
+    public void oneTouchOpensRemoveObjectOnTheAutoTab() {
+        ShareImageToIxveLioActivity activity = share();
+        button(activity.findViewById(android.R.id.content), activity.getString(ixvelio.app.remove.R.string.home_service_one_touch)).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RemoveObjectActivity.class.getName(), next.getComponent().getClassName());
+        RemoveObjectActivity removeObject = Robolectric.buildActivity(RemoveObjectActivity.class, next).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.remove.ui.DrawMode.AUTO, ((ixvelio.app.remove.customview.BottomToolsView) removeObject.binding.bottomToolsView).selectedMode);
     }
 }
