@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The editor screen's click listeners, chosen by kind: 0 back, 1 the header undo, 2 the crop
- * bar's close (drops the tool's unapplied change), 3 its apply (bakes the change into a new image,
- * OpenImageTask), 4 undo, 5 redo.
+ * bar's close (drops the tool's unapplied change, back to the tool it was opened from), 3 its
+ * apply (bakes the change into a new image, OpenImageTask), 4 undo, 5 redo.
  */
 public final class EditorClickListener implements View.OnClickListener {
     public final EditorActivity activity;
@@ -33,7 +33,8 @@ public final class EditorClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 2:
-                activity.getViewModel().updateUri(null);
+                // The history stays: its top is the entry the crop tool was opened from.
+                step(activity.getViewModel().getHistory().peek());
                 break;
             case 3:
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
@@ -49,7 +50,7 @@ public final class EditorClickListener implements View.OnClickListener {
         }
     }
 
-    /** Shows the state that undo or redo reached (none: nothing to do) and refreshes the buttons. */
+    /** Shows the state that undo, redo or close reached (none: nothing to do) and refreshes the buttons. */
     private void step(EditorState state) {
         if (state != null) {
             activity.getViewModel().applyState(state, true);

@@ -17,7 +17,7 @@ import suspend.SuspendLambda;
  * Switches the editor from one tool to another (a tap on the bottom navigation): the previous
  * tool's edit is exported and becomes the image the next tool starts from; the menus are reset
  * and the new tool's entry is pushed on the history. toolFlag tells that the next tool is one
- * whose change is applied from the crop bar.
+ * whose change is applied from the crop bar: that tool is shown without an entry of its own.
  */
 public final class SwitchToolTask extends SuspendLambda implements Function2 {
     public final boolean toolFlag;
@@ -62,7 +62,16 @@ public final class SwitchToolTask extends SuspendLambda implements Function2 {
         Uri uri = exported instanceof Uri ? (Uri) exported : activity.getViewModel().getCurrentUri();
         activity.resetFilterMenu();
         activity.setFilterSliderVisible(false);
-        activity.getViewModel().pushState(new EditorState(nextTool, uri, null), true);
+        EditorState state = new EditorState(nextTool, uri, null);
+        if (toolFlag) {
+            // The crop tool stays off the history, as onCreate keeps it: the image it opens on is
+            // recorded under the tool it was opened from, the entry that Apply (updateUri)
+            // replaces with the cropped image and that close and Back go back to.
+            activity.getViewModel().pushState(new EditorState(previousTool, uri, null), false);
+            activity.getViewModel().applyState(state, true);
+        } else {
+            activity.getViewModel().pushState(state, true);
+        }
         activity.updateMenuButtons();
         return Unit.INSTANCE;
     }

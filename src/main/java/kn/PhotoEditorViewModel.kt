@@ -87,7 +87,7 @@ class PhotoEditorViewModel(
         // state.
         val isUriChanged = item.uri != getCurrentUri()
         if (currentBitmap == null || isUriChanged) {
-            currentBitmap = bitmapLoader.loadBitmap(item.uri.path.orEmpty())
+            currentBitmap = bitmapLoader.decodeBitmap(item.uri)
         }
         _state.update {
             SkyWizardState(item, shouldApply)

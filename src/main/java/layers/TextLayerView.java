@@ -7,11 +7,16 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.lambda.SwitchLambda;
 import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
+import ixvelio.app.remove.screen.photoeditor.text.input.TextInputDialogFragment;
+import ixvelio.app.remove.screen.photoeditor.view.EditorGraphicView;
 
 /**
  * A text layer of the photo editor: one TextView (the object view) that the user drags around the
- * graphic view. textStyle is the style last applied to it.
+ * graphic view, and taps to edit. textStyle is the style last applied to it.
  */
 public class TextLayerView extends FrameLayout {
     private final TextView objectView;
@@ -32,6 +37,21 @@ public class TextLayerView extends FrameLayout {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return drag.onTouchEvent(this, event) || super.onTouchEvent(event);
+        return drag.onTouchEvent(this, event) || (drag.isTap(this, event) && performClick()) || super.onTouchEvent(event);
+    }
+
+    /**
+     * A tap selects this layer and opens the text dialog on its text and style; the dialog's Done
+     * puts what it returns on this layer (SwitchLambda kind 18).
+     */
+    @Override
+    public boolean performClick() {
+        super.performClick();
+        if (getParent() != null && getParent().getParent() instanceof EditorGraphicView) {
+            ((EditorGraphicView) getParent().getParent()).selectedLayer = this;
+        }
+        TextInputDialogFragment.Companion.show(objectView.getText().toString(), textStyle,
+                ((FragmentActivity) getContext()).getSupportFragmentManager(), new SwitchLambda(this, 18));
+        return true;
     }
 }

@@ -62,7 +62,10 @@ public class EditorScreenTest {
         Bitmap photo = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         photo.eraseColor(PHOTO);
         ImageFileHelper.saveBitmap(photo, ImageFileHelper.currentPath(), Bitmap.CompressFormat.PNG);
-        Intent intent = new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true);
+        open(new Intent().putExtra("ARG_IS_SAMPLE_IMAGE", false).putExtra("ARG_PICKER_IS_CLOSED", true));
+    }
+
+    private void open(Intent intent) throws InterruptedException {
         activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
         idle();
     }
@@ -123,6 +126,19 @@ public class EditorScreenTest {
         return activity.getViewModel().getCurrentBitmap();
     }
 
+    private Bitmap preview() {
+        return activity.getPhotoEditorView().getPreviewBitmap();
+    }
+
+    /** Saves through the top bar's button and reads the image back from the gallery. */
+    private Bitmap save() throws Exception {
+        click(activity.findViewById(R.id.save_available));
+        await(() -> activity.getViewModel().getUiState().getValue().getSavedUri() != null);
+        try (InputStream in = activity.getContentResolver().openInputStream(activity.getViewModel().getUiState().getValue().getSavedUri())) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     /** The index-th cell of the first list under root. */
     private View cell(View root, int index) {
         return views(root, androidx.recyclerview.widget.RecyclerView.class).get(0).getChildAt(index);
@@ -148,19 +164,15 @@ public class EditorScreenTest {
         click(cell(activity.getEditorToolMenu().getMenuCrop(), 4));
         click(activity.findViewById(R.id.tv_crop_apply));
         await(() -> shown().getWidth() == shown().getHeight());
-        click(activity.findViewById(R.id.save_available));
-        await(() -> activity.getViewModel().getUiState().getValue().getSavedUri() != null);
-        Bitmap saved;
-        try (InputStream in = activity.getContentResolver().openInputStream(activity.getViewModel().getUiState().getValue().getSavedUri())) {
-            saved = BitmapFactory.decodeStream(in);
-        }
+        Bitmap saved = save();
         assertEquals(saved.getWidth(), saved.getHeight());
         assertNotEquals(PHOTO, saved.getPixel(10, 10));
 
-        // Undo goes back to the photo as it was picked.
+        // Undo goes back to the photo as it was picked, the filter picked on it; undo once more drops the filter.
         click(activity.findViewById(R.id.btnUndo));
         assertEquals(width, shown().getWidth());
         assertEquals(PHOTO, shown().getPixel(width / 2, 20));
+        click(activity.findViewById(R.id.btnUndo));
 
         // Adjust: warmth, its slider dragged to the right end, changes the preview; moving on
         // to the filter tool bakes it into a new image on the history, and undo gives the photo back.
@@ -229,5 +241,111 @@ public class EditorScreenTest {
         // The second photo.
         pick(40, 70);
         pickThenMoveOn(4, activity.getEditorToolMenu().getMenuText().pager, ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class);
+    }
+
+    /** On two photos: undo of a filter pick shows the photo unfiltered, redo filtered again. */
+    @Test
+    public void undoAndRedoOfAFilter() throws Exception {
+        for (int photo = 0; photo < 2; photo++) {
+            if (photo == 1) pick(30, 50);
+            click(cell(activity.getEditorToolMenu().getMenuFilter(), 1));
+            await(() -> preview().getPixel(5, 5) != PHOTO);
+            click(activity.findViewById(R.id.btnUndo));
+            await(() -> preview().getPixel(5, 5) == PHOTO);
+            click(activity.findViewById(R.id.btnRedo));
+            await(() -> preview().getPixel(5, 5) != PHOTO);
+        }
+    }
+
+    /** On two photos: 16:9 then the crop bar's close leaves the photo and history; the next tool bakes no crop. */
+    @Test
+    public void cropCloseDropsTheRatio() throws Exception {
+        for (int photo = 0; photo < 2; photo++) {
+            if (photo == 1) pick(30, 50);
+            int height = shown().getHeight();
+            tool(1);
+            List<Object> history = new ArrayList<>(activity.getViewModel().getHistory().getUndoStack());
+            click(cell(activity.getEditorToolMenu().getMenuCrop(), 7));
+            assertNotEquals(height, preview().getHeight());
+            click(activity.findViewById(R.id.ic_crop_close));
+            assertEquals(height, preview().getHeight());
+            assertEquals(history, new ArrayList<>(activity.getViewModel().getHistory().getUndoStack()));
+            tool(2);
+            assertEquals(height, shown().getHeight());
+        }
+    }
+
+    /** On two photos: 16:9 applied crops once, on screen and in the saved image. */
+    @Test
+    public void cropApplyCropsOnce() throws Exception {
+        int[][] photos = {{60, 40, 60, 33}, {30, 50, 30, 16}};
+        for (int[] photo : photos) {
+            if (photo[0] == 30) pick(30, 50);
+            tool(1);
+            click(cell(activity.getEditorToolMenu().getMenuCrop(), 7));
+            click(activity.findViewById(R.id.tv_crop_apply));
+            await(() -> shown().getHeight() == photo[3]);
+            assertEquals(photo[2], preview().getWidth());
+            assertEquals(photo[3], preview().getHeight());
+            Bitmap saved = save();
+            assertEquals(photo[2], saved.getWidth());
+            assertEquals(photo[3], saved.getHeight());
+        }
+    }
+
+    /** On two photos: a tap on a text layer opens the text dialog, whose Done puts the typed text on it; a size resizes it. */
+    @Test
+    public void typedTextLandsOnTheTappedLayer() throws Exception {
+        for (int photo = 0; photo < 2; photo++) {
+            if (photo == 1) pick(40, 70);
+            ixvelio.app.remove.screen.photoeditor.text.TextMenuView menu = activity.getEditorToolMenu().getMenuText();
+            tool(4);
+            menu.pager.setCurrentItem(1, false);
+            idle();
+            click(views(menu.pager, ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class).get(0));
+            ViewGroup container = activity.getPhotoEditorView().getGraphicLayer().graphicContainer;
+            layers.TextLayerView layer = (layers.TextLayerView) container.getChildAt(0);
+            views(layer, View.class);
+            long t = SystemClock.uptimeMillis();
+            layer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
+            layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 2, 2, 0));
+            idle();
+            ixvelio.app.remove.screen.photoeditor.text.input.TextInputDialogFragment dialog = null;
+            for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ixvelio.app.remove.screen.photoeditor.text.input.TextInputDialogFragment) {
+                    dialog = (ixvelio.app.remove.screen.photoeditor.text.input.TextInputDialogFragment) fragment;
+                }
+            }
+            assertEquals(activity.getString(R.string.editor_tool_text_input_sample_text), dialog.getBinding().edtText.getText().toString());
+            dialog.getBinding().edtText.setText("Hello");
+            click(dialog.getBinding().btnDone);
+            assertEquals("Hello", layer.getObjectView().getText().toString());
+
+            menu.pager.setCurrentItem(2, false);
+            idle();
+            click(views(menu.pager, ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class).get(3));
+            assertEquals(1, container.getChildCount());
+            assertEquals(22f, layer.textStyle.textSize, 0f);
+            Bitmap saved = save();
+            // The text is white: green well over the photo's 60 shows it drawn (JPEG keeps a flat colour close).
+            boolean drawn = false;
+            for (int y = 0; y < saved.getHeight(); y++) for (int x = 0; x < saved.getWidth(); x++) drawn |= Color.green(saved.getPixel(x, y)) > 90;
+            assertTrue(drawn);
+        }
+    }
+
+    /** On two photos: the editor opens on a content address, as the edit-background banner starts it (EditorLauncher). */
+    @Test
+    public void opensOnAContentAddress() throws Exception {
+        for (int width : new int[] {24, 44}) {
+            Bitmap photo = Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(PHOTO);
+            Uri uri = new ImageFileHelper(activity).saveToGallery(photo, "cut_out_" + width);
+            assertEquals("content", uri.getScheme());
+            open(new Intent().setData(uri));
+            assertEquals(width, shown().getWidth());
+            assertEquals(30, preview().getHeight());
+            assertTrue(Color.red(preview().getPixel(width / 2, 15)) > 150);
+        }
     }
 }
