@@ -19,17 +19,17 @@ public abstract class MainEditorUiModel {
     public final Bitmap mask;
     public final BrushMode brushMode;
     public final boolean isSaved;
-    /** The saved image for the save dialog; the editor's state carries none (the dialog opens without one). */
+    /** The saved image for the save dialog, set with isSaved (RemoveBackgroundUiState.saved). */
     public final RestyleResult savedMessage;
     /** The save button's counter; the editor's state carries none (the counter stays hidden). */
     public final Integer saveCount;
 
-    protected MainEditorUiModel(Bitmap image, Bitmap mask, BrushMode brushMode, boolean isSaved) {
+    protected MainEditorUiModel(Bitmap image, Bitmap mask, BrushMode brushMode, boolean isSaved, RestyleResult savedMessage) {
         this.image = image;
         this.mask = mask;
         this.brushMode = brushMode;
         this.isSaved = isSaved;
-        this.savedMessage = null;
+        this.savedMessage = savedMessage;
         this.saveCount = null;
     }
 

@@ -84,6 +84,11 @@ object RemoveBgEditing {
             }
         }
 
+    /** Sends event to the screen through the view model's event channel, once the screen takes it. */
+    @JvmStatic
+    fun report(scope: CoroutineScope, events: kotlinx.coroutines.channels.SendChannel<Any?>, event: Any): Job =
+        scope.launch { events.send(event) }
+
     /**
      * Crops photo and mask to the box of the pixels the mask keeps (brightness above zero), widened
      * by a tenth of its size on each side when withPadding, within the photo; the rect is the box

@@ -39,9 +39,7 @@ import java.io.File
  * editor shows, [renderState] how the render went (a failure is a RenderSuccessState with the kind of
  * error and its message), and save() puts the result in the gallery.
  */
-class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewModel() {
-    private val files = ImageFileHelper(context)
-
+class RemoveBgViewModel(private val context: Context, private val api: IxveLioApi) : ViewModel() {
     /** What the editor shows; read by the Java helpers of the editor fragment. */
     @JvmField
     val state = k1_2(ApplyMaskResult())
@@ -81,6 +79,12 @@ class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewMod
         render(source, null, null, addToHistory = false, clearHistory = true)
     }
 
+    /** A failure before the render (the editor's load of sourcePath) shows as the render's: retry renders sourcePath. */
+    fun failed(sourcePath: String?, image: ImageInfo?, message: String?) {
+        state.value = ApplyMaskResult.copy(state.value, null, null, null, null, null, null, sourcePath, null, false, false, 0x3bf)
+        _renderState.value = RenderSuccessState(image, message, null)
+    }
+
     /** Writes the current result to the gallery; hands back its Uri, or null when none was made. */
     suspend fun save(): Uri? {
         renderJob?.join()
@@ -88,7 +92,12 @@ class RemoveBgViewModel(context: Context, private val api: IxveLioApi) : ViewMod
         val uri = withContext(Dispatchers.IO) {
             val result = current.resultPath?.let { BitmapFactory.decodeFile(it) }
                 ?: current.bitmap?.let { bitmap -> current.maskBitmap?.let { cutOut(bitmap, it) } }
-            result?.let { files.saveToGallery(it, "removebg_" + System.currentTimeMillis()) }
+            // A PNG, so that the cut-out keeps its transparency.
+            result?.let { bitmap ->
+                ImageFileHelper.addToGallery(context, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    "removebg_" + System.currentTimeMillis() + ".png", "image/png", android.os.Environment.DIRECTORY_PICTURES
+                ) { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
+            }
         }
         _savedEvents.tryEmit(uri)
         return uri

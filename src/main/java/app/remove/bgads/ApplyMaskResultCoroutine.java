@@ -94,7 +94,7 @@ public final class ApplyMaskResultCoroutine extends lj.h_2 implements sj.e_2 {
 					}
 				}
 				// The undo and redo buttons follow the history's new size.
-				mViewModel2.historyChanges.tryEmit(editHistory.undoList.size());
+				removeBackgroundMainEditorFragment.updateUndoRedoButtons();
 			}
 			k1_2 mutableStateFlow3 = removeBackgroundMainEditorFragment.getSharedViewModel().state;
 			while (true) {

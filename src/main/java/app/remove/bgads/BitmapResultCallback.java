@@ -6,7 +6,8 @@ import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragm
 
 /**
  * Callback for a requested bitmap. Kind 1 runs UpdateBitmapCoroutine, kind 4 runs
- * ApplyBitmapCoroutine, and kinds 0, 2, 3 and any other value call applyMask.
+ * ApplyBitmapCoroutine, and kinds 0, 2, 3 and any other value call applyMask; kind 3, the save
+ * button's, then saves.
  */
 public final class BitmapResultCallback extends tj.l_2 implements sj.c_2 {
     public final int kind;
@@ -48,6 +49,8 @@ public final class BitmapResultCallback extends tj.l_2 implements sj.c_2 {
 				if (bitmap != null) {
 					int flags = RemoveBackgroundMainEditorFragment.FLAGS;
 					removeBackgroundMainEditorFragment.getViewModel().applyMask(bitmap);
+					// The save button's mask is applied, then the result goes to the gallery.
+					removeBackgroundMainEditorFragment.getViewModel().save();
 				}
 				return;
 			case 4:

@@ -28,7 +28,13 @@ public final class RemoveBackgroundUiState extends editor.MainEditorUiModel {
 
     public RemoveBackgroundUiState(Bitmap inputBitmap, Bitmap maskBitmap, Rect rect, String bitmapPath, String maskPath,
                                    BrushMode mode, String error, boolean isErasing, Bitmap brushBitmap) {
-        super(inputBitmap, maskBitmap, mode, isErasing);
+        this(inputBitmap, maskBitmap, rect, bitmapPath, maskPath, mode, error, isErasing, brushBitmap, null);
+    }
+
+    private RemoveBackgroundUiState(Bitmap inputBitmap, Bitmap maskBitmap, Rect rect, String bitmapPath, String maskPath,
+                                    BrushMode mode, String error, boolean isErasing, Bitmap brushBitmap,
+                                    results.RestyleResult savedMessage) {
+        super(inputBitmap, maskBitmap, mode, isErasing, savedMessage);
         this.inputBitmap = inputBitmap;
         this.maskBitmap = maskBitmap;
         this.rect = rect;
@@ -42,7 +48,7 @@ public final class RemoveBackgroundUiState extends editor.MainEditorUiModel {
 
     /**
      * The data class's copy with defaults: each set bit i of mask keeps field i of state, in the
-     * constructor's order.
+     * constructor's order (the saved image goes with field 7).
      */
     public static RemoveBackgroundUiState copy(RemoveBackgroundUiState state, Bitmap inputBitmap, Bitmap maskBitmap, Rect rect,
                                                String bitmapPath, String maskPath, BrushMode mode, String error,
@@ -56,7 +62,14 @@ public final class RemoveBackgroundUiState extends editor.MainEditorUiModel {
                 (mask & 32) != 0 ? state.mode : mode,
                 (mask & 64) != 0 ? state.error : error,
                 (mask & 128) != 0 ? state.isErasing : isErasing,
-                (mask & 256) != 0 ? state.brushBitmap : brushBitmap);
+                (mask & 256) != 0 ? state.brushBitmap : brushBitmap,
+                (mask & 128) != 0 ? state.savedMessage : null);
+    }
+
+    /** The state with field 7 set as the saved flag, and the saved image for the save dialog. */
+    public static RemoveBackgroundUiState saved(RemoveBackgroundUiState state, results.RestyleResult savedMessage) {
+        return new RemoveBackgroundUiState(state.inputBitmap, state.maskBitmap, state.rect, state.bitmapPath, state.maskPath,
+                state.mode, state.error, true, state.brushBitmap, savedMessage);
     }
 
     public Bitmap getInputBitmap() {

@@ -149,6 +149,8 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
         }, message -> {
             hideBlock(this);
             setError(message);
+            // The fragment's error handler (CallbackAdapter kind 7) shows it with a retry.
+            removebg.RemoveBgEditing.report(wh.c0_2.p(this), eventChannel, new base.DialogErrorState(app.model.ImageInfo.API, message));
         });
     }
 
@@ -231,6 +233,23 @@ public final class RemoveBackgroundViewModel extends SubscriptionViewModel {
         if (mask != null) {
             pendingMaskPath.k(removebg.RemoveBgEditing.saveToCache(mask, "mask"));
         }
+    }
+
+    /** The save button's end: the fragment saves the render to the gallery (SaveRequestEvent). */
+    public final void save() {
+        uiEvents.tryEmit(removebg.SaveRequestEvent.INSTANCE);
+    }
+
+    /** A save to the gallery went through (uri null: it did not): the save dialog opens with it (updateUi). */
+    public final void onSaved(android.net.Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        k1_2<RemoveBackgroundUiState> flow = uiState7;
+        RemoveBackgroundUiState value;
+        do {
+            value = flow.getValue();
+        } while (!flow.j(value, RemoveBackgroundUiState.saved(value, new results.RestyleResult(uri))));
     }
 
     private void restore(ApplyMaskEvent event) {

@@ -251,4 +251,67 @@ public class RemoveBackgroundTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, editor.getViewModel().history.undoHistory.size());
     }
+
+    /** A tap on a colour dot and on a picture tile of the background row selects that background. */
+    @Test
+    public void tappedBackgroundItemsAreSelected() throws Exception {
+        EditBackgroundFragment edit = openEditBackground();
+        EditBackgroundViewModel model = edit.getViewModel();
+        java.util.List<?> categories = ((EditBackgroundState) model.state.getValue()).categories;
+        for (Object category : categories) {
+            String value = category instanceof ColorCategory ? (String) ((ColorCategory) category).colors.get(2)
+                    : "Colour".equals(((ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) category).name)
+                    ? ((PhotoBackground) ((ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) category).backgrounds.get(1)).getUrl() : null;
+            if (value == null) continue;
+            edit.binding.tabLayout.getTabAt(categories.indexOf(category)).select();
+            androidx.recyclerview.widget.RecyclerView row = edit.binding.rvBackground;
+            Class<?> item = category instanceof ColorCategory ? ixvelio.app.remove.screen.removebg.editbackground.ColorItemView2.class
+                    : ixvelio.app.remove.screen.removebg.editbackground.PhotoItemView.class;
+            waitFor(() -> row.getChildCount() > 2 && item.isInstance(row.getChildAt(1)));
+            row.getChildAt(category instanceof ColorCategory ? 2 : 1).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            EditBackgroundState state = (EditBackgroundState) model.state.getValue();
+            assertEquals(category, state.selection.c);
+            assertEquals(value, state.selection.d);
+        }
+    }
+
+    /** The editor's Save (standard tier, its rewarded ad off) writes the cut-out to the gallery and shows the save dialog. */
+    @Test
+    public void editorSaveWritesTheCutOutAndShowsTheSaveDialog() throws Exception {
+        app.ads.SettingsStore.putBoolean("RV_Save_RemoveBG", false);
+        RemoveBackgroundMainEditorFragment editor = open();
+        waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.save.findViewById(ixvelio.app.remove.R.id.save_available).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        editor.getChildFragmentManager().getFragments().get(0).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
+        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
+        waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof app.popup.SaveFinishDialog));
+        app.popup.SaveFinishDialog dialog = (app.popup.SaveFinishDialog) fm.getFragments().stream().filter(f -> f instanceof app.popup.SaveFinishDialog).findFirst().get();
+        Bitmap saved = android.graphics.BitmapFactory.decodeStream(editor.requireContext().getContentResolver().openInputStream(dialog.imageUri));
+        assertEquals(0, Color.alpha(saved.getPixel(2, 2)));
+        assertTrue(Color.red(saved.getPixel(20, 20)) > 200 && Color.alpha(saved.getPixel(20, 20)) == 255);
+    }
+
+    /** With the backend down the load error shows the error dialog and Retry; retry with the backend back gives the cut-out. */
+    @Test
+    public void loadErrorShowsTheErrorDialogAndRetryGivesTheCutOut() throws Exception {
+        backend.stop();
+        RemoveBackgroundMainEditorFragment editor = open();
+        androidx.fragment.app.FragmentManager fm = editor.requireActivity().getSupportFragmentManager();
+        waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof app.popup.MessageDialog));
+        assertEquals(android.view.View.VISIBLE, editor.binding.btnRetry.getVisibility());
+
+        backend.start();
+        app.popup.MessageDialog dialog = (app.popup.MessageDialog) fm.getFragments().stream().filter(f -> f instanceof app.popup.MessageDialog).findFirst().get();
+        dialog.onPositive.onClick(dialog);
+        waitFor(() -> editor.getViewModel().uiState7.getValue().maskBitmap != null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Bitmap[] cut = new Bitmap[1];
+        editor.binding.vSnapPad.requestBitmap(b -> { cut[0] = b; return kotlin.Unit.INSTANCE; });
+        assertEquals(0, Color.alpha(cut[0].getPixel(2, 2)));
+        assertEquals(255, Color.alpha(cut[0].getPixel(20, 20)));
+        assertEquals(android.view.View.GONE, editor.binding.btnRetry.getVisibility());
+    }
 }

@@ -210,6 +210,11 @@ public final class EditBackgroundFragment extends Fragment {
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding2 = this.binding;
         fragmentEditBackgroundBinding2.save.setOnClick(new EditBackgroundSaveAction(this, 1));
         this.backgroundController.setCallbacks(new PickImageClickListener(this));
+        // A tapped colour or picture becomes the selected background (a step of the history).
+        this.backgroundController.setOnItemSelected((category, value) -> {
+            getViewModel().selectBackground(category, value);
+            return kotlin.Unit.INSTANCE;
+        });
         FragmentEditBackgroundBinding fragmentEditBackgroundBinding3 = this.binding;
         EpoxyRecyclerView rvBackground = (EpoxyRecyclerView) fragmentEditBackgroundBinding3.rvBackground;
         Context context = requireContext();

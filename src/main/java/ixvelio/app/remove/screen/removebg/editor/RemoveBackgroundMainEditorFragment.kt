@@ -160,15 +160,14 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         @JvmField val FLAGS = 0
 
         /**
-         * The editor's error handler (CallbackAdapter kinds 7 and 8): a dialog error shows the host's
-         * error dialog, whose retry asks the server again for the editor's image; others are dropped.
+         * The editor's error handler (CallbackAdapter kinds 7 and 8): a dialog error goes to the render
+         * as its failure (handleRenderState shows the error dialog and the retry button, whose retry
+         * renders the editor's photo again); others are dropped.
          */
         @JvmStatic
         fun handleError(fragment: RemoveBackgroundMainEditorFragment, errorState: ErrorState) {
             if (errorState !is DialogErrorState) return
-            (fragment.activity as? BaseServiceActivity)?.showErrorDialog(errorState.type, errorState.message) {
-                fragment.editorViewModel.loadImage()
-            }
+            fragment.bgViewModel.failed(fragment.editorViewModel.navigator?.sourcePath, errorState.type, errorState.message)
         }
     }
 
@@ -369,6 +368,11 @@ class RemoveBackgroundMainEditorFragment : Fragment() {
         val openMask = app.remove.bgads.OpenMaskCoroutine(this, null) as suspend (Any?) -> Unit
         c_2.a0(this) { editorViewModel.pendingBitmapPath.collect { openBitmap(it) } }
         c_2.a0(this) { editorViewModel.pendingMaskPath.collect { openMask(it) } }
+        // The editor's errors (its load's) to its error handler.
+        val handleError = app.background.tasks.CallbackAdapter(this, 7)
+        c_2.a0(this) { editorViewModel.events.collect { if (it is ErrorState) handleError.invoke(it, null) } }
+        // Each save to the gallery opens the save dialog (updateUi, through the editor's state).
+        c_2.a0(this) { bgViewModel.savedEvents.collect { editorViewModel.onSaved(it) } }
     }
 
     fun handleApplyMask(event: ApplyMaskEvent) {
