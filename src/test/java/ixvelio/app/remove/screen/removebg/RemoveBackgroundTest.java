@@ -46,6 +46,7 @@ public class RemoveBackgroundTest {
 
     @After
     public void tearDown() {
+        app.ads.SettingsStore.putBoolean("RV_Save_RemoveBG", true);
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -279,7 +280,7 @@ public class RemoveBackgroundTest {
     /** The editor's Save (standard tier, its rewarded ad off) writes the cut-out to the gallery and shows the save dialog. */
     @Test
     public void editorSaveWritesTheCutOutAndShowsTheSaveDialog() throws Exception {
-        app.ads.SettingsStore.putBoolean("RV_Save_RemoveBG", false);
+        app.ads.SettingsStore.putBoolean("RV_Save_RemoveBG", false); // on again in tearDown
         RemoveBackgroundMainEditorFragment editor = open();
         waitFor(() -> editor.getViewModel().uiState7.getValue().maskPath != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
