@@ -25,14 +25,16 @@ for aar in "$T"/aars/*.aar; do
       find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
   fi
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]
-  for lib in "$dir"/libs/*.jar; do [ -e "$lib" ] && { unzip -qo "$lib" -d "$T/classes" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]; }; done
+  [ ! -f "$dir/classes.jar" ] || unzip -qo "$dir/classes.jar" -d "$T/classes"
+  for lib in "$dir"/libs/*.jar; do [ ! -e "$lib" ] || unzip -qo "$lib" -d "$T/classes"; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+# The libraries' jar manifests are not the app's.
+rm -f "$T/classes/META-INF/MANIFEST.MF"
 extra=$(IFS=:; echo "${packages[*]:-}")
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
