@@ -6,16 +6,17 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 
 /**
- * Decodes an image the server sent inline: base64, with or without a `data:image/...;base64,`
- * prefix. Null when it is not a decodable image.
+ * The bytes of an image the server sent inline: base64, with or without a `data:image/...;base64,`
+ * prefix. Null when it is not base64.
  */
-@Suppress("UNUSED_PARAMETER")
-fun decodeImage(context: Context, data: String): Bitmap? {
-    val payload = data.substringAfter("base64,", data)
-    return try {
-        val bytes = Base64.decode(payload, Base64.DEFAULT)
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-    } catch (e: IllegalArgumentException) {
-        null
-    }
+fun decodeBase64(data: String): ByteArray? = try {
+    Base64.decode(data.substringAfter("base64,", data), Base64.DEFAULT)
+} catch (e: IllegalArgumentException) {
+    null
 }
+
+/** The image the server sent inline (see [decodeBase64]); null when it is not a decodable image. */
+fun decodeImage(data: String): Bitmap? = decodeBase64(data)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+
+@Suppress("UNUSED_PARAMETER")
+fun decodeImage(context: Context, data: String): Bitmap? = decodeImage(data)

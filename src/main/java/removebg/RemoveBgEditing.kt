@@ -1,9 +1,9 @@
 package removebg
 
+import image.decodeImage
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
-import android.util.Base64
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import kotlinx.coroutines.CoroutineScope
@@ -67,8 +67,7 @@ object RemoveBgEditing {
                     if (!response.isSuccessful || encoded.isNullOrEmpty()) {
                         throw IllegalStateException("Remove background failed (" + response.code() + ")")
                     }
-                    val bytes = Base64.decode(encoded.substringAfter("base64,"), Base64.DEFAULT)
-                    var mask = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    var mask = decodeImage(encoded)
                         ?: throw IllegalStateException("The server's mask is not an image")
                     if (mask.width != bitmap.width || mask.height != bitmap.height) {
                         mask = Bitmap.createScaledBitmap(mask, bitmap.width, bitmap.height, true)

@@ -1,12 +1,12 @@
 package removebg
 
+import image.decodeImage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
-import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.IxveLioApi
@@ -152,8 +152,7 @@ class RemoveBgViewModel(private val context: Context, private val api: IxveLioAp
         if (!response.isSuccessful || encoded.isNullOrEmpty()) {
             throw IllegalStateException("Remove background failed (" + response.code() + ")")
         }
-        val bytes = Base64.decode(encoded.substringAfter("base64,"), Base64.DEFAULT)
-        val mask = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val mask = decodeImage(encoded)
             ?: throw IllegalStateException("The server's mask is not an image")
         return if (mask.width == bitmap.width && mask.height == bitmap.height) mask
         else Bitmap.createScaledBitmap(mask, bitmap.width, bitmap.height, true)

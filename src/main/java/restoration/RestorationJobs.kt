@@ -1,9 +1,9 @@
 package restoration
 
+import image.decodeBase64
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.util.Base64
 import app.model.ImageInfo
 import app.network.IxveLioApi
 import app.network.SafeApiCall
@@ -115,7 +115,7 @@ object RestorationJobs {
             is CustomResult.Error -> fail(uiState, messages, result.errorCode, RestorationDestination.VIDEO)
             is CustomResult.Success -> {
                 val response = result.data
-                val output = response.body()?.outputImage?.let { decode(it) }
+                val output = response.body()?.outputImage?.let { decodeBase64(it) }
                 if (!response.isSuccessful || output == null) {
                     fail(uiState, messages, if (response.isSuccessful) 1500 else response.code(), RestorationDestination.VIDEO)
                     return
@@ -215,12 +215,6 @@ object RestorationJobs {
         }
     } catch (e: Exception) {
         target.delete()
-        null
-    }
-
-    private fun decode(encoded: String): ByteArray? = try {
-        Base64.decode(encoded.substringAfter("base64,"), Base64.DEFAULT)
-    } catch (e: IllegalArgumentException) {
         null
     }
 

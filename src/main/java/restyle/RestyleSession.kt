@@ -1,8 +1,7 @@
 package restyle
 
+import image.decodeImage
 import android.content.Context
-import android.graphics.BitmapFactory
-import android.util.Base64
 import app.background.tasks.SubscriptionViewModel
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
@@ -145,8 +144,7 @@ class RestyleSession(
     }
 
     private suspend fun writeResult(styleId: String, encoded: String): String? = withContext(Dispatchers.IO) {
-        val bytes = Base64.decode(encoded, Base64.DEFAULT)
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return@withContext null
+        val bitmap = decodeImage(encoded) ?: return@withContext null
         val name = "restyle_" + styleId.replace(Regex("[^A-Za-z0-9_-]"), "_") + "_" + System.currentTimeMillis()
         ImageFileHelper.`saveBitmap$default`(imageFileHelper, bitmap, name, null, 4)
     }

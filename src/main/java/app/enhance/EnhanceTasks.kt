@@ -1,10 +1,9 @@
 package app.enhance
 
+import image.decodeImage
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.util.Base64
 import app.remove.continuation.ImageFileHelper
 import enhance.EnhanceActionRequest
 import app.network.EnhanceType
@@ -80,8 +79,7 @@ class EnhanceTask(
             viewModel.sendError(if (response == null) 1600 else response.code(), EnhanceActionRequest(image, viewModel.selectedIndex))
             return
         }
-        val bytes = Base64.decode(output, Base64.DEFAULT)
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val bitmap = decodeImage(output)!!
         val resultPath = ImageFileHelper.saveBitmap(bitmap, ImageFileHelper.cacheDir() + "enhance_result_" + System.currentTimeMillis() + ".jpg", Bitmap.CompressFormat.JPEG)
         bitmap.recycle()
         viewModel.resultPath = resultPath

@@ -1,12 +1,12 @@
 package app.remove.editor
 
+import image.decodeImage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.RectF
-import android.util.Base64
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import ixvelio.app.remove.R
@@ -118,8 +118,7 @@ class RemoveObjectSession(
 
     private fun decodeBase64(base64: String?): Bitmap? {
         if (base64.isNullOrEmpty()) return null
-        val bytes = Base64.decode(base64.substringAfter(","), Base64.DEFAULT)
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        return decodeImage(base64)
     }
 
     /**

@@ -1,10 +1,10 @@
 package ixvelio.app.remove.repository
 
+import image.decodeImage
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.util.Base64
 import app.network.IxveLioApi
 import app.remove.editor.RemoveObjectCallback
 import ixvelio.app.remove.network.model.CustomResult
@@ -137,8 +137,7 @@ class RemoveObjectRepository(private val api: IxveLioApi) {
         input.delete()
         mask.delete()
         val image = (result as? CustomResult.Success)?.data?.editedImage?.image ?: return null
-        val bytes = Base64.decode(image.substringAfter(","), Base64.DEFAULT)
-        val edited = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+        val edited = decodeImage(image) ?: return null
         callback.onRemoved(edited)
         return edited
     }

@@ -1,9 +1,8 @@
 package ixvelio.app.remove.screen.profilephoto
 
+import image.decodeImage
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
-import android.util.Base64
 import androidx.core.content.FileProvider
 import app.network.SafeApiCall
 import app.prefs.AppPrefs
@@ -74,10 +73,5 @@ suspend fun safeApiCall(block: suspend () -> Response<PassportMakerResponse>): B
     val response = (result as? CustomResult.Success)?.data ?: return null
     if (!response.isSuccessful) return null
     val encoded = response.body()?.outputImage ?: return null
-    return try {
-        val bytes = Base64.decode(encoded.substringAfter("base64,"), Base64.DEFAULT)
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-    } catch (e: IllegalArgumentException) {
-        null
-    }
+    return decodeImage(encoded)
 }

@@ -1,12 +1,12 @@
 package ixvelio.app.remove.screen.skywizard
 
+import image.decodeImage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.RectF
-import android.util.Base64
 import app.model.ImageInfo
 import app.network.IxveLioApi
 import app.network.SafeApiCall
@@ -326,14 +326,6 @@ object SkyWizardJobs {
         } catch (e: Exception) {
             null
         }
-    }
-
-    /** A base64 image (optionally a data: URL) from the server. */
-    private fun decodeImage(encoded: String): Bitmap? = try {
-        val bytes = Base64.decode(encoded.substringAfter("base64,"), Base64.DEFAULT)
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-    } catch (e: IllegalArgumentException) {
-        null
     }
 
     /** The mask turned round: opaque where the sky mask is clear (the photo's foreground). */

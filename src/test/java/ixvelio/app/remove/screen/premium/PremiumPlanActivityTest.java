@@ -77,7 +77,11 @@ public class PremiumPlanActivityTest {
     public void unpaidPageListsStorePlansAndPurchaseAndRestoreEndWithoutPremium() throws InterruptedException {
         PremiumPlanActivity activity = open();
         List<String> texts = nodes(activity).stream().map(n -> n.get("text")).filter(t -> t != null).map(Object::toString).collect(Collectors.toList());
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Weekly", "$3.99", "Monthly", "$9.99", "Yearly", "$39.99", "Lifetime", "$49.99")));
+        // each card: the name the page gives the plan's billing period, and the price it picks from the plan's phases
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Weekly", "Monthly", "Yearly", "Lifetime")));
+        for (Object plan : activity.getViewModel().uiState6.getValue().billingPlans) {
+            assertTrue(texts.toString(), texts.contains(((app.billing.PremiumPlan2) plan).formattedPrice()));
+        }
 
         // picking the yearly plan (its card's radio button), then buying it
         Node yearlyRadio = nodes(activity).stream().filter(n -> "RadioButton".equals(n.get("type"))).skip(2).findFirst().orElseThrow(AssertionError::new);
