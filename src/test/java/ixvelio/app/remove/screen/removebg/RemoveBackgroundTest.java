@@ -13,19 +13,20 @@ import android.os.Looper;
 
 import app.remove.continuation.ImageFileHelper;
 
-import ixvelio.app.remove.data.PhotoBackground;
 import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
 import ixvelio.app.remove.screen.removebg.crop.CropBoxView;
 import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removebg.editor.RemoveBackgroundMainEditorFragment;
 import ixvelio.app.remove.screen.removebg.editbackground.ColorCategory;
+import ixvelio.app.remove.screen.removebg.editbackground.ColorItemView2;
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundFragment;
+import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto;
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundState;
 import ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundViewModel;
+import ixvelio.app.remove.screen.removebg.editbackground.PhotoItemView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,9 +91,8 @@ public class RemoveBackgroundTest {
         return type.cast(fm.findFragmentById(ixvelio.app.remove.R.id.remove_background_container));
     }
 
-    /** The edit-background screen from the cut-out of a picked photo, its categories loaded. */
-    static EditBackgroundFragment openEditBackground() throws Exception {
-        RemoveBackgroundMainEditorFragment editor = open();
+    /** The edit-background screen from the editor's cut-out, its categories loaded. */
+    static EditBackgroundFragment openEditBackground(RemoveBackgroundMainEditorFragment editor) throws Exception {
         EditBackgroundFragment edit = openFromCutOut(editor, editor.binding.editBackground, EditBackgroundFragment.class);
         waitFor(() -> ((EditBackgroundState) edit.getViewModel().state.getValue()).categories != null);
         return edit;
@@ -101,12 +101,70 @@ public class RemoveBackgroundTest {
     /** Saves past the select-tier gate (standard tier, its rewarded ad watched); the picture written to the gallery. */
     static Bitmap saveStandard(EditBackgroundFragment edit) throws Exception {
         EditBackgroundViewModel model = edit.getViewModel();
+        Object before = ((EditBackgroundState) model.state.getValue()).savedMessage;
         ads.AdsManager.setAdReadyForTest(true);
         edit.requireView().findViewById(ixvelio.app.remove.R.id.save).findViewById(ixvelio.app.remove.R.id.save_available).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         edit.getChildFragmentManager().getFragments().get(0).requireView().findViewById(ixvelio.app.remove.R.id.btnStandard).performClick();
-        waitFor(() -> ((EditBackgroundState) model.state.getValue()).savedMessage != null);
-        return android.graphics.BitmapFactory.decodeStream(edit.requireContext().getContentResolver().openInputStream(((EditBackgroundState) model.state.getValue()).savedMessage.uri));
+        waitFor(() -> ((EditBackgroundState) model.state.getValue()).savedMessage != before);
+        return read(((EditBackgroundState) model.state.getValue()).savedMessage.uri.toString());
+    }
+
+    /** The picture that uri names; null when there is none. */
+    static Bitmap read(String uri) {
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(uri))) {
+            return android.graphics.BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Taps the background row's third colour dot, or the second picture of the server's "Colour" category (green 43a047); the colour it stands for. */
+    static int tapBackground(EditBackgroundFragment edit, boolean colour) throws Exception {
+        java.util.List<?> categories = ((EditBackgroundState) edit.getViewModel().state.getValue()).categories;
+        for (Object category : categories)
+            if (colour ? category instanceof ColorCategory : category instanceof EditBackgroundPhoto && "Colour".equals(((EditBackgroundPhoto) category).name))
+                edit.binding.tabLayout.getTabAt(categories.indexOf(category)).select();
+        androidx.recyclerview.widget.RecyclerView row = edit.binding.rvBackground;
+        Class<?> item = colour ? ColorItemView2.class : PhotoItemView.class;
+        waitFor(() -> row.getChildCount() > 2 && item.isInstance(row.getChildAt(1)));
+        row.getChildAt(colour ? 2 : 1).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Object value = ((EditBackgroundState) edit.getViewModel().state.getValue()).selection.d;
+        return colour ? Color.parseColor((String) value) : 0xFF43A047;
+    }
+
+    /** Whether picture is the cut-out's red square over an opaque background of colour. */
+    static boolean carries(Bitmap picture, int colour) {
+        int corner = picture == null ? 0 : picture.getPixel(1, 1);
+        return Color.alpha(corner) == 255 && Math.abs(Color.red(corner) - Color.red(colour)) + Math.abs(Color.green(corner) - Color.green(colour))
+                + Math.abs(Color.blue(corner) - Color.blue(colour)) < 60 && Color.red(picture.getPixel(20, 20)) > 200;
+    }
+
+    /** On two photos: a tapped colour dot, then a tapped picture of the background row, each is the saved image's background. */
+    @Test
+    public void tappedBackgroundsAreSaved() throws Exception {
+        for (int width : new int[] {40, 60}) {
+            pick(width, 40);
+            EditBackgroundFragment edit = openEditBackground(start());
+            int colour = tapBackground(edit, true);
+            assertTrue(carries(saveStandard(edit), colour));
+            int picture = tapBackground(edit, false);
+            assertTrue(carries(saveStandard(edit), picture));
+        }
+    }
+
+    /** The banner opens the photo editor on the cut-out over its chosen background. */
+    @Test
+    public void bannerOpensTheEditorOnTheCutOutWithItsBackground() throws Exception {
+        EditBackgroundFragment edit = openEditBackground(open());
+        int colour = tapBackground(edit, true);
+        // The hand-over is drawn off the main thread.
+        waitFor(() -> carries(read(app.prefs.AppPrefs.getString(edit.requireContext(), "EDITING_PHOTO_URI")), colour));
+        edit.requireView().findViewById(ixvelio.app.remove.R.id.magic_cut_banner).performClick();
+        Intent next = Shadows.shadowOf(edit.requireActivity()).getNextStartedActivity();
+        assertEquals(ixvelio.app.remove.screen.photoeditor.EditorActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(carries(read(next.getData().toString()), colour));
     }
 
     /** On two photos: the cut-out shows, undo with nothing to undo keeps it, an erase stroke clears the mask there. */
@@ -146,31 +204,6 @@ public class RemoveBackgroundTest {
     }
 
     @Test
-    public void colourBackgroundOnTheCutOut() throws Exception {
-        EditBackgroundFragment edit = openEditBackground();
-        EditBackgroundViewModel model = edit.getViewModel();
-        ColorCategory colours = null;
-        for (Object c : ((EditBackgroundState) model.state.getValue()).categories) if (c instanceof ColorCategory) colours = (ColorCategory) c;
-        model.selectBackground(colours, "#0000FF");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        EditBackgroundState state = (EditBackgroundState) model.state.getValue();
-        assertEquals("#0000FF", state.selection.d);
-        assertEquals(2, model.undoStack.size()); // the opening state and the colour
-
-        // Saved past the select-tier gate: the blue background around the red square.
-        Bitmap out = saveStandard(edit);
-        assertTrue(Color.blue(out.getPixel(1, 1)) > 200 && Color.red(out.getPixel(1, 1)) < 60);
-        assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
-
-        // The banner opens the picked photo in the photo editor.
-        edit.requireView().findViewById(ixvelio.app.remove.R.id.magic_cut_banner).performClick();
-        Intent next = Shadows.shadowOf(edit.requireActivity()).getNextStartedActivity();
-        assertEquals(ixvelio.app.remove.screen.photoeditor.EditorActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("picked.png", next.getData().getLastPathSegment());
-    }
-
-    @Test
     public void cropButtonCropsImageAndMaskAndRetriesAfterAnError() throws Exception {
         RemoveBackgroundMainEditorFragment editor = open();
         CropImageFragment crop = openFromCutOut(editor, editor.binding.btnCrop, CropImageFragment.class);
@@ -204,28 +237,6 @@ public class RemoveBackgroundTest {
         assertEquals(20, editor.getViewModel().uiState7.getValue().maskBitmap.getWidth());
     }
 
-    @Test
-    public void photoBackgroundOnTheCutOut() throws Exception {
-        EditBackgroundFragment edit = openEditBackground();
-        EditBackgroundViewModel model = edit.getViewModel();
-        // The server's "Colour" pictures: the first is red e53935, the second green 43a047.
-        ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto photos = null;
-        for (Object c : ((EditBackgroundState) model.state.getValue()).categories)
-            if (c instanceof ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto && "Colour".equals(((ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) c).name))
-                photos = (ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) c;
-        String url = ((PhotoBackground) photos.backgrounds.get(1)).getUrl();
-        model.selectBackground(photos, url);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(1500); // the picture loads (Glide, off the main thread)
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-
-        // Saved past the select-tier gate: the green picture around the red square.
-        Bitmap out = saveStandard(edit);
-        int corner = out.getPixel(1, 1);
-        assertTrue(Integer.toHexString(corner), Color.green(corner) > 130 && Color.red(corner) < 110);
-        assertTrue(Color.red(out.getPixel(out.getWidth() / 2, out.getHeight() / 2)) > 200);
-    }
-
     /** A crop is one step of the editor's history: undo gives the uncropped image back, redo the crop. */
     @Test
     public void cropIsOneHistoryStepForUndoAndRedo() throws Exception {
@@ -253,30 +264,6 @@ public class RemoveBackgroundTest {
         waitFor(() -> width.getAsInt() == 20);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, editor.getViewModel().history.undoHistory.size());
-    }
-
-    /** A tap on a colour dot and on a picture tile of the background row selects that background. */
-    @Test
-    public void tappedBackgroundItemsAreSelected() throws Exception {
-        EditBackgroundFragment edit = openEditBackground();
-        EditBackgroundViewModel model = edit.getViewModel();
-        java.util.List<?> categories = ((EditBackgroundState) model.state.getValue()).categories;
-        for (Object category : categories) {
-            String value = category instanceof ColorCategory ? (String) ((ColorCategory) category).colors.get(2)
-                    : "Colour".equals(((ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) category).name)
-                    ? ((PhotoBackground) ((ixvelio.app.remove.screen.removebg.editbackground.EditBackgroundPhoto) category).backgrounds.get(1)).getUrl() : null;
-            if (value == null) continue;
-            edit.binding.tabLayout.getTabAt(categories.indexOf(category)).select();
-            androidx.recyclerview.widget.RecyclerView row = edit.binding.rvBackground;
-            Class<?> item = category instanceof ColorCategory ? ixvelio.app.remove.screen.removebg.editbackground.ColorItemView2.class
-                    : ixvelio.app.remove.screen.removebg.editbackground.PhotoItemView.class;
-            waitFor(() -> row.getChildCount() > 2 && item.isInstance(row.getChildAt(1)));
-            row.getChildAt(category instanceof ColorCategory ? 2 : 1).performClick();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            EditBackgroundState state = (EditBackgroundState) model.state.getValue();
-            assertEquals(category, state.selection.c);
-            assertEquals(value, state.selection.d);
-        }
     }
 
     /** The editor's Save (standard tier, its rewarded ad off) writes the cut-out to the gallery and shows the save dialog. */

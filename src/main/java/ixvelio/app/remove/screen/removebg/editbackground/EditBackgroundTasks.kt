@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
+import android.net.Uri
 import app.model.ImageInfo
 import app.prefs.AppPrefs
 import base.DialogErrorState
@@ -17,8 +18,11 @@ import app.remove.continuation.ImageFileHelper
 import com.bumptech.glide.Glide
 import ixvelio.app.remove.data.PhotoBackground
 import ixvelio.app.remove.network.model.CustomResult
+import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 import model.LayerState
 
@@ -74,12 +78,29 @@ suspend fun loadBackgroundCategories(viewModel: EditBackgroundViewModel) {
 
 /**
  * Keeps the screen's hand-over in step with the page: the last saved result becomes the
- * hand-over's result, so the remove-background screen can offer it.
+ * hand-over's result, so the remove-background screen can offer it; and the cut-out over its
+ * chosen background, drawn as Save draws it, becomes EDITING_PHOTO_URI, the picture that the
+ * banner opens in the photo editor.
  */
 suspend fun observeEditState(viewModel: EditBackgroundViewModel) {
-    viewModel.state.collect { value ->
-        val saved = (value as EditBackgroundState).savedMessage?.path
+    var drawn: List<Any?>? = null
+    viewModel.state.collectLatest { value ->
+        val state = value as EditBackgroundState
+        val saved = state.savedMessage?.path
         if (saved != null) viewModel.stateHolder.setResultPath(saved)
+        val cutOut = state.bitmap ?: return@collectLatest
+        val look = listOf(cutOut, state.selection, state.sliderValue, state.factor, state.primaryLayer, state.secondaryLayer)
+        if (look == drawn) return@collectLatest
+        val path = try {
+            withContext(Dispatchers.Default) {
+                ImageFileHelper.saveBitmap(render(viewModel, state, cutOut), ImageFileHelper.cacheDir() + "edit_background_editing.png", Bitmap.CompressFormat.PNG)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return@collectLatest
+        }
+        AppPrefs.putString(viewModel.context, "EDITING_PHOTO_URI", Uri.fromFile(File(path)).toString())
+        drawn = look
     }
 }
 
