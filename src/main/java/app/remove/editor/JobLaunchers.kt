@@ -37,10 +37,6 @@ class ClearHistoryJob(private val viewModel: RemoveObjectViewModel, continuation
     override suspend fun run() = viewModel.clearHistoryJob()
 }
 
-class RedoJob(private val viewModel: RemoveObjectViewModel, continuation: Continuation<*>?) : JobBlock() {
-    override suspend fun run() = viewModel.redoJob()
-}
-
 class RemoveObjectJob(private val viewModel: RemoveObjectViewModel, private val callback: RemoveObjectCallback,
         continuation: Continuation<*>?) : JobBlock() {
     override suspend fun run() = viewModel.removeObjectJob(callback)

@@ -9,8 +9,6 @@ import android.graphics.Rect
 import android.graphics.RectF
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
-import ixvelio.app.remove.R
-import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.repository.RemoveObjectRepository
 import java.io.File
 import java.io.FileOutputStream
@@ -19,24 +17,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import scan.ScanResult
-import screenstate.Failed
 import screenstate.Idle
 import screenstate.ImageSaved
-import screenstate.MessageState
-import screenstate.NoObjectsFound
-import screenstate.ObjectsFound
-import screenstate.RedoFinished
 import screenstate.ScreenState
 import screenstate.UnavailableStatus
 import screenstate.UndoFinished
 
 /**
  * The remove-object screen's work, held by RemoveObjectViewModel: the image being edited
- * (imagePath, then each removal's result), the object scan through [RemoveObjectRepository], the
- * removals' masks and undo steps (the removal itself and the text and wire scans are the jobs'),
- * undo and redo, and saving the result. The server session is the repository's sessionId, the one
- * that every scan and removal sends. Every status change goes to onStatus as well as to screenState.
+ * (imagePath, then each removal's result), the [RemoveObjectRepository] the jobs call, the
+ * removals' masks and undo steps (the scans, the removal itself and redo are the jobs'), undo, and
+ * saving the result. The server session is the repository's sessionId, the one that every scan and
+ * removal sends. Every status change goes to onStatus as well as to screenState.
  */
 class RemoveObjectSession(
     @JvmField val context2: Context,
@@ -55,7 +47,6 @@ class RemoveObjectSession(
 
     /** The picked image; the screen sets it before loadImage. */
     @JvmField var imagePath: String? = null
-    @JvmField var scanResult: ScanResult? = null
     private var originalPath: String? = null
 
     fun getSessionId(): String = repository.sessionId ?: ""
@@ -79,31 +70,6 @@ class RemoveObjectSession(
             originalPath = path
             repository.preview = File(path)
             bitmapFlow.value = bitmap
-        }
-    }
-
-    /** Runs the object scan once; later calls keep the first scan's objects. */
-    fun processSelection() {
-        if (uiState2.value.maskUiState != null) {
-            return
-        }
-        scope.launch { scanObjects() }
-    }
-
-    private suspend fun scanObjects() {
-        setStatus(MessageState(listOf(R.string.loading_scanning_object_message, R.string.loading_finding_suggestion_message)))
-        val preview = originalPath?.let(::File)
-        when (val result = repository.detectObjects(repository.sessionId, preview)) {
-            is CustomResult.Success -> {
-                repository.sessionId = repository.sessionId ?: result.data.sessionId
-                scanResult = result.data
-                uiState2.value = uiState2.value.copy(
-                    maskUiState = result.data.objects, filterOptions = result.data.suggestObjectIds,
-                    isLimit = result.data.isSuggested,
-                )
-                setStatus(if (result.data.objects.isEmpty()) NoObjectsFound else ObjectsFound)
-            }
-            is CustomResult.Error -> setStatus(Failed)
         }
     }
 
@@ -164,15 +130,6 @@ class RemoveObjectSession(
             bitmapFlow.value = currentPath()?.let(BitmapFactory::decodeFile)
             uiState2.value = uiState2.value.copy(isRestoreEnabled = editHistory.canUndo(), isRedoEnabled = editHistory.canRedo())
             setStatus(UndoFinished)
-        }
-    }
-
-    fun redo() {
-        if (editHistory.canRedo()) {
-            editHistory.redo()
-            bitmapFlow.value = currentPath()?.let(BitmapFactory::decodeFile)
-            uiState2.value = uiState2.value.copy(isRestoreEnabled = editHistory.canUndo(), isRedoEnabled = editHistory.canRedo())
-            setStatus(RedoFinished)
         }
     }
 

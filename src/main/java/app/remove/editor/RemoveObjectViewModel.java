@@ -29,8 +29,8 @@ import screenstate.ScreenState;
 
 /**
  * The remove-object screen's view model: the daily limit and subscription from the base, the
- * screen's work (object scan, the removals' masks, undo, saving) in a RemoveObjectSession on this
- * view model's scope; the text and wire scans, removals, redo and revert run through their jobs.
+ * screen's work (the removals' masks, undo, saving) in a RemoveObjectSession on this view model's
+ * scope; the object, text and wire scans, removals, redo and revert run through their jobs.
  */
 public class RemoveObjectViewModel extends SubscriptionViewModel {
     public final Context context2;
@@ -109,8 +109,11 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         session.loadImage();
     }
 
+    /** The object scan (ScanObjectsJob), run once: later calls keep the first scan's objects. */
     public final void processSelection() {
-        session.processSelection();
+        if (((EditorState2) uiState2.getValue()).maskUiState == null) {
+            ud.g_2.L(wh.c0_2.p(this), null, 0, new ScanObjectsJob(this, (double) System.currentTimeMillis(), null), 3);
+        }
     }
 
     /**
@@ -141,10 +144,6 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
 
     public final void undo() {
         session.undo();
-    }
-
-    public final void redo() {
-        session.redo();
     }
 
     public final void resetState() {

@@ -36,8 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The remove-object screen as the picker opens it (the picked photo stored as the current input
- * image), against the stand-in backend: a brushed stroke and Remove, auto-detect and Remove, then
- * revert; the text and wire tabs; the daily limit.
+ * image), against the stand-in backend: a brushed stroke and Remove, auto-detect and Remove, undo,
+ * redo and revert; the text and wire tabs; the daily limit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,7 +179,16 @@ public class RemoveObjectTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Bitmap original = activity.getViewModel().pendingRequestFlow.getValue();
         remove(activity);
-        changedOnlyAround(activity.getViewModel().pendingRequestFlow.getValue(), 4, 26);
+        Bitmap removed = activity.getViewModel().pendingRequestFlow.getValue();
+        changedOnlyAround(removed, 4, 26);
+
+        // Undo, then Redo: the removal is back, its object among the applied masks again
+        click((View) activity.binding.btnUndo);
+        await(() -> !activity.getViewModel().hasEdits());
+        click((View) activity.binding.btnRedo);
+        await(() -> activity.getViewModel().hasEdits());
+        assertTrue(removed.sameAs(activity.getViewModel().pendingRequestFlow.getValue()));
+        assertTrue(activity.getViewModel().outputState.getValue().contains(red.getRequiredMaskId()));
 
         // a long press on Undo, OK in "Revert all edits?": the picked photo is back on screen
         ((View) activity.binding.btnUndo).performLongClick();
