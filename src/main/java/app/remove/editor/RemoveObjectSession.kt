@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
+import app.remove.continuation.ScanContext
 import ixvelio.app.remove.repository.RemoveObjectRepository
 import java.io.File
 import java.io.FileOutputStream
@@ -38,7 +39,7 @@ class RemoveObjectSession(
     private val onStatus: (ScreenState) -> Unit,
 ) {
 
-    @JvmField val repository = RemoveObjectRepository(api)
+    @JvmField val repository = RemoveObjectRepository(api, ScanContext(api, bitmapHandler, context2))
     @JvmField val uiState2 = hk.k1_2(EditorState2())
     @JvmField val screenState = hk.k1_2<ScreenState>(Idle)
     @JvmField val editHistory = EditHistory()

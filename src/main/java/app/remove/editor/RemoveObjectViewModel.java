@@ -46,6 +46,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     public boolean isLoading;
     public boolean isFirstTimeSave = true;
     public Job undoJob;
+    private Job scanObjectsJob;
     /** The mask ids of the removals applied so far, and the same set as a flow for the screen. */
     public final Set<String> appliedMasks = new LinkedHashSet<>();
     public final MutableStateFlow<Set<String>> appliedMasksFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
@@ -109,10 +110,13 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         session.loadImage();
     }
 
-    /** The object scan (ScanObjectsJob), run once: later calls keep the first scan's objects. */
+    /**
+     * The object scan (ScanObjectsJob), run once: later calls keep the first scan's objects, and a
+     * call while it runs (One Touch's start selects the tool and then the tab) starts no second one.
+     */
     public final void processSelection() {
-        if (((EditorState2) uiState2.getValue()).maskUiState == null) {
-            ud.g_2.L(wh.c0_2.p(this), null, 0, new ScanObjectsJob(this, (double) System.currentTimeMillis(), null), 3);
+        if (((EditorState2) uiState2.getValue()).maskUiState == null && (scanObjectsJob == null || !scanObjectsJob.isActive())) {
+            scanObjectsJob = ud.g_2.L(wh.c0_2.p(this), null, 0, new ScanObjectsJob(this, (double) System.currentTimeMillis(), null), 3);
         }
     }
 

@@ -6,25 +6,26 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
 import app.network.IxveLioApi
+import app.remove.continuation.ScanContext
+import app.remove.continuation.processScanObject
 import app.remove.editor.RemoveObjectCallback
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EraseObjectModel
 import ixvelio.app.remove.network.model.EraseObjectResponse
 import ixvelio.app.remove.network.model.ScanObjectModel
 import java.io.File
-import java.util.Locale
 import retrofit2.Response
 import scan.ScanResult
 
 /**
- * The remove-object screen's server calls through [IxveLioApi]: the automatic scans (objects, text,
- * wires) and the erase. A scan sends the session id once the server has one, otherwise the preview
- * image. Every call answers a [CustomResult]: an HTTP error gives its status as the error code, a
- * failed connection -1.
+ * The remove-object screen's server calls through [IxveLioApi]: the automatic scans (objects through
+ * processScanObject, text, wires) and the erase. A scan sends the session id once the server has one,
+ * otherwise the preview image. Every call answers a [CustomResult]: here an HTTP error gives its
+ * status as the error code, a failed connection -1.
  */
-class RemoveObjectRepository(private val api: IxveLioApi) {
+class RemoveObjectRepository(private val api: IxveLioApi, private val scans: ScanContext) {
 
-    /** The preview a scan sends when the caller gives none (the jobs pass only the session id). */
+    /** The preview the text and wire scans send when the caller gives none (the jobs pass only the session id). */
     @JvmField var preview: File? = null
 
     private fun scanModel(sessionId: String?, preview: File?): ScanObjectModel = ScanObjectModel().also { model ->
@@ -47,28 +48,11 @@ class RemoveObjectRepository(private val api: IxveLioApi) {
         CustomResult.Error(-1)
     }
 
-    /** Objects, largest first with the server's suggestions ahead of the rest. */
-    suspend fun detectObjects(sessionId: String?, preview: File? = this.preview): CustomResult<ScanResult> {
-        val model = scanModel(sessionId, preview)
-        return when (val result = call { api.autoSuggestObjects(Locale.getDefault().language, model.sessionId, model.originalPreviewImage) }) {
-            is CustomResult.Error -> result
-            is CustomResult.Success -> {
-                val suggested = result.data.suggestObjectIds.orEmpty()
-                val objects = result.data.objects
-                    .sortedByDescending { (it.box[2] - it.box[0]) * (it.box[3] - it.box[1]) }
-                    .sortedByDescending { suggested.contains(it.id) }
-                CustomResult.Success(
-                    ScanResult(
-                        sessionId = result.data.sessionId,
-                        objects = objects,
-                        suggestObjectIds = suggested,
-                        mask = null,
-                        isSuggested = suggested.isNotEmpty(),
-                    )
-                )
-            }
-        }
-    }
+    /**
+     * The object scan through the first commit's processScanObject: objects largest first with the
+     * server's suggestions ahead of the rest, each with its crop of the preview.
+     */
+    suspend fun detectObjects(sessionId: String?): CustomResult<ScanResult> = processScanObject(sessionId, scans)
 
     suspend fun detectTexts(sessionId: String?, preview: File? = this.preview): CustomResult<ScanResult> {
         val model = scanModel(sessionId, preview)

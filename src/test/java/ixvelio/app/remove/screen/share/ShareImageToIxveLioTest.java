@@ -53,6 +53,8 @@ public class ShareImageToIxveLioTest {
     private static ShareImageToIxveLioActivity share() {
         Uri shared = Uri.parse("content://other.app/photo.png");
         Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        // a red square, the object that remove object's scan finds
+        for (int y = 5; y < 12; y++) for (int x = 5; x < 12; x++) bitmap.setPixel(x, y, 0xFFD02020);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
@@ -76,7 +78,8 @@ public class ShareImageToIxveLioTest {
     }
 
     @Test
-    public void oneTouchOpensRemoveObjectOnTheAutoTab() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void oneTouchOpensRemoveObjectOnTheAutoTabAndScansThePhotoForObjects() throws InterruptedException {
         ShareImageToIxveLioActivity activity = share();
         button(activity.findViewById(android.R.id.content), activity.getString(ixvelio.app.remove.R.string.home_service_one_touch)).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -84,5 +87,13 @@ public class ShareImageToIxveLioTest {
         RemoveObjectActivity removeObject = Robolectric.buildActivity(RemoveObjectActivity.class, next).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.remove.ui.DrawMode.AUTO, ((ixvelio.app.remove.customview.BottomToolsView) removeObject.binding.bottomToolsView).selectedMode);
+        // the object scan starts with the screen, before the photo is shown
+        java.util.List<?> objects = ((ixvelio.app.remove.customview.AutoAiToolView) removeObject.binding.autoAiToolView).detectedObjects;
+        for (int i = 0; i < 400 && objects.isEmpty(); i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, objects.size());
+        assertEquals("red", ((ixvelio.app.remove.network.model.DetectObjectModel) objects.get(0)).getType());
     }
 }
