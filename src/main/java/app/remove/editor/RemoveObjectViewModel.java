@@ -29,8 +29,8 @@ import screenstate.ScreenState;
 
 /**
  * The remove-object screen's view model: the daily limit and subscription from the base, the
- * screen's work (object scan, the removals' masks, undo, saving) in a RemoveObjectSession on this
- * view model's scope; the text and wire scans, removals, redo and revert run through their jobs.
+ * screen's work (the removals' masks, undo, saving) in a RemoveObjectSession on this view model's
+ * scope; the object, text and wire scans, removals, redo and revert run through their jobs.
  */
 public class RemoveObjectViewModel extends SubscriptionViewModel {
     public final Context context2;
@@ -46,6 +46,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
     public boolean isLoading;
     public boolean isFirstTimeSave = true;
     public Job undoJob;
+    private Job scanObjectsJob;
     /** The mask ids of the removals applied so far, and the same set as a flow for the screen. */
     public final Set<String> appliedMasks = new LinkedHashSet<>();
     public final MutableStateFlow<Set<String>> appliedMasksFlow = StateFlowKt.MutableStateFlow(Collections.emptySet());
@@ -109,8 +110,14 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
         session.loadImage();
     }
 
+    /**
+     * The object scan (ScanObjectsJob), run once: later calls keep the first scan's objects, and a
+     * call while it runs (One Touch's start selects the tool and then the tab) starts no second one.
+     */
     public final void processSelection() {
-        session.processSelection();
+        if (((EditorState2) uiState2.getValue()).maskUiState == null && (scanObjectsJob == null || !scanObjectsJob.isActive())) {
+            scanObjectsJob = ud.g_2.L(wh.c0_2.p(this), null, 0, new ScanObjectsJob(this, (double) System.currentTimeMillis(), null), 3);
+        }
     }
 
     /**
@@ -141,10 +148,6 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
 
     public final void undo() {
         session.undo();
-    }
-
-    public final void redo() {
-        session.redo();
     }
 
     public final void resetState() {
