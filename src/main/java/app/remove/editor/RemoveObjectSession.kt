@@ -69,7 +69,6 @@ class RemoveObjectSession(
         scope.launch {
             val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
             originalPath = path
-            repository.preview = File(path)
             bitmapFlow.value = bitmap
         }
     }

@@ -8,6 +8,8 @@ import android.graphics.Rect
 import app.network.IxveLioApi
 import app.remove.continuation.ScanContext
 import app.remove.continuation.processScanObject
+import app.remove.continuation.processTextDetection
+import app.remove.continuation.scanObjectSuspendRequest
 import app.remove.editor.RemoveObjectCallback
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EraseObjectModel
@@ -19,22 +21,11 @@ import scan.ScanResult
 
 /**
  * The remove-object screen's server calls through [IxveLioApi]: the automatic scans (objects through
- * processScanObject, text, wires) and the erase. A scan sends the session id once the server has one,
- * otherwise the preview image. Every call answers a [CustomResult]: here an HTTP error gives its
+ * processScanObject, text through processTextDetection, wires through scanObjectSuspendRequest) and
+ * the erase. A scan sends the session id once the server has one, otherwise the preview image. Every call answers a [CustomResult]: here an HTTP error gives its
  * status as the error code, a failed connection -1.
  */
 class RemoveObjectRepository(private val api: IxveLioApi, private val scans: ScanContext) {
-
-    /** The preview the text and wire scans send when the caller gives none (the jobs pass only the session id). */
-    @JvmField var preview: File? = null
-
-    private fun scanModel(sessionId: String?, preview: File?): ScanObjectModel = ScanObjectModel().also { model ->
-        if (!sessionId.isNullOrEmpty()) {
-            model.setSessionId(sessionId)
-        } else if (preview != null) {
-            model.setOriginalPreviewImage(preview)
-        }
-    }
 
     private suspend fun <T : Any> call(block: suspend () -> Response<T>): CustomResult<T> = try {
         val response = block()
@@ -54,19 +45,19 @@ class RemoveObjectRepository(private val api: IxveLioApi, private val scans: Sca
      */
     suspend fun detectObjects(sessionId: String?): CustomResult<ScanResult> = processScanObject(sessionId, scans)
 
-    suspend fun detectTexts(sessionId: String?, preview: File? = this.preview): CustomResult<ScanResult> {
-        val model = scanModel(sessionId, preview)
-        return when (val result = call { api.detectText(model.sessionId, model.originalPreviewImage) }) {
-            is CustomResult.Error -> result
-            is CustomResult.Success -> CustomResult.Success(
-                ScanResult(sessionId = result.data.sessionId, mask = result.data.mask, isSuggested = result.data.havingText == true)
-            )
-        }
-    }
+    /** The text scan through the first commit's processTextDetection. */
+    suspend fun detectTexts(sessionId: String?): CustomResult<ScanResult> = processTextDetection(sessionId, scans)
 
-    suspend fun detectWires(sessionId: String?, preview: File? = this.preview): CustomResult<ScanResult> {
-        val model = scanModel(sessionId, preview)
-        return when (val result = call { api.detectWires(model.sessionId, model.originalPreviewImage) }) {
+    /** The wire scan through the first commit's request (the session id, else the original preview). */
+    suspend fun detectWires(sessionId: String?): CustomResult<ScanResult> {
+        val model = ScanObjectModel().also { model ->
+            if (sessionId.isNullOrEmpty()) {
+                model.setOriginalPreviewImage(scans.imageHelper.originalPreview())
+            } else {
+                model.setSessionId(sessionId)
+            }
+        }
+        return when (val result = call { scans.scanObjectSuspendRequest(model) }) {
             is CustomResult.Error -> result
             is CustomResult.Success -> CustomResult.Success(
                 ScanResult(sessionId = result.data.sessionId, mask = result.data.mask, isSuggested = result.data.havingWire == true)
