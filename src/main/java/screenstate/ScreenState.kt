@@ -4,7 +4,8 @@ package screenstate
  * What the remove-object screen is doing, as its view model's screenState. The Java screen reads
  * these names; the Kotlin jobs import some of them under their own names (status.Detected is
  * ObjectsFound, Removed is RemoveFinished, Redone is RedoFinished, Cleared is DrawingCleared,
- * Loading is MessageState): one set of states.
+ * Loading is MessageState, and a scan's Idle, which it ends in when it found nothing or failed, is
+ * NoObjectsFound: the loading messages go and the tab shows empty): one set of states.
  */
 sealed interface ScreenState
 

@@ -11,7 +11,7 @@ import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.util.BooleanFlagReader
 import screenstate.ObjectsFound as Detected
-import screenstate.Idle
+import screenstate.NoObjectsFound as Idle
 import screenstate.MessageState as Loading
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import ixvelio.app.remove.R
 import ixvelio.app.remove.network.model.CustomResult
 import screenstate.ObjectsFound as Detected
-import screenstate.Idle
+import screenstate.NoObjectsFound as Idle
 import screenstate.MessageState as Loading
 
 /**

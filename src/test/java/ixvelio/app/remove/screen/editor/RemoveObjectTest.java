@@ -280,4 +280,17 @@ public class RemoveObjectTest {
             assertEquals(expected, save.state);
         }
     }
+
+    /** A scan that finds nothing ends its loading messages and shows the tab empty. */
+    @Test
+    public void aScanThatFindsNothingEndsItsLoadingAndShowsTheTabEmpty() throws Exception {
+        Bitmap plain = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(0xFF808080);
+        RemoveObjectActivity activity = open(plain);
+        ((BottomToolsView) activity.binding.bottomToolsView).selectTool(DrawMode.AUTO);
+        AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
+        await(() -> tools.currentTabEmpty);
+        assertTrue(tools.currentTabEmpty);
+        assertTrue(activity.loadingDialog == null || !activity.loadingDialog.isAdded());
+    }
 }
