@@ -1,11 +1,11 @@
 package removebg
 
-import image.decodeImage
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
+import image.decodeImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,19 +59,7 @@ object RemoveBgEditing {
                             bitmap.height * MAX_SIDE / side, true)
                     }
                     val bitmapPath = ImageFileHelper.saveBitmap(bitmap, cachePath("photo"), Bitmap.CompressFormat.PNG)
-                    val file = File(bitmapPath)
-                    val part = MultipartBody.Part.createFormData("image", file.name,
-                        file.asRequestBody("image/*".toMediaTypeOrNull()))
-                    val response = api.removeBackground(part)
-                    val encoded = response.body()?.mask
-                    if (!response.isSuccessful || encoded.isNullOrEmpty()) {
-                        throw IllegalStateException("Remove background failed (" + response.code() + ")")
-                    }
-                    var mask = decodeImage(encoded)
-                        ?: throw IllegalStateException("The server's mask is not an image")
-                    if (mask.width != bitmap.width || mask.height != bitmap.height) {
-                        mask = Bitmap.createScaledBitmap(mask, bitmap.width, bitmap.height, true)
-                    }
+                    val mask = fetchMask(api, bitmapPath, bitmap)
                     val maskPath = ImageFileHelper.saveBitmap(mask, cachePath("mask"), Bitmap.CompressFormat.PNG)
                     Edit(bitmap, bitmapPath, mask, maskPath, null)
                 }
@@ -82,6 +70,22 @@ object RemoveBgEditing {
                 failed.onFailed(e.message ?: e.toString())
             }
         }
+
+    /** Uploads the photo at path and decodes the server's mask, scaled to bitmap's size. */
+    suspend fun fetchMask(api: IxveLioApi, path: String, bitmap: Bitmap): Bitmap {
+        val file = File(path)
+        val part = MultipartBody.Part.createFormData("image", file.name,
+            file.asRequestBody("image/*".toMediaTypeOrNull()))
+        val response = api.removeBackground(part)
+        val encoded = response.body()?.mask
+        if (!response.isSuccessful || encoded.isNullOrEmpty()) {
+            throw IllegalStateException("Remove background failed (" + response.code() + ")")
+        }
+        val mask = decodeImage(encoded)
+            ?: throw IllegalStateException("The server's mask is not an image")
+        return if (mask.width == bitmap.width && mask.height == bitmap.height) mask
+        else Bitmap.createScaledBitmap(mask, bitmap.width, bitmap.height, true)
+    }
 
     /** Sends event to the screen through the view model's event channel, once the screen takes it. */
     @JvmStatic

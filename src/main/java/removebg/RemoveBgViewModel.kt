@@ -1,6 +1,5 @@
 package removebg
 
-import image.decodeImage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -12,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import hk.k1_2
-import ixvelio.app.remove.network.model.RemoveBackgroundResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,15 +20,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.BlockState
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 import result.ApplyMaskResult
-import retrofit2.Response
 import render.RenderState
 import render.RenderSuccessState
 import app.model.ImageInfo
-import java.io.File
 
 /**
  * The background-removal screen's render of the cut-out. updateMask takes the editor's image and
@@ -122,12 +115,12 @@ class RemoveBgViewModel(private val context: Context, private val api: IxveLioAp
                         mask = BitmapFactory.decodeFile(maskPath) ?: throw IllegalStateException("Cannot read $maskPath")
                         savedMaskPath = maskPath
                     } else {
-                        mask = fetchMask(bitmapPath, bitmap)
-                        savedMaskPath = ImageFileHelper.saveBitmap(mask, cachePath("mask"), Bitmap.CompressFormat.PNG)
+                        mask = RemoveBgEditing.fetchMask(api, bitmapPath, bitmap)
+                        savedMaskPath = RemoveBgEditing.saveToCache(mask, "mask")
                     }
-                    val resultPath = ImageFileHelper.saveBitmap(cutOut(bitmap, mask), cachePath("result"), Bitmap.CompressFormat.PNG)
+                    val resultPath = RemoveBgEditing.saveToCache(cutOut(bitmap, mask), "result")
                     ApplyMaskResult(bitmap, mask, bitmapPath, savedMaskPath, rect, resultPath, bitmapPath,
-                        null, addToHistory, clearHistory)
+                        null, clearHistory, addToHistory)
                 }
                 state.value = done
                 _renderState.value = RenderState.DONE
@@ -138,24 +131,6 @@ class RemoveBgViewModel(private val context: Context, private val api: IxveLioAp
                 _renderState.value = RenderSuccessState(ImageInfo.API, e.message ?: e.toString(), null)
             }
         }
-    }
-
-    private fun cachePath(kind: String): String =
-        ImageFileHelper.cacheDir() + "removebg_" + kind + "_" + System.nanoTime() + ".png"
-
-    /** Uploads the photo and decodes the server's mask, scaled to the photo's size. */
-    private suspend fun fetchMask(path: String, bitmap: Bitmap): Bitmap {
-        val file = File(path)
-        val part = MultipartBody.Part.createFormData("image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
-        val response: Response<RemoveBackgroundResponse> = api.removeBackground(part)
-        val encoded = response.body()?.mask
-        if (!response.isSuccessful || encoded.isNullOrEmpty()) {
-            throw IllegalStateException("Remove background failed (" + response.code() + ")")
-        }
-        val mask = decodeImage(encoded)
-            ?: throw IllegalStateException("The server's mask is not an image")
-        return if (mask.width == bitmap.width && mask.height == bitmap.height) mask
-        else Bitmap.createScaledBitmap(mask, bitmap.width, bitmap.height, true)
     }
 
     companion object {

@@ -22,12 +22,12 @@ public final class ApplyMaskResult {
     public final String resultPath;
     public final String sourcePath;
     public final BlockState blockState;
-    public final boolean addToHistory;
     public final boolean clearHistory;
+    public final boolean addToHistory;
 
     public ApplyMaskResult(Bitmap bitmap, Bitmap maskBitmap, String bitmapPath, String maskPath, Rect rect,
-                           String resultPath, String sourcePath, BlockState blockState, boolean addToHistory,
-                           boolean clearHistory) {
+                           String resultPath, String sourcePath, BlockState blockState, boolean clearHistory,
+                           boolean addToHistory) {
         this.bitmap = bitmap;
         this.maskBitmap = maskBitmap;
         this.bitmapPath = bitmapPath;
@@ -36,8 +36,8 @@ public final class ApplyMaskResult {
         this.resultPath = resultPath;
         this.sourcePath = sourcePath;
         this.blockState = blockState;
-        this.addToHistory = addToHistory;
         this.clearHistory = clearHistory;
+        this.addToHistory = addToHistory;
     }
 
     /** The empty state: nothing loaded, no overlay, no history change. */
@@ -47,11 +47,11 @@ public final class ApplyMaskResult {
 
     /**
      * The data class's copy with defaults: each set bit i of mask keeps field i of state, in the
-     * constructor's order (511 keeps all but clearHistory, 767 all but addToHistory).
+     * constructor's order (511 keeps all but addToHistory, 767 all but clearHistory).
      */
     public static ApplyMaskResult copy(ApplyMaskResult state, Bitmap bitmap, Bitmap maskBitmap, String bitmapPath,
                                        String maskPath, Rect rect, String resultPath, String sourcePath,
-                                       BlockState blockState, boolean addToHistory, boolean clearHistory, int mask) {
+                                       BlockState blockState, boolean clearHistory, boolean addToHistory, int mask) {
         return new ApplyMaskResult(
                 (mask & 1) != 0 ? state.bitmap : bitmap,
                 (mask & 2) != 0 ? state.maskBitmap : maskBitmap,
@@ -61,8 +61,8 @@ public final class ApplyMaskResult {
                 (mask & 32) != 0 ? state.resultPath : resultPath,
                 (mask & 64) != 0 ? state.sourcePath : sourcePath,
                 (mask & 128) != 0 ? state.blockState : blockState,
-                (mask & 256) != 0 ? state.addToHistory : addToHistory,
-                (mask & 512) != 0 ? state.clearHistory : clearHistory);
+                (mask & 256) != 0 ? state.clearHistory : clearHistory,
+                (mask & 512) != 0 ? state.addToHistory : addToHistory);
     }
 
     public Bitmap getBitmap() { return bitmap; }

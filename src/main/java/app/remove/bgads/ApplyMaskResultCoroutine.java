@@ -100,7 +100,7 @@ public final class ApplyMaskResultCoroutine extends lj.h_2 implements sj.e_2 {
 			while (true) {
 				Object value3 = mutableStateFlow3.getValue();
 				ApplyMaskResult applyMaskResult2 = (ApplyMaskResult) value3;
-				if (mutableStateFlow3.j(value3, ApplyMaskResult.copy(applyMaskResult2, null, null, null, null, null, null, null, null, false, false, 767))) {
+				if (mutableStateFlow3.j(value3, ApplyMaskResult.copy(applyMaskResult2, null, null, null, null, null, null, null, null, false, false, 511))) {
 					return unit;
 				}
 			}
@@ -135,7 +135,7 @@ public final class ApplyMaskResultCoroutine extends lj.h_2 implements sj.e_2 {
 			while (true) {
 				Object value5 = mutableStateFlow5.getValue();
 				ApplyMaskResult applyMaskResult3 = (ApplyMaskResult) value5;
-				if (mutableStateFlow5.j(value5, ApplyMaskResult.copy(applyMaskResult3, null, null, null, null, null, null, null, null, false, false, 511))) {
+				if (mutableStateFlow5.j(value5, ApplyMaskResult.copy(applyMaskResult3, null, null, null, null, null, null, null, null, false, false, 767))) {
 					return unit;
 				}
 			}
