@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.lambda.SwitchLambda;
 import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
 import ixvelio.app.remove.screen.photoeditor.text.input.TextInputDialogFragment;
-import ixvelio.app.remove.screen.photoeditor.view.EditorGraphicView;
 
 /**
  * A text layer of the photo editor: one TextView (the object view) that the user drags around the
@@ -41,15 +40,12 @@ public class TextLayerView extends FrameLayout {
     }
 
     /**
-     * A tap selects this layer and opens the text dialog on its text and style; the dialog's Done
-     * puts what it returns on this layer (SwitchLambda kind 18).
+     * A tap opens the text dialog on this layer's text and style; the dialog's Done puts what it
+     * returns on this layer (SwitchLambda kind 18).
      */
     @Override
     public boolean performClick() {
         super.performClick();
-        if (getParent() != null && getParent().getParent() instanceof EditorGraphicView) {
-            ((EditorGraphicView) getParent().getParent()).selectedLayer = this;
-        }
         TextInputDialogFragment.Companion.show(objectView.getText().toString(), textStyle,
                 ((FragmentActivity) getContext()).getSupportFragmentManager(), new SwitchLambda(this, 18));
         return true;

@@ -293,7 +293,7 @@ public class EditorScreenTest {
         }
     }
 
-    /** On two photos: a tap on a text layer opens the text dialog, whose Done puts the typed text on it; a size resizes it. */
+    /** On two photos: a tap on a text layer opens the text dialog, whose Done puts the typed text on it. */
     @Test
     public void typedTextLandsOnTheTappedLayer() throws Exception {
         for (int photo = 0; photo < 2; photo++) {
@@ -320,12 +320,6 @@ public class EditorScreenTest {
             dialog.getBinding().edtText.setText("Hello");
             click(dialog.getBinding().btnDone);
             assertEquals("Hello", layer.getObjectView().getText().toString());
-
-            menu.pager.setCurrentItem(2, false);
-            idle();
-            click(views(menu.pager, ixvelio.app.remove.screen.photoeditor.text.pager.TextItemView.class).get(3));
-            assertEquals(1, container.getChildCount());
-            assertEquals(22f, layer.textStyle.textSize, 0f);
             Bitmap saved = save();
             // The text is white: green well over the photo's 60 shows it drawn (JPEG keeps a flat colour close).
             boolean drawn = false;

@@ -14,8 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import analytics.Analytics;
 
-import app.lambda.SwitchLambda;
-
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -114,15 +112,6 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     // fails at this cast.
                     final EditorActivity editorActivity = (EditorActivity)listener;
                     final SnapPhotoEditorView photoEditorView = editorActivity.getPhotoEditorView();
-                    final View selected = photoEditorView.graphicView.selectedLayer;
-                    if (item.id.startsWith("text_size_") && selected instanceof TextLayerView && selected.getParent() != null) {
-                        // A size pick resizes the selected text layer, its text and colour kept,
-                        // through the text dialog's apply step.
-                        final TextStyleBuilder style = ((TextLayerView)selected).textStyle;
-                        new SwitchLambda(selected, 18).invoke(((TextLayerView)selected).getObjectView().getText().toString(),
-                                new TextStyleBuilder(style.id, item.textSize, style.textColor, style.backgroundColor, style.outlineColor, style.outlineWidth, style.shadowColor, style.fontRes));
-                        return;
-                    }
                     // The new layer starts with the localized sample text rather than empty text.
                     final String string = photoEditorView.getContext().getString(R.string.editor_tool_text_input_sample_text);
                     Checks.checkNotNullExpressionValue((Object)string, "getString(...)");

@@ -15,8 +15,6 @@ import graphics.GraphicListener;
 public class EditorGraphicView extends FrameLayout {
     public final FrameLayout graphicContainer;
     public GraphicListener listener;
-    /** The layer added or tapped last (a Size pick resizes it while it is in the container). */
-    public View selectedLayer;
 
     public EditorGraphicView(Context context) {
         this(context, null);
@@ -35,7 +33,6 @@ public class EditorGraphicView extends FrameLayout {
 
     public void addLayer(View layer) {
         graphicContainer.addView(layer);
-        selectedLayer = layer;
         if (listener != null) {
             listener.onGraphicAdded(layer);
         }
