@@ -2,5 +2,5 @@
 package images;
 
 public class ImageLoader {
-    public com.bumptech.glide.o_2 requestManager;
+    public glideapi.RequestManager requestManager;
 }

@@ -1,12 +1,16 @@
 // Stand-in for Firebase In-App Messaging internals under a made-up name: the image load target that
-// shows the message.
+// shows the message (a Glide CustomTarget: the loaded image goes on its image view).
 package inapp;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-public class LayoutListener {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public class LayoutListener extends CustomTarget<Drawable> {
     public final Object view;
     public final Object callback;
     public final Activity activity;
@@ -21,4 +25,14 @@ public class LayoutListener {
     }
 
     public void showWithoutImage() { }
+
+    @Override
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        imageView.setImageDrawable(resource);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        imageView.setImageDrawable(placeholder);
+    }
 }

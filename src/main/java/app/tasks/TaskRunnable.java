@@ -30,7 +30,7 @@ import androidx.work.impl.WorkDatabase;
 
 import buffer.BufferedSource;
 
-import com.bumptech.glide.m_2;
+import glideapi.RequestBuilder;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.g0_2;
 import com.google.android.gms.common.api.internal.h0_2;
@@ -471,25 +471,25 @@ public final class TaskRunnable implements Runnable{
                 Map map = headerMapInternal.headers;
                 HeaderSnapshot headerSnapShot = new HeaderSnapshot(map);
                 RequestBody glideUrl = new RequestBody(imageUrl, headerSnapShot);
-                com.bumptech.glide.o_2 requestManager = imageLoader.requestManager;
+                glideapi.RequestManager requestManager = imageLoader.requestManager;
                 requestManager.getClass();
                 Context context = requestManager.d;
-                com.bumptech.glide.b_2 glide = requestManager.c;
-                RequestOptions requestOptions = new m_2(glide, requestManager, Drawable.class, context).x(glideUrl);
+                glideapi.Glide glide = requestManager.c;
+                RequestOptions requestOptions = new RequestBuilder(glide, requestManager, Drawable.class, context).x(glideUrl);
                 DecodeFormat format = DecodeFormat.PREFER_ARGB_8888;
                 requestOptions.getClass();
                 // The same decode format is set for both static and animated decoding, so every
                 // image is decoded as ARGB_8888.
-                m_2 requestBuilder = (m_2) requestOptions.set(DownsampleStrategy.decodeFormat, format).set(AnimatedImageOptions.decodeFormat, format);
+                RequestBuilder requestBuilder = (RequestBuilder) requestOptions.set(DownsampleStrategy.decodeFormat, format).set(AnimatedImageOptions.decodeFormat, format);
                 RequestHolder requestHolder = new RequestHolder(imageLoader, requestBuilder);
                 // Requests are tagged with the activity's simple class name.
                 requestHolder.tag = activity.getClass().getSimpleName();
                 requestHolder.refresh();
-                ((m_2) requestHolder.builder).h(R.drawable.image_placeholder);
+                ((RequestBuilder) requestHolder.builder).h(R.drawable.image_placeholder);
                 ImageView imageView = callback.imageView();
                 layoutListener.toString();
                 layoutListener.imageView = imageView;
-                m_2 targetBuilder = (m_2) requestHolder.builder;
+                RequestBuilder targetBuilder = (RequestBuilder) requestHolder.builder;
                 targetBuilder.w(layoutListener, targetBuilder);
                 requestHolder.target = layoutListener;
                 requestHolder.refresh();
