@@ -1,6 +1,5 @@
 package app.remove.editor
 
-import image.decodeImage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -10,6 +9,7 @@ import android.graphics.RectF
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import app.remove.continuation.ScanContext
+import image.decodeImage
 import ixvelio.app.remove.repository.RemoveObjectRepository
 import java.io.File
 import java.io.FileOutputStream
@@ -82,11 +82,6 @@ class RemoveObjectSession(
         return file
     }
 
-    private fun decodeBase64(base64: String?): Bitmap? {
-        if (base64.isNullOrEmpty()) return null
-        return decodeImage(base64)
-    }
-
     /**
      * Marks a removal for the removal job (RemoveObjectJob): what is selected (the detected objects'
      * masks at their boxes, the brushed strokes, the text or wire mask when that tab is on) is drawn
@@ -101,10 +96,10 @@ class RemoveObjectSession(
         brush?.let { canvas.drawBitmap(it, null, Rect(0, 0, image.width, image.height), null) }
         state.maskUiState.orEmpty().filter { it.requiredMaskId in selectedIds }.forEach { detected ->
             val box = detected.box
-            decodeBase64(detected.mask)?.let { canvas.drawBitmap(it, null, RectF(box[0], box[1], box[2], box[3]), null) }
+            detected.mask?.let { decodeImage(it) }?.let { canvas.drawBitmap(it, null, RectF(box[0], box[1], box[2], box[3]), null) }
         }
         val wholeMask = if (isText) state.textMask else if (isWire) state.wireMask else null
-        decodeBase64(wholeMask)?.let { canvas.drawBitmap(it, null, Rect(0, 0, image.width, image.height), null) }
+        wholeMask?.let { decodeImage(it) }?.let { canvas.drawBitmap(it, null, Rect(0, 0, image.width, image.height), null) }
         val step = editHistory.undoStack.size + 1
         val category = if (isText) "text" else if (isWire) "wire" else if (selectedIds.isNotEmpty()) "object" else "brush"
         val record = EditRecord(null, File(context2.cacheDir, "remove_object_step$step.png").absolutePath,

@@ -1,43 +1,32 @@
 package ixvelio.app.remove.repository
 
-import image.decodeImage
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
 import app.network.IxveLioApi
+import app.network.SafeApiCall
 import app.remove.continuation.ScanContext
 import app.remove.continuation.processScanObject
 import app.remove.continuation.processTextDetection
 import app.remove.continuation.scanObjectSuspendRequest
 import app.remove.editor.RemoveObjectCallback
+import image.decodeImage
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.EraseObjectModel
 import ixvelio.app.remove.network.model.EraseObjectResponse
 import ixvelio.app.remove.network.model.ScanObjectModel
 import java.io.File
-import retrofit2.Response
+import retrofit2.HttpException
 import scan.ScanResult
 
 /**
  * The remove-object screen's server calls through [IxveLioApi]: the automatic scans (objects through
  * processScanObject, text through processTextDetection, wires through scanObjectSuspendRequest) and
- * the erase. A scan sends the session id once the server has one, otherwise the preview image. Every call answers a [CustomResult]: here an HTTP error gives its
- * status as the error code, a failed connection -1.
+ * the erase. A scan sends the session id once the server has one, otherwise the preview image.
+ * Every call answers a [CustomResult] through the app's safe API call ([SafeApiCall.K]).
  */
 class RemoveObjectRepository(private val api: IxveLioApi, private val scans: ScanContext) {
-
-    private suspend fun <T : Any> call(block: suspend () -> Response<T>): CustomResult<T> = try {
-        val response = block()
-        val body = response.body()
-        if (response.isSuccessful && body != null) {
-            CustomResult.Success(body)
-        } else {
-            CustomResult.Error(response.code(), response.code())
-        }
-    } catch (e: Exception) {
-        CustomResult.Error(-1)
-    }
 
     /**
      * The object scan through the first commit's processScanObject: objects largest first with the
@@ -57,7 +46,8 @@ class RemoveObjectRepository(private val api: IxveLioApi, private val scans: Sca
                 model.setSessionId(sessionId)
             }
         }
-        return when (val result = call { scans.scanObjectSuspendRequest(model) }) {
+        val result = SafeApiCall.K { scans.scanObjectSuspendRequest(model).let { it.body() ?: throw HttpException(it) } }
+        return when (result) {
             is CustomResult.Error -> result
             is CustomResult.Success -> CustomResult.Success(
                 ScanResult(sessionId = result.data.sessionId, mask = result.data.mask, isSuggested = result.data.havingWire == true)
@@ -70,7 +60,7 @@ class RemoveObjectRepository(private val api: IxveLioApi, private val scans: Sca
      * part slots are positional: the parts carry their own names (session ids, original preview image,
      * mask_base, mask_brush, mask_objects, mask_text, mask_wire).
      */
-    suspend fun eraseObject(model: EraseObjectModel): CustomResult<EraseObjectResponse> = call {
+    suspend fun eraseObject(model: EraseObjectModel): CustomResult<EraseObjectResponse> = SafeApiCall.K {
         api.eraseObject(
             model.invokeSd,
             model.originalSessionId,
@@ -81,7 +71,7 @@ class RemoveObjectRepository(private val api: IxveLioApi, private val scans: Sca
             model.maskObjects,
             model.maskText,
             model.maskWire,
-        )
+        ).let { it.body() ?: throw HttpException(it) }
     }
 
     /** The server's session for removeObjects (the scans' session once there is one). */
