@@ -1,6 +1,5 @@
 package restoration
 
-import image.decodeBase64
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -10,6 +9,7 @@ import app.network.SafeApiCall
 import app.remove.continuation.ImageFileHelper
 import app.ui.UiEvent
 import http.OkHttpFactory
+import image.decodeBase64
 import images.ImageExporter
 import ixvelio.app.remove.network.model.CustomResult
 import kotlinx.coroutines.Dispatchers

@@ -1,11 +1,11 @@
 package restyle
 
-import image.decodeImage
 import android.content.Context
 import app.background.tasks.SubscriptionViewModel
 import app.network.IxveLioApi
 import app.remove.continuation.ImageFileHelper
 import hk.k1_2
+import image.decodeImage
 import ixvelio.app.remove.R
 import ixvelio.app.remove.data.Effect
 import java.io.File

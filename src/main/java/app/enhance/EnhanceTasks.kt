@@ -1,12 +1,12 @@
 package app.enhance
 
-import image.decodeImage
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import app.remove.continuation.ImageFileHelper
 import enhance.EnhanceActionRequest
 import app.network.EnhanceType
+import image.decodeImage
 import ixvelio.app.remove.network.model.AdditionFaceResponse
 import ixvelio.app.remove.network.model.EnhanceImageResponse
 import kotlinx.coroutines.CoroutineScope

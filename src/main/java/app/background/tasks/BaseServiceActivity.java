@@ -545,8 +545,9 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
     /**
      * Every target except anime gets ARG_IS_SAMPLE_IMAGE and ARG_PICKER_IS_CLOSED=true, so the
      * opened screen launches the next service itself. remove_object, remove_text and remove_wire
-     * open the same activity; text and wire also pass their name as SERVICE, which picks its first tab. one_touch opens it with the "tab" extra auto_ai. anime opens the effect picker instead. Unknown
-     * names do nothing.
+     * open the same activity; text and wire also pass their name as SERVICE, which picks its first
+     * tab. one_touch opens it with the "tab" extra auto_ai. anime opens the effect picker instead.
+     * Unknown names do nothing.
      */
     public final void launchService(String service) {
         ViewUtils.checkNotNullParameter(service, "service");
@@ -587,7 +588,8 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                 return;
             case "one_touch":
                 // remove object on the auto_ai tab, as the home router opens it (DispatchLambda)
-                startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("tab", "auto_ai").putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
+                startActivity(new Intent(this, RemoveObjectActivity.class).putExtra("tab", "auto_ai")
+                        .putExtra("ARG_IS_SAMPLE_IMAGE", this.isSampleImage).putExtra("ARG_PICKER_IS_CLOSED", true));
                 return;
 
             default:

@@ -1,12 +1,12 @@
 package ixvelio.app.remove.screen.profilephoto
 
-import image.decodeImage
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.network.SafeApiCall
 import app.prefs.AppPrefs
 import app.ui.UiEvent
+import image.decodeImage
 import ixvelio.app.remove.data.ProfilePhotoConfig
 import ixvelio.app.remove.network.model.CustomResult
 import ixvelio.app.remove.network.model.PassportMakerResponse

@@ -1,6 +1,5 @@
 package ixvelio.app.remove.screen.skywizard
 
-import image.decodeImage
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -12,6 +11,7 @@ import app.network.IxveLioApi
 import app.network.SafeApiCall
 import app.remove.continuation.ImageFileHelper
 import http.OkHttpFactory
+import image.decodeImage
 import ixvelio.app.remove.data.PhotoBackground
 import ixvelio.app.remove.network.model.CustomResult
 import kotlinx.coroutines.Dispatchers
