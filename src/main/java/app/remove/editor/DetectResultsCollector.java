@@ -197,7 +197,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).setWireMaskVisibility(!editorState.isRestoreEnabled);
+            ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).setWireMaskVisibility(!editorState.wireMaskHidden);
         }
         String str3 = editorState.textMask;
         if (str3 != null) {
@@ -212,7 +212,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding7.vSnapPad).setTextMaskVisibility(!editorState.isRestoreEnabled);
+            ((IxveLioPadView) activitySkyWizardBinding7.vSnapPad).setTextMaskVisibility(!editorState.textMaskHidden);
         }
         activity.updateEditControls();
         ActivitySkyWizardBinding activitySkyWizardBinding8 = activity.binding;

@@ -8,7 +8,8 @@ import ixvelio.app.remove.network.model.DetectObjectModel
  * server's suggestions; emptied once the screen applied them), whether there are suggestions
  * (isLimit: the suggestion tooltip), whether the super-erase tip shows the first time, the text
  * and wire masks (base64 PNG, null until scanned), undo/redo enabled, whether super erase is on
- * (isCustomer) and whether it needs the premium plan (needGetProVersion).
+ * (isCustomer) and whether it needs the premium plan (needGetProVersion); then, outside the masks
+ * (a Java copy keeps them), whether the wire and text overlays are hidden (their removal applied).
  */
 data class EditorState2(
     @JvmField val maskUiState: List<DetectObjectModel>? = null,
@@ -21,6 +22,8 @@ data class EditorState2(
     @JvmField val isRedoEnabled: Boolean = false,
     @JvmField val isCustomer: Boolean = false,
     @JvmField val needGetProVersion: Boolean = false,
+    @JvmField val wireMaskHidden: Boolean = false,
+    @JvmField val textMaskHidden: Boolean = false,
 ) {
     companion object {
         /** The data-class copy as the Java calls it: bit i of mask set keeps field i of state. */
@@ -41,6 +44,7 @@ data class EditorState2(
             if (mask and 128 != 0) state.isRedoEnabled else isRedoEnabled,
             if (mask and 256 != 0) state.isCustomer else isCustomer,
             if (mask and 512 != 0) state.needGetProVersion else needGetProVersion,
+            state.wireMaskHidden, state.textMaskHidden,
         )
 
         /** The same copy under the name the compiler gives the defaulting one. */

@@ -120,6 +120,7 @@ class RemoveObjectSession(
                 FileOutputStream(record.imagePath).use { result.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 bitmapFlow.value = result
                 uiState2.value = uiState2.value.copy(filterOptions = emptyList(), isRestoreEnabled = true, isRedoEnabled = false)
+                hideRemovedMasks()
             }
         }
     }
@@ -129,13 +130,21 @@ class RemoveObjectSession(
             editHistory.undo()
             bitmapFlow.value = currentPath()?.let(BitmapFactory::decodeFile)
             uiState2.value = uiState2.value.copy(isRestoreEnabled = editHistory.canUndo(), isRedoEnabled = editHistory.canRedo())
+            hideRemovedMasks()
             setStatus(UndoFinished)
         }
+    }
+
+    /** The wire and text overlays are hidden while a removal of theirs is applied (undo, redo, revert). */
+    fun hideRemovedMasks() {
+        val removed = editHistory.undoStack.map { it.category }
+        uiState2.value = uiState2.value.copy(wireMaskHidden = "wire" in removed, textMaskHidden = "text" in removed)
     }
 
     /** The picked photo back on screen (the revert job, ClearHistoryJob, drops the removals). */
     fun showOriginal() {
         bitmapFlow.value = originalPath?.let(BitmapFactory::decodeFile)
+        hideRemovedMasks()
     }
 
     /** Clears the selection and returns to idle. */

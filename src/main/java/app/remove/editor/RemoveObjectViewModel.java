@@ -205,6 +205,7 @@ public class RemoveObjectViewModel extends SubscriptionViewModel {
                 pendingRequestFlow.setValue(android.graphics.BitmapFactory.decodeFile(record.imagePath));
             }
         }
+        session.hideRemovedMasks();
         return Unit.INSTANCE;
     }
 

@@ -240,23 +240,30 @@ public class RemoveObjectTest {
     public void textAndWireTabsScanInTheObjectScansSessionAndRemoveWhatTheyFound() throws Exception {
         Bitmap[] photos = {lettersAndWire(60, 60, 6, 22, 36), lettersAndWire(80, 50, 50, 10, 28)};
         for (Bitmap photo : photos) {
+            RemoveObjectActivity activity = open(photo);
+            RemoveObjectViewModel viewModel = activity.getViewModel();
+            ((BottomToolsView) activity.binding.bottomToolsView).selectTool(DrawMode.AUTO);
+            await(() -> !viewModel.getSessionId().isEmpty());
+            String objectScan = viewModel.getSessionId();
+            AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
+            SnapDrawingView drawing = (SnapDrawingView) ((IxveLioPadView) activity.binding.vSnapPad).binding.vIxveLio;
+            // the text, then the wire: after the text's removal the wire tab shows its overlay and Remove
             for (AutoAiTab tab : new AutoAiTab[] {AutoAiTab.TEXT, AutoAiTab.WIRE}) {
-                RemoveObjectActivity activity = open(photo);
-                RemoveObjectViewModel viewModel = activity.getViewModel();
-                ((BottomToolsView) activity.binding.bottomToolsView).selectTool(DrawMode.AUTO);
-                await(() -> !viewModel.getSessionId().isEmpty());
-                String objectScan = viewModel.getSessionId();
-                AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
                 // the tab row's tab
                 ((ViewGroup) tools.getChildAt(0)).getChildAt(tab.ordinal()).performClick();
                 await(() -> (tab == AutoAiTab.TEXT ? viewModel.uiState2.getValue().textMask : viewModel.uiState2.getValue().wireMask) != null);
                 assertEquals(objectScan, viewModel.getCachedResultId());
-                remove(activity);
                 boolean text = tab == AutoAiTab.TEXT;
-                changedOnlyNear(photo, viewModel.pendingRequestFlow.getValue(), (x, y) -> x >= 0 && y >= 0
+                assertTrue(text ? drawing.textMaskVisible : drawing.wireMaskVisible);
+                Bitmap before = viewModel.pendingRequestFlow.getValue();
+                remove(activity);
+                changedOnlyNear(before, viewModel.pendingRequestFlow.getValue(), (x, y) -> x >= 0 && y >= 0
                         && x < photo.getWidth() && y < photo.getHeight() && (photo.getPixel(x, y) & 0xFF) < 0x40
                         && (y <= 10) == text);
             }
+            // removed, the wire's overlay hides
+            await(() -> !drawing.wireMaskVisible);
+            assertTrue(!drawing.wireMaskVisible);
         }
     }
 
