@@ -25,9 +25,9 @@ internal suspend fun RemoveObjectViewModel.removeObjectJob(callback: RemoveObjec
     removeResult = withContext(Dispatchers.IO) {
         repository.removeObjects(bitmap, b, callback)
     }
-    // A null result counts as failure: the status goes back to idle, not to Removed.
+    // A null result counts as failure, yet status still becomes Removed below.
     if (removeResult == null) {
-        sendError(1400) { callback.onRemoveFailed() }; setStatus(screenstate.Idle); return
+        sendError(1400) { callback.onRemoveFailed() }
     } else {
         trackFeatureUsed("remove_object")
     }

@@ -134,6 +134,14 @@ public class RemoveObjectTest {
         // the frame that paints the strokes into the drawing's bitmap
         drawing.draw(new Canvas(Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888)));
         activity.updateRemoveButton();
+        // with the backend down, Remove shows the error message and leaves no loading dialog up
+        backend.stop();
+        click((View) activity.binding.vRemove);
+        java.util.function.BooleanSupplier failed = () -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.popup.MessageDialog) && !activity.loadingDialog.isAdded();
+        await(failed);
+        assertTrue(failed.getAsBoolean());
+        backend.start();
         remove(activity);
         Bitmap removed = activity.getViewModel().pendingRequestFlow.getValue();
         changedOnlyAround(removed, 30, 56);
