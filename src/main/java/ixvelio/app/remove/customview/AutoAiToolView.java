@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -28,12 +27,13 @@ import ixvelio.app.remove.network.model.DetectObjectModel;
  */
 public final class AutoAiToolView extends LinearLayout {
     public final ArrayList<DetectObjectModel> detectedObjects = new ArrayList<>();
-    public final Set<String> selectedIds = new LinkedHashSet<>();
     public Function1 onSwitchTab;
     public Function2 onObjectSelect;
     public Function2 onSelectAll;
     /** The detected objects as a list (the remove-object screen fills items and rebuilds it). */
     public final adapter.DetectedObjectAdapter objectAdapter = new adapter.DetectedObjectAdapter();
+    /** The selected objects' mask ids: the list's selection. */
+    public final Set<String> selectedIds = objectAdapter.selectedIds;
     /** Heights the expand/collapse animation runs between (AutoAiToolAnimator). */
     public int startHeight;
     public int endHeight;
@@ -140,6 +140,7 @@ public final class AutoAiToolView extends LinearLayout {
         } else {
             selectedIds.removeAll(ids);
         }
+        objectAdapter.notifyDataSetChanged();
         updateViews();
     }
 

@@ -177,13 +177,18 @@ public class RemoveObjectTest {
         AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
         await(() -> tools.detectedObjects.size() == 2);
         assertEquals(2, tools.detectedObjects.size());
-        DetectObjectModel red = null;
+        DetectObjectModel red = null, blue = null;
         for (DetectObjectModel object : tools.detectedObjects) {
             if ("red".equals(object.getType())) red = object;
+            if ("blue".equals(object.getType())) blue = object;
         }
         assertNotNull(red);
-        // a tap on the red one in the list
-        tools.objectAdapter.onObjectSelect.invoke(red.getRequiredMaskId(), true);
+        // the scan suggests both: selected in the list and on the pad; a tap on the blue one in the
+        // list leaves the red one
+        java.util.Set<String> both = java.util.Set.of(red.getRequiredMaskId(), blue.getRequiredMaskId());
+        assertEquals(both, tools.objectAdapter.selectedIds);
+        assertEquals(both, new java.util.HashSet<>(((IxveLioPadView) activity.binding.vSnapPad).getSelectedIds()));
+        tools.objectAdapter.onObjectSelect.invoke(blue.getRequiredMaskId(), false);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Bitmap original = activity.getViewModel().pendingRequestFlow.getValue();
         remove(activity);
