@@ -1,6 +1,5 @@
 package app.popup
 
-import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.ads.SettingsStore
 import hm.ToastEvent as AnalyticsEvent
@@ -36,8 +35,6 @@ suspend fun CoroutineScope.dailyLimitToastFlow(fragment: DailyLimitSheet) {
             onDismiss = AnalyticsEvent("TOAST_WATCH_ENTIRED_AD_TAP_CLOSE")
 
         }), fragment.requireActivity())
-        // The tool that showed the sheet refreshes its save button with the saves given back.
-        fragment.parentFragmentManager.setFragmentResult("DailyLimitSheet", bundleOf("rewarded" to true, "service" to serviceMode))
         // dismissAllowingStateLoss avoids an exception if the fragment state was already saved.
         fragment.dismissAllowingStateLoss()
     } else {

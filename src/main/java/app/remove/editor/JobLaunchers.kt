@@ -7,6 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.background.tasks.SubscriptionViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import usage.UsageCountDelta
 
 /**
  * The coroutine blocks that the Java launches (`ud.g_2.L(scope, null, 0, new ScanTextJob(vm, null), 3)`):
@@ -104,8 +110,9 @@ class ShowToolTipsCoroutine(private val activity: RemoveObjectActivity, continua
 }
 
 /**
- * The screen's observers (LaunchJobsCollector: screen state, editor state, image, limit, output)
- * run while the screen is at least started, and start again each time it is.
+ * The screen's observers (LaunchJobsCollector: screen state, editor state, image, limit, output;
+ * then the save button's count) run while the screen is at least started, and start again each
+ * time it is.
  */
 class ActivityLifecycleCollector(private val activity: RemoveObjectActivity, continuation: Continuation<*>?) : JobBlock() {
     @Suppress("UNCHECKED_CAST")
@@ -115,7 +122,19 @@ class ActivityLifecycleCollector(private val activity: RemoveObjectActivity, con
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c ->
                 (LaunchJobsCollector(activity, null) as Function2<Any?, Continuation<Any?>, Any?>).invoke(scope, c)
             }
+            launch { activity.observeSaveCounter() }
             // The observers are children of this block's scope, so it stays until they end.
         }
     }
+}
+
+/**
+ * The save button's count of saves left (the base's usage state) through SaveCounterUpdater, as
+ * EnhanceFaceWatcher runs EnhanceCounterCollector for enhance; a reward's reset reaches it too.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun RemoveObjectActivity.observeSaveCounter() {
+    val base: SubscriptionViewModel = viewModel
+    base.uiState.map { (it as? UsageCountDelta)?.removeObject }.distinctUntilChanged()
+        .collectLatest { (SaveCounterUpdater(this, null) as suspend (Int?) -> Unit)(it) }
 }

@@ -66,10 +66,6 @@ public final class RemoveObjectClickHandler extends Lambda implements functions.
                     SheetLauncher sheetLauncher = DailyLimitSheet.Companion;
                     FragmentManager supportFragmentManager = removeObjectActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    // The sheet's result (saves given back for a watched ad) refreshes the save
-                    // button once the counter has been stored.
-                    supportFragmentManager.setFragmentResultListener("DailyLimitSheet", removeObjectActivity,
-                            (requestKey, result) -> removeObjectActivity.binding.tvSave.post(removeObjectActivity::updateSaveButton));
                     sheetLauncher.show(supportFragmentManager, "remove_object");
                     return;
                 } else {

@@ -85,9 +85,10 @@ public class BaseServiceSaveTest {
             idle();
         }
         assertTrue(activity.getViewModel().isLimitReached("remove_object"));
-        activity.updateSaveButton();
+        // the save count's flow sets the button: no save left
         SaveButton save = (SaveButton) activity.findViewById(ixvelio.app.remove.R.id.tvSave);
         assertEquals(SaveButtonState.LIMIT, save.state);
+        assertEquals("0", save.binding.counter.getText().toString());
         // the save click past the limit opens the daily-limit sheet
         save.listener.invoke();
         idle();
@@ -104,6 +105,7 @@ public class BaseServiceSaveTest {
         assertEquals(0, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
         assertFalse(sheet.isAdded());
         assertEquals(SaveButtonState.DISABLE, save.state);
+        assertEquals("3", save.binding.counter.getText().toString());
     }
 
     @Test
