@@ -134,6 +134,14 @@ public class RemoveObjectTest {
         // the frame that paints the strokes into the drawing's bitmap
         drawing.draw(new Canvas(Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888)));
         activity.updateRemoveButton();
+        // with the backend down, Remove shows the error message and leaves no loading dialog up
+        backend.stop();
+        click((View) activity.binding.vRemove);
+        java.util.function.BooleanSupplier failed = () -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.popup.MessageDialog) && !activity.loadingDialog.isAdded();
+        await(failed);
+        assertTrue(failed.getAsBoolean());
+        backend.start();
         remove(activity);
         Bitmap removed = activity.getViewModel().pendingRequestFlow.getValue();
         changedOnlyAround(removed, 30, 56);
@@ -169,13 +177,18 @@ public class RemoveObjectTest {
         AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
         await(() -> tools.detectedObjects.size() == 2);
         assertEquals(2, tools.detectedObjects.size());
-        DetectObjectModel red = null;
+        DetectObjectModel red = null, blue = null;
         for (DetectObjectModel object : tools.detectedObjects) {
             if ("red".equals(object.getType())) red = object;
+            if ("blue".equals(object.getType())) blue = object;
         }
         assertNotNull(red);
-        // a tap on the red one in the list
-        tools.objectAdapter.onObjectSelect.invoke(red.getRequiredMaskId(), true);
+        // the scan suggests both: selected in the list and on the pad; a tap on the blue one in the
+        // list leaves the red one
+        java.util.Set<String> both = java.util.Set.of(red.getRequiredMaskId(), blue.getRequiredMaskId());
+        assertEquals(both, tools.objectAdapter.selectedIds);
+        assertEquals(both, new java.util.HashSet<>(((IxveLioPadView) activity.binding.vSnapPad).getSelectedIds()));
+        tools.objectAdapter.onObjectSelect.invoke(blue.getRequiredMaskId(), false);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Bitmap original = activity.getViewModel().pendingRequestFlow.getValue();
         remove(activity);
@@ -240,23 +253,30 @@ public class RemoveObjectTest {
     public void textAndWireTabsScanInTheObjectScansSessionAndRemoveWhatTheyFound() throws Exception {
         Bitmap[] photos = {lettersAndWire(60, 60, 6, 22, 36), lettersAndWire(80, 50, 50, 10, 28)};
         for (Bitmap photo : photos) {
+            RemoveObjectActivity activity = open(photo);
+            RemoveObjectViewModel viewModel = activity.getViewModel();
+            ((BottomToolsView) activity.binding.bottomToolsView).selectTool(DrawMode.AUTO);
+            await(() -> !viewModel.getSessionId().isEmpty());
+            String objectScan = viewModel.getSessionId();
+            AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
+            SnapDrawingView drawing = (SnapDrawingView) ((IxveLioPadView) activity.binding.vSnapPad).binding.vIxveLio;
+            // the text, then the wire: after the text's removal the wire tab shows its overlay and Remove
             for (AutoAiTab tab : new AutoAiTab[] {AutoAiTab.TEXT, AutoAiTab.WIRE}) {
-                RemoveObjectActivity activity = open(photo);
-                RemoveObjectViewModel viewModel = activity.getViewModel();
-                ((BottomToolsView) activity.binding.bottomToolsView).selectTool(DrawMode.AUTO);
-                await(() -> !viewModel.getSessionId().isEmpty());
-                String objectScan = viewModel.getSessionId();
-                AutoAiToolView tools = (AutoAiToolView) activity.binding.autoAiToolView;
                 // the tab row's tab
                 ((ViewGroup) tools.getChildAt(0)).getChildAt(tab.ordinal()).performClick();
                 await(() -> (tab == AutoAiTab.TEXT ? viewModel.uiState2.getValue().textMask : viewModel.uiState2.getValue().wireMask) != null);
                 assertEquals(objectScan, viewModel.getCachedResultId());
-                remove(activity);
                 boolean text = tab == AutoAiTab.TEXT;
-                changedOnlyNear(photo, viewModel.pendingRequestFlow.getValue(), (x, y) -> x >= 0 && y >= 0
+                assertTrue(text ? drawing.textMaskVisible : drawing.wireMaskVisible);
+                Bitmap before = viewModel.pendingRequestFlow.getValue();
+                remove(activity);
+                changedOnlyNear(before, viewModel.pendingRequestFlow.getValue(), (x, y) -> x >= 0 && y >= 0
                         && x < photo.getWidth() && y < photo.getHeight() && (photo.getPixel(x, y) & 0xFF) < 0x40
                         && (y <= 10) == text);
             }
+            // removed, the wire's overlay hides
+            await(() -> !drawing.wireMaskVisible);
+            assertTrue(!drawing.wireMaskVisible);
         }
     }
 
