@@ -1,6 +1,7 @@
 // Stand-in: the preferences DataStore of a store name (AndroidX DataStore's preferencesDataStore,
 // not served on Maven Central), kept in the SharedPreferences that the code names it by: each
-// edit is written through to them, and data emits the values after each change.
+// edit starts from their current values (other code writes them too) and writes what it changed,
+// and data emits the values after each change.
 package storage
 
 import android.content.SharedPreferences
@@ -29,9 +30,11 @@ object ProviderFactory {
 
         override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
             mutex.withLock {
-                val updated = transform(state.value)
+                val current = read()
+                val updated = transform(current)
                 val editor = prefs.edit()
                 for ((key, value) in updated.asMap()) {
+                    if (current.asMap()[key] == value) continue
                     when (value) {
                         is Boolean -> editor.putBoolean(key.name, value)
                         is Int -> editor.putInt(key.name, value)
@@ -40,7 +43,7 @@ object ProviderFactory {
                         is String -> editor.putString(key.name, value)
                     }
                 }
-                for (key in state.value.asMap().keys - updated.asMap().keys) editor.remove(key.name)
+                for (key in current.asMap().keys - updated.asMap().keys) editor.remove(key.name)
                 editor.apply()
                 state.value = updated
                 updated

@@ -32,10 +32,28 @@ public class StartTest {
     @After
     public void stopKoin() {
         com.android.billingclient.api.BillingClient.setPaidForTest();
-        // the process's lifecycle owner is one for the whole run: once started here, it ends so that later tests' observers stay idle
+        endProcess();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /**
+     * The platform starts the manifest's providers (androidx.startup's, which starts ProcessLifecycleOwner)
+     * with the process; Robolectric does not. The initializers' record lasts the whole run, so each start
+     * begins from a fresh one.
+     */
+    public static void startProviders() throws ReflectiveOperationException {
+        java.lang.reflect.Field initializers = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        initializers.setAccessible(true);
+        initializers.set(null, null);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ixvelio.app.remove.androidx-startup");
+    }
+
+    /** The process's lifecycle owner is one for the whole run: once started, it ends and waits as before a start, so that later tests' observers stay idle. */
+    public static void endProcess() {
         androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
         if (process.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) process.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
-        GlobalContext.INSTANCE.stopKoin();
+        process.setCurrentState(androidx.lifecycle.Lifecycle.State.INITIALIZED);
+        process.getInternalScopeRef().set(null); // its lifecycleScope, cancelled with it
     }
 
     private static <T> T koin(Class<T> type) {
@@ -101,11 +119,10 @@ public class StartTest {
     }
 
     @Test
-    public void aUserWhoPaidIsReadFromBillingAtStartAndIsPremium() {
+    public void aUserWhoPaidIsReadFromBillingAtStartAndIsPremium() throws ReflectiveOperationException {
         com.android.billingclient.api.BillingClient.setPaidForTest("ixvelio_premium_lifetime");
         AppPrefs.putBoolean("IS_ONBOARDING_SHOWN", true, AppPrefs.getPrefs());
-        // the platform starts the manifest's providers (ProcessLifecycleOwner's) with the process; Robolectric does not
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "ixvelio.app.remove.androidx-startup");
+        startProviders();
         Robolectric.buildActivity(HomeComposeActivity.class, fromSplash()).setup();
         idle();
         assertTrue(AppPrefs.isPremium());

@@ -35,6 +35,7 @@ public class PremiumPlanActivityTest {
     @After
     public void tearDown() {
         BillingClient.setPaidForTest();
+        ixvelio.app.remove.StartTest.endProcess();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -98,10 +99,26 @@ public class PremiumPlanActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Home and settings as opened after the purchase: both show pro. */
+    private static void assertHomeAndSettingsPro() throws InterruptedException {
+        ixvelio.app.remove.screen.home.HomeComposeActivity home =
+                Robolectric.buildActivity(ixvelio.app.remove.screen.home.HomeComposeActivity.class).setup().get();
+        idle();
+        ViewGroup content = home.findViewById(android.R.id.content);
+        assertEquals(true, ((AndroidComposeView) content.getChildAt(0)).getRoot().all().stream()
+                .filter(n -> "TopAppBar".equals(n.get("type"))).findFirst().get().get("isPro"));
+        ixvelio.app.remove.screen.setting.SettingActivity settings =
+                Robolectric.buildActivity(ixvelio.app.remove.screen.setting.SettingActivity.class).setup().get();
+        idle();
+        assertEquals(android.view.View.GONE, settings.binding.bannerUnlockPro.getVisibility());
+    }
+
     @Test
-    public void paidPurchaseMakesTheAppPremiumAndLiftsLimits() throws InterruptedException {
-        BillingClient.setPaidForTest("ixvelio_premium_weekly");
+    public void paidPurchaseMakesTheAppPremiumAndLiftsLimits() throws Exception {
+        // the app starts as on a device: the process's start has the billing repository read the purchases made (none)
+        ixvelio.app.remove.StartTest.startProviders();
         PremiumPlanActivity activity = open();
+        BillingClient.setPaidForTest("ixvelio_premium_weekly");
         click(activity, "Subscribe");
         // the launch starts the store's purchase screen, which reports the purchase
         Intent purchaseScreen = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -111,6 +128,14 @@ public class PremiumPlanActivityTest {
         assertTrue(AppPrefs.isPremium());
         assertEquals("true", com.google.firebase.analytics.FirebaseAnalytics.getInstance().userProperties.get("is_premium"));
         assertFalse(activity.getViewModel().isLimitReached("remove_object"));
+        assertHomeAndSettingsPro();
+
+        // the next start's read of the purchases made (the store still has the plan paid)
+        ((ixvelio.app.remove.repository.SubscriptionRepository) new app.install.LazyComponentProvider(RuntimeEnvironment.getApplication(), 4).invoke())
+                .b(androidx.lifecycle.ProcessLifecycleOwner.get());
+        idle();
+        assertTrue(AppPrefs.isPremium());
+        assertHomeAndSettingsPro();
     }
 
     @Test
