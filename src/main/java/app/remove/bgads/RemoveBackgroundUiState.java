@@ -48,7 +48,8 @@ public final class RemoveBackgroundUiState extends editor.MainEditorUiModel {
 
     /**
      * The data class's copy with defaults: each set bit i of mask keeps field i of state, in the
-     * constructor's order (the saved image goes with field 7).
+     * constructor's order (the saved image goes with field 7). The error goes with the input image:
+     * a copy with a new one (a load, bit 0 clear) drops it.
      */
     public static RemoveBackgroundUiState copy(RemoveBackgroundUiState state, Bitmap inputBitmap, Bitmap maskBitmap, Rect rect,
                                                String bitmapPath, String maskPath, BrushMode mode, String error,
@@ -60,7 +61,7 @@ public final class RemoveBackgroundUiState extends editor.MainEditorUiModel {
                 (mask & 8) != 0 ? state.bitmapPath : bitmapPath,
                 (mask & 16) != 0 ? state.maskPath : maskPath,
                 (mask & 32) != 0 ? state.mode : mode,
-                (mask & 64) != 0 ? state.error : error,
+                (mask & 64) != 0 && (mask & 1) != 0 ? state.error : error,
                 (mask & 128) != 0 ? state.isErasing : isErasing,
                 (mask & 256) != 0 ? state.brushBitmap : brushBitmap,
                 (mask & 128) != 0 ? state.savedMessage : null);

@@ -303,5 +303,11 @@ public class RemoveBackgroundTest {
         assertEquals(0, Color.alpha(cut[0].getPixel(2, 2)));
         assertEquals(255, Color.alpha(cut[0].getPixel(20, 20)));
         assertEquals(android.view.View.GONE, editor.binding.btnRetry.getVisibility());
+        // the load's error is gone with the cut-out: Back asks before leaving
+        app.background.tasks.BaseServiceActivity activity = (app.background.tasks.BaseServiceActivity) editor.requireActivity();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(ixvelio.app.remove.R.string.popup_back_body), activity.confirmDialog.message);
+        assertTrue(activity.confirmDialog.isAdded() && !activity.isFinishing());
     }
 }
