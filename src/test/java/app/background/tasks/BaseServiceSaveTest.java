@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static ixvelio.app.remove.screen.enhance.EnhanceImageTest.waitFor;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import app.popup.SaveFinishDialog;
 import ixvelio.app.remove.data.SaveCounter;
 import app.remove.ui.SaveButtonState;
+import ixvelio.app.remove.customview.IxveLioPadView;
 import ixvelio.app.remove.customview.SaveButton;
+import ixvelio.app.remove.customview.SnapDrawingView;
 import app.remove.continuation.ImageFileHelper;
 import app.remove.editor.ImageQuality;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
@@ -28,10 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The base's save through a real tool screen (remove object): gallery, save-finish dialog, daily limit. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseServiceSaveTest {
+    @org.junit.Rule
+    public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
+
     @After
     public void stopKoin() {
         ads.AdsManager.setAdReadyForTest(false);
@@ -76,18 +85,29 @@ public class BaseServiceSaveTest {
         assertEquals("popup_saved_image", premium.getStringExtra("source"));
     }
 
+    /** Each removal on the screen (against the stand-in backend) counts; the third reaches the limit. */
     @Test
-    public void savesCountTowardTheDailyLimitAndOnlyAWatchedAdGivesThemBack() throws InterruptedException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void savesCountTowardTheDailyLimitAndOnlyAWatchedAdGivesThemBack() throws Exception {
         RemoveObjectActivity activity = openWithImage();
-        for (int i = 0; i < 3; i++) {
+        SnapDrawingView drawing = (SnapDrawingView) ((IxveLioPadView) activity.binding.vSnapPad).binding.vIxveLio;
+        drawing.continueStroke(drawing.imageBounds.centerX(), drawing.imageBounds.centerY());
+        drawing.draw(new Canvas(Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888)));
+        activity.updateRemoveButton();
+        SaveButton save = (SaveButton) activity.findViewById(ixvelio.app.remove.R.id.tvSave);
+        for (int i = 1; i <= 3; i++) {
             assertFalse(activity.getViewModel().isLimitReached("remove_object"));
-            activity.getViewModel().selectOption("remove_object");
-            idle();
+            // the stroke stays on the pad, so Remove is there again; each removal puts its result on screen
+            Bitmap before = activity.getViewModel().pendingRequestFlow.getValue();
+            assertEquals(View.VISIBLE, ((View) activity.binding.vRemove).getVisibility());
+            ((View) activity.binding.vRemove).performClick();
+            int removals = i;
+            SaveButtonState expected = i < 3 ? SaveButtonState.ENABLE : SaveButtonState.LIMIT;
+            waitFor(() -> activity.getViewModel().pendingRequestFlow.getValue() != before);
+            waitFor(() -> app.prefs.AppPrefs.getSaveCounter().getRemoveObject() == removals);
+            waitFor(() -> save.state == expected);
         }
         assertTrue(activity.getViewModel().isLimitReached("remove_object"));
-        activity.updateSaveButton();
-        SaveButton save = (SaveButton) activity.findViewById(ixvelio.app.remove.R.id.tvSave);
-        assertEquals(SaveButtonState.LIMIT, save.state);
         // the save click past the limit opens the daily-limit sheet
         save.listener.invoke();
         idle();
@@ -97,13 +117,14 @@ public class BaseServiceSaveTest {
         idle();
         assertEquals(3, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
         assertTrue(sheet.isAdded());
-        // an ad watched to its end: the saves come back and the save button leaves the limit
+        // an ad watched to its end: the saves come back and the save button leaves the limit (the
+        // removals are there to save)
         ads.AdsManager.setAdReadyForTest(true);
         sheet.getBinding().watchAds.performClick();
         idle();
         assertEquals(0, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
         assertFalse(sheet.isAdded());
-        assertEquals(SaveButtonState.DISABLE, save.state);
+        assertEquals(SaveButtonState.ENABLE, save.state);
     }
 
     @Test

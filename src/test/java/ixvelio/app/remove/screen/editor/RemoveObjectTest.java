@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The remove-object screen as the picker opens it (the picked photo stored as the current input
  * image), against the stand-in backend: a brushed stroke and Remove, auto-detect and Remove, undo,
- * redo and revert; the text and wire tabs; the daily limit.
+ * redo and revert; the text and wire tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -257,27 +257,6 @@ public class RemoveObjectTest {
                         && x < photo.getWidth() && y < photo.getHeight() && (photo.getPixel(x, y) & 0xFF) < 0x40
                         && (y <= 10) == text);
             }
-        }
-    }
-
-    @Test
-    public void eachRemovalCountsTowardTheDailyLimit() throws Exception {
-        RemoveObjectActivity activity = open();
-        IxveLioPadView pad = (IxveLioPadView) activity.binding.vSnapPad;
-        SnapDrawingView drawing = (SnapDrawingView) pad.binding.vIxveLio;
-        drawing.continueStroke(drawing.imageBounds.centerX(), drawing.imageBounds.centerY());
-        drawing.draw(new Canvas(Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888)));
-        activity.updateRemoveButton();
-        ixvelio.app.remove.customview.SaveButton save = (ixvelio.app.remove.customview.SaveButton) activity.binding.tvSave;
-        for (int i = 1; i <= 3; i++) {
-            // the stroke stays on the pad, so Remove is there again
-            remove(activity);
-            int removals = i;
-            await(() -> app.prefs.AppPrefs.getSaveCounter().getRemoveObject() == removals);
-            assertEquals(i, app.prefs.AppPrefs.getSaveCounter().getRemoveObject());
-            app.remove.ui.SaveButtonState expected = i < 3 ? app.remove.ui.SaveButtonState.ENABLE : app.remove.ui.SaveButtonState.LIMIT;
-            await(() -> save.state == expected);
-            assertEquals(expected, save.state);
         }
     }
 

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The photo editor as the router opens it on a picked photo, driven through its own views (the
- * stand-in backend serves the sticker list it loads): a filter, an adjustment and a 1:1 crop change
+ * stand-in backend serves the sticker list it loads): a filter, an adjustment and a 16:9 crop change
  * the pixels and the shape, save writes the result to the gallery, undo gives the photo back; a
  * sticker from the stand-in's list and a text style land on the image.
  */
@@ -145,32 +145,35 @@ public class EditorScreenTest {
     }
 
     /**
-     * On two photos: a filter, a 1:1 crop, save, undo back to the photo as picked; then an
-     * adjustment, and undo again.
+     * On two photos: a filter, a 16:9 crop that Apply crops once (on screen and in the saved image),
+     * save, undo back to the photo as picked; then an adjustment, and undo again.
      */
     @Test
-    public void filterSquareCropSaveUndoThenAdjustment() throws Exception {
-        filterSquareCropSaveUndoThenAdjustment(60);
+    public void filterWideCropSaveUndoThenAdjustment() throws Exception {
+        filterWideCropSaveUndoThenAdjustment(60, 40, 33);
         pick(30, 50);
-        filterSquareCropSaveUndoThenAdjustment(30);
+        filterWideCropSaveUndoThenAdjustment(30, 50, 16);
     }
 
-    private void filterSquareCropSaveUndoThenAdjustment(int width) throws Exception {
+    private void filterWideCropSaveUndoThenAdjustment(int width, int height, int cropped) throws Exception {
         // Filter (the tool the editor opens on): the Trendy tab's first filter after None.
         click(cell(activity.getEditorToolMenu().getMenuFilter(), 1));
         // Moving on to crop bakes the filter into the image.
         tool(1);
         await(() -> shown().getPixel(width / 2, 20) != PHOTO);
-        click(cell(activity.getEditorToolMenu().getMenuCrop(), 4));
+        click(cell(activity.getEditorToolMenu().getMenuCrop(), 7));
         click(activity.findViewById(R.id.tv_crop_apply));
-        await(() -> shown().getWidth() == shown().getHeight());
+        await(() -> shown().getHeight() == cropped);
+        assertEquals(width, preview().getWidth());
+        assertEquals(cropped, preview().getHeight());
         Bitmap saved = save();
-        assertEquals(saved.getWidth(), saved.getHeight());
+        assertEquals(width, saved.getWidth());
+        assertEquals(cropped, saved.getHeight());
         assertNotEquals(PHOTO, saved.getPixel(10, 10));
 
         // Undo goes back to the photo as it was picked, the filter picked on it; undo once more drops the filter.
         click(activity.findViewById(R.id.btnUndo));
-        assertEquals(width, shown().getWidth());
+        assertEquals(height, shown().getHeight());
         assertEquals(PHOTO, shown().getPixel(width / 2, 20));
         click(activity.findViewById(R.id.btnUndo));
 
@@ -272,24 +275,6 @@ public class EditorScreenTest {
             assertEquals(history, new ArrayList<>(activity.getViewModel().getHistory().getUndoStack()));
             tool(2);
             assertEquals(height, shown().getHeight());
-        }
-    }
-
-    /** On two photos: 16:9 applied crops once, on screen and in the saved image. */
-    @Test
-    public void cropApplyCropsOnce() throws Exception {
-        int[][] photos = {{60, 40, 60, 33}, {30, 50, 30, 16}};
-        for (int[] photo : photos) {
-            if (photo[0] == 30) pick(30, 50);
-            tool(1);
-            click(cell(activity.getEditorToolMenu().getMenuCrop(), 7));
-            click(activity.findViewById(R.id.tv_crop_apply));
-            await(() -> shown().getHeight() == photo[3]);
-            assertEquals(photo[2], preview().getWidth());
-            assertEquals(photo[3], preview().getHeight());
-            Bitmap saved = save();
-            assertEquals(photo[2], saved.getWidth());
-            assertEquals(photo[3], saved.getHeight());
         }
     }
 

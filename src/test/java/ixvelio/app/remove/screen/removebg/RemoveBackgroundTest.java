@@ -235,23 +235,11 @@ public class RemoveBackgroundTest {
         assertEquals(20, editor.getViewModel().uiState7.getValue().inputBitmap.getWidth());
         assertEquals(25, editor.getViewModel().uiState7.getValue().inputBitmap.getHeight());
         assertEquals(20, editor.getViewModel().uiState7.getValue().maskBitmap.getWidth());
-    }
 
-    /** A crop is one step of the editor's history: undo gives the uncropped image back, redo the crop. */
-    @Test
-    public void cropIsOneHistoryStepForUndoAndRedo() throws Exception {
-        RemoveBackgroundMainEditorFragment editor = open();
-        CropImageFragment crop = openFromCutOut(editor, editor.binding.btnCrop, CropImageFragment.class);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        CropBoxView box = crop.requireView().findViewById(ixvelio.app.remove.R.id.crop_box);
-        float[] p = {5, 5, 25, 30};
-        box.getImageMatrix().mapPoints(p);
-        long t = android.os.SystemClock.uptimeMillis();
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, p[0], p[1], 0));
-        box.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, p[2], p[3], 0));
-        crop.requireView().findViewById(ixvelio.app.remove.R.id.crop_apply).performClick();
+        // The crop (its failed try aside) is one step of the editor's history: undo gives the
+        // uncropped image back, redo the crop.
         java.util.function.IntSupplier width = () -> editor.getViewModel().uiState7.getValue().inputBitmap.getWidth();
-        waitFor(() -> editor.isResumed() && width.getAsInt() == 20);
+        waitFor(editor::isResumed);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, editor.getViewModel().history.undoHistory.size());
         assertTrue(editor.binding.undo.isEnabled());
