@@ -79,7 +79,12 @@ class EnhanceTask(
             viewModel.sendError(if (response == null) 1600 else response.code(), EnhanceActionRequest(image, viewModel.selectedIndex))
             return
         }
-        val bitmap = decodeImage(output)!!
+        val bitmap = decodeImage(output) ?: run {
+            viewModel.isLoading = false
+            viewModel.loadJob?.cancel()
+            viewModel.sendError(response.code(), EnhanceActionRequest(image, viewModel.selectedIndex))
+            return
+        }
         val resultPath = ImageFileHelper.saveBitmap(bitmap, ImageFileHelper.cacheDir() + "enhance_result_" + System.currentTimeMillis() + ".jpg", Bitmap.CompressFormat.JPEG)
         bitmap.recycle()
         viewModel.resultPath = resultPath
