@@ -192,12 +192,15 @@ class EnhanceViewModel(
     /** The output size the screen's presets chose; its zoomFactor goes with the next enhance. */
     var outputResolution: enhance.EnhanceOutputResolution = enhance.EnhanceOutputResolution.R2K
 
+    private var enhanceJob: Job? = null
+
     /** A new preset enhances the photo again at its size; the current one does nothing. */
     fun setEnhanceOutputResolution(resolution: enhance.EnhanceOutputResolution) {
         if (resolution == outputResolution && resultPath.isNotEmpty()) return
         outputResolution = resolution
         if (imagePath.isEmpty()) return
-        viewModelScope.launch(Dispatchers.IO) { enhanceImage(imagePath, false) }
+        enhanceJob?.cancel()
+        enhanceJob = viewModelScope.launch(Dispatchers.IO) { enhanceImage(imagePath, false) }
     }
 
     /** Starts over from the picked photo (the retry button after a failed enhance). */
