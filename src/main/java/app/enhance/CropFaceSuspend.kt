@@ -4,8 +4,8 @@ import app.remove.continuation.ImageFileHelper
 
 private suspend fun cropFaceSuspend(viewModel: EnhanceViewModel, faceSource: FaceId) {
     viewModel.mutableAdWatched.emit(true)
-    // first throws NoSuchElementException if no face has this id.
-    val face = viewModel.faces.first { it.faceId == faceSource.id }
+    // Without a face of this id, this returns early and resets mutableAdWatched.
+    val face = viewModel.faces.firstOrNull { it.faceId == faceSource.id } ?: return viewModel.mutableAdWatched.emit(false)
     val box = face.box ?: emptyList()
     // If either image size is unreadable, this returns early and resets mutableAdWatched.
     val resultFile = viewModel.repository.readImageSize(viewModel.resultPath ?: "") ?: return viewModel.mutableAdWatched.emit(false)
