@@ -58,9 +58,9 @@ public final class ClipImageTask implements ek.b0_2 {
             left = 0;
         }
         // width must not be 0, or the integer division throws. Example: max 10000, width 1000,
-        // left 100, right 100 gives i3 = 8000 and an upper end of 9000. Progress 0 then maps to
-        // 9000 and progress 10000 maps to 8000.
-        int i3 = (max * (width - left - rightMargin)) / width;
+        // left 100, right 100 gives i3 = 1000 and an upper end of 9000. Progress 0 then maps to
+        // 9000 and progress 10000 maps to 1000.
+        int i3 = (max * rightMargin) / width;
         if (i3 <= 0) {
             i3 = 0;
         }
