@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 public final class ViewSlideAnimator {
     public final View view;
     public final ProStateViewModel viewPosition;
+    private boolean hideRunning;
 
     public static final DecelerateInterpolator interpolator = new DecelerateInterpolator();
 
@@ -55,9 +56,13 @@ public final class ViewSlideAnimator {
         View view = slider.view;
 
         if (isVisible) {
-            boolean isHidden = (view.getVisibility() != View.VISIBLE);
+            boolean isHidden = (view.getVisibility() != View.VISIBLE) || slider.hideRunning;
 
             if (!isHidden) return;
+
+            // A hide slide that is still running must not make the view GONE once it ends.
+            view.animate().cancel();
+            slider.hideRunning = false;
 
             // A GONE view is not drawn, so it must become VISIBLE before the slide-in can be seen.
             view.setVisibility(View.VISIBLE);
@@ -77,6 +82,7 @@ public final class ViewSlideAnimator {
 
             if (!isCurrentlyVisible) return;
 
+            slider.hideRunning = true;
             ViewPropertyAnimator animator = view.animate();
             bf.a_2.k(animator, "animate(...)");
 
