@@ -493,7 +493,7 @@ public final class Filters {
                     } else if (d < radius) {
                         float k = d / radius;
                         if (mode == BULGE) {
-                            float s = (float) Math.pow(k, 0.5f + 0.5f * (1f - t)) / Math.max(k, 1e-6f);
+                            float s = (float) Math.pow(k, 1f + 0.5f * t) / Math.max(k, 1e-6f);
                             sx = cx + dx * s; sy = cy + dy * s;
                         } else if (mode == SWIRL) {
                             double a = (1f - k) * (1f - k) * t * 2 * Math.PI;
