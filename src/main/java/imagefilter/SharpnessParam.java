@@ -23,7 +23,7 @@ public final class SharpnessParam extends AdjustableFilter {
 
     @Override
     protected void process(int[] in, int[] out, int width, int height) {
-        float s = sharpness / 4f;
+        float s = sharpness > 0f ? sharpness / 4f : sharpness / 20f;
         float[] kernel = {
             0, -s, 0,
             -s, 1 + 4 * s, -s,
