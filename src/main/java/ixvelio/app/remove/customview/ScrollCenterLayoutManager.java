@@ -24,8 +24,11 @@ public final class ScrollCenterLayoutManager extends LinearLayoutManager {
     @Override
     public final void x0(int position) {
         View currentView = t(position);
-        // If t(position) yields no view, this returns and nothing changes.
-        if (null == currentView) return;
+        // If t(position) yields no view, the default scroll to that position is used.
+        if (null == currentView) {
+            super.x0(position);
+            return;
+        }
 
         // offset that places the view in the horizontal center
         int scrollDistance = ((n / 2) - (currentView.getWidth() / 2));
