@@ -172,6 +172,7 @@ class StickerTabModel : EpoxyModel<StickerTabItemView>(), GeneratedModel<Sticker
         // A positive resource id wins. Otherwise the icon loads from iconUrl, showing a
         // placeholder until it arrives.
         if (iconRes > 0) {
+            Glide.with(binding.icon).clear(binding.icon)
             binding.icon.setImageResource(iconRes)
         } else {
             Glide.with(binding.icon)
