@@ -182,7 +182,7 @@ public final class BrushImageView extends AppCompatImageView {
             this.undoStack.add(stroke);
             this.currentStroke = stroke;
         }
-        if (this.undoStack.size() == 1 && !this.redoStack.isEmpty()) {
+        if (!this.redoStack.isEmpty()) {
             this.redoStack.clear();
         }
     }
