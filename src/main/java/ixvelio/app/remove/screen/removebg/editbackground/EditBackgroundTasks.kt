@@ -166,9 +166,14 @@ private fun render(viewModel: EditBackgroundViewModel, state: EditBackgroundStat
         canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
         paint.alpha = 255
     } else if (item != null) {
-        val background = Glide.with(viewModel.context).asBitmap().load(item)
-            .transform(rn.a_2(viewModel.context, state.blur.coerceIn(0f, 100f) / 100f * 25f)).submit().get()
-        canvas.drawBitmap(background, placement(background.width, background.height, width, height, state.secondaryLayer), paint)
+        val target = Glide.with(viewModel.context).asBitmap().load(item)
+            .transform(rn.a_2(viewModel.context, state.blur.coerceIn(0f, 100f) / 100f * 25f)).submit()
+        try {
+            val background = target.get()
+            canvas.drawBitmap(background, placement(background.width, background.height, width, height, state.secondaryLayer), paint)
+        } finally {
+            Glide.with(viewModel.context).clear(target)
+        }
     }
     canvas.drawBitmap(cutOut, placement(cutOut.width, cutOut.height, width, height, state.primaryLayer), paint)
     return output
