@@ -72,6 +72,7 @@ class RestyleSession(
         if (path != uiState.value.inputPath) {
             downloadedStyles.clear()
             sessionId = UUID.randomUUID().toString()
+            update { withState(it, resultPath = "", saved = false) }
         }
         update { withState(it, inputPath = path) }
     }
