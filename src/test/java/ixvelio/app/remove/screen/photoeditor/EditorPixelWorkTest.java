@@ -109,7 +109,20 @@ public class EditorPixelWorkTest {
         assertEquals(Color.BLACK, moved(vignette, 0f, photo, 0, 0));
         assertTrue(Color.red(moved(vignette, 0f, photo, 1, 1)) > 150);
         assertTrue(Color.red(moved(sharpness, 100f, photo, 1, 1)) > 200);
-        assertTrue(Color.red(moved(sharpness, 0f, photo, 1, 1)) < 200);
+        // Softening draws the centre toward its neighbours (150) and never past them.
+        int soft = Color.red(moved(sharpness, 0f, photo, 1, 1));
+        assertTrue(soft < 200 && soft > 150);
+    }
+
+    /** Bulge magnifies the centre: a 3 px white dot on black spreads out, it does not shrink away. */
+    @Test
+    public void bulgeMagnifiesTheCentre() {
+        Bitmap dot = Bitmap.createBitmap(21, 21, Bitmap.Config.ARGB_8888);
+        dot.eraseColor(Color.BLACK);
+        for (int y = 9; y <= 11; y++) for (int x = 9; x <= 11; x++) dot.setPixel(x, y, Color.WHITE);
+        Bitmap bulged = Filters.create(FilterType.BULGE_DISTORTION, 100f).apply(dot);
+        assertEquals(Color.WHITE, bulged.getPixel(10, 10));
+        assertTrue(Color.red(bulged.getPixel(12, 10)) > 128);
     }
 
     @Test
