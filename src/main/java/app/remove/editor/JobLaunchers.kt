@@ -95,7 +95,7 @@ class DeferredActionJob(private val action: Function0<*>, private val activity: 
 /**
  * The manual tool's tooltips, once the screen is started: the brush tooltip under the brush
  * button, then (when it is closed) the lasso tooltip under the lasso button. TooltipPopup shows
- * each type once per process.
+ * one tooltip at a time.
  */
 class ShowToolTipsCoroutine(private val activity: RemoveObjectActivity, continuation: Continuation<*>?) : JobBlock() {
     override suspend fun run() {
