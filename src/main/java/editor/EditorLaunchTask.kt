@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The editor's save job, launched on the screen's lifecycle scope: exports the edited image and
- * records it as saved. The activity is the EditorActivity (typed by its base so that this file
- * compiles without the cycle's Kotlin classes).
+ * records it as saved. The activity is the EditorActivity (typed by its base).
  */
 class EditorLaunchTask(private val activity: FragmentActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

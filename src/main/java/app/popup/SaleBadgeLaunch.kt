@@ -13,8 +13,8 @@ internal suspend fun showConfigLaunch(dialog: SelectTierDialog, sale: Int) {
 }
 
 /**
- * The sheet's badge: the steps of TierDialogSaleCoroutine (not named here: it waits outside the
- * cycle's scratch build), shown while a sale runs, its text set in both cases.
+ * The sheet's badge: the steps of TierDialogSaleCoroutine, shown while a sale runs, its text set
+ * in both cases.
  */
 internal suspend fun showStateLaunch(sheet: SelectTierSheet, sale: Int) {
     val saleBadge = sheet.getBinding().saleBadge

@@ -39,17 +39,10 @@ fun AnimeEditorViewModel.setSaveInProgress(inProgress: Boolean) {
 
 /**
  * Sends the error of the failed request [type] to the screen through SubscriptionViewModel's
- * sendError(code, event, continuation). It is looked up by name because that method's event and
- * continuation types are still being mapped in the cycle; once they are, this becomes the direct
- * call `sendError(code, type, continuation)`.
+ * sendError(code, event, continuation).
  */
 suspend fun AnimeEditorViewModel.sendError(code: Int, type: ErrorType): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        val method = AnimeEditorViewModel::class.java.methods.first {
-            it.name == "sendError" && it.parameterTypes.size == 3 && it.parameterTypes[0] == Int::class.javaPrimitiveType
-        }
-        method.invoke(this, code, type, continuation)
-    }
+    suspendCoroutineUninterceptedOrReturn { continuation -> sendError(code, type, continuation) }
 
 /**
  * Starts the editor over for a newly picked photo: the first value is the photo the view model
