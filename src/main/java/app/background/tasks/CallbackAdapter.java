@@ -235,7 +235,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         ((ViewPager2) activity.binding.viewPager)
                                 .setAdapter(new CategoryPagerAdapter(activity, categoryIds));
                         ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
-                        androidx.viewpager2.adapter.c_2 pageChangeCallback = new androidx.viewpager2.adapter.c_2(activity, 2);
+                        androidx.viewpager2.adapter.EffectCategoryPageCallback pageChangeCallback = new androidx.viewpager2.adapter.EffectCategoryPageCallback(activity, 2);
                         pager.registerOnPageChangeCallback(pageChangeCallback);
                         ViewGroup pagerGroup = (ViewPager2) activity.binding.viewPager;
                         View childAt = pagerGroup.getChildAt(0);

@@ -13,11 +13,11 @@ import ixvelio.app.remove.screen.anime.effects.EffectSelectionUiModel;
  * style picker's pager (CallbackAdapter kind 1), whose selected page selects that category in the
  * view model (pages follow the state's category order).
  */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class EffectCategoryPageCallback extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
     public final int kind;
 
-    public c_2(Object owner, int kind) {
+    public EffectCategoryPageCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
