@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import ixvelio.app.remove.customview.AutoAiToolView;
 
-import app.tabs.f_2;
+import app.tabs.AutoAiToolLayoutListener;
 
 /**
  * Moves a tool view between EXPAND and COLLAPSE. It starts as EXPAND, and every transition reuses
@@ -55,7 +55,7 @@ public final class AutoAiToolAnimator {
             state = AutoAiToolState.EXPAND;
 
         } else {
-            view.addOnLayoutChangeListener(new f_2(1, INITIAL_STATE, this));
+            view.addOnLayoutChangeListener(new AutoAiToolLayoutListener(1, INITIAL_STATE, this));
         }
     }
 

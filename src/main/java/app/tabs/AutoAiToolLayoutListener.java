@@ -9,12 +9,12 @@ import app.remove.ui.AutoAiToolState;
  * A one-shot layout-change listener of the decompiled code, by kind. Kind 1: the automatic tool's
  * panel was laid out, so its animator takes the given state (the listener then removes itself).
  */
-public final class f_2 implements View.OnLayoutChangeListener {
+public final class AutoAiToolLayoutListener implements View.OnLayoutChangeListener {
     public final int kind;
     public final Object value;
     public final Object target;
 
-    public f_2(int kind, Object value, Object target) {
+    public AutoAiToolLayoutListener(int kind, Object value, Object target) {
         this.kind = kind;
         this.value = value;
         this.target = target;
