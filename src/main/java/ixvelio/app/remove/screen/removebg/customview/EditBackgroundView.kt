@@ -16,7 +16,7 @@ import bf.ViewUtils
 import c3.i0_2
 import c3.x0_2
 
-import com.google.android.gms.internal.ads.g91
+import com.google.android.gms.internal.ads.BackgroundImageTarget
 
 import layer.TransformInfo as BackgroundTransformInfo
 import km.GestureCallbacks
@@ -153,7 +153,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // Blur strength is given in percent and mapped to a radius of up to 25
         builder.l = ComposeUtils.toImmutableList(gj.n_2.a1(arrayOf(rn.a_2(context, (blur / 100) * 25))))
         builder.K = 4
-        builder.d = g91(1, this, transform)
+        builder.d = BackgroundImageTarget(1, this, transform)
         builder.b()
         val request = builder.a()
 

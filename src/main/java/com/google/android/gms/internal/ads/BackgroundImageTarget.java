@@ -12,12 +12,12 @@ import layer.TransformInfo;
  * edit-background view's background picture: the loaded picture fills the background, is sized to
  * cover the cut-out, takes the stored transform (if any) and is shown.
  */
-public final class g91 implements l7.ImageTarget {
+public final class BackgroundImageTarget implements l7.ImageTarget {
     public final int kind;
     public final Object target;
     public final Object extra;
 
-    public g91(int kind, Object target, Object extra) {
+    public BackgroundImageTarget(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
