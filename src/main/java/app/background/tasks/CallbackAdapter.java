@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.tl1;
+import com.google.android.gms.internal.ads.AnimeQualityDialogLauncher;
 
 import actions.ErrorDialogAction;
 import analytics.Analytics;
@@ -294,7 +294,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 }
                 if (uiModel.showRenderType) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    tl1.h(fragmentManager, new EffectDialogCallback(activity, 0), new EffectDialogCallback(activity, 1));
+                    AnimeQualityDialogLauncher.h(fragmentManager, new EffectDialogCallback(activity, 0), new EffectDialogCallback(activity, 1));
                     MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;
                     // Same retry loop, clearing the confirm-dialog request once the dialog has

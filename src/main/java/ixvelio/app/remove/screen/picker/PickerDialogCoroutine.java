@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.picker;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.tl1;
+import com.google.android.gms.internal.ads.AnimeQualityDialogLauncher;
 
 import dialogs.AnimeQualityDialog;
 
@@ -40,7 +40,7 @@ public final class PickerDialogCoroutine extends lj.h_2 implements sj.e_2 {
         ImagePickerActivity imagePickerActivity = this.activity;
         FragmentManager fragmentManager = imagePickerActivity.getSupportFragmentManager();
         bf.a_2.k(fragmentManager, "getSupportFragmentManager(...)");
-        tl1.h(fragmentManager,
+        AnimeQualityDialogLauncher.h(fragmentManager,
                 new PickerActionHandler(imagePickerActivity, 2), new PickerActionHandler(imagePickerActivity, 3));
         return fj.n_2.a;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The anime quality dialog's two actions on the style picker (CallbackAdapter kind 1, tl1.h): kind
+ * The anime quality dialog's two actions on the style picker (CallbackAdapter kind 1, AnimeQualityDialogLauncher.h): kind
  * 0 standard quality opens the anime result on the picked photo, kind 1 pro opens the premium page
  * (source select_anime_quality).
  */

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * The app's own AnimeQualityDialog companion, which the shrinker moved into this package under this
  * name: h shows the dialog with its two actions.
  */
-public final class tl1 {
-    private tl1() {
+public final class AnimeQualityDialogLauncher {
+    private AnimeQualityDialogLauncher() {
     }
 
     /** Shows the anime quality dialog: onStandard for the standard quality, onPro for pro. */
