@@ -401,7 +401,7 @@ class SwitchLambda(
                     homeStateLocal.b(activity.homeRouter),
                     HomeLocals.ANALYTICS_LOCAL.b(activity.homeAnalytics)
                 )
-                s9.l_2.a(providedValues, hn.b_2.b, composer, 56)
+                s9.l_2.a(providedValues, hn.HomeComposableSingletons.b, composer, 56)
                 return
             }
 

@@ -29,7 +29,7 @@ import org.koin.java.KoinJavaComponent
  * each new state recomposes it. A service or banner opens that service through HomeRouter (after the
  * storage permission), a use case opens its deep link, the premium button the premium page; the
  * composition locals of HomeComposables get the router and the home analytics (SwitchLambda kind 15,
- * then hn.b_2.b).
+ * then hn.HomeComposableSingletons.b).
  */
 class HomeComposeActivity : BaseServiceActivity() {
     /** The home's view model (Koin's HOME definition), kept in this activity's store. */
@@ -99,11 +99,11 @@ class HomeComposeActivity : BaseServiceActivity() {
             homeViewModel.uiState.collect { uiState.value = it as HomeUiState }
         }
         // SwitchLambda kind 15 provides the router and the analytics (HomeComposables' locals) to
-        // hn.b_2.b, which composes homeContent.
+        // hn.HomeComposableSingletons.b, which composes homeContent.
         ComposeContent.setContent(this, SwitchLambda(this, 15))
     }
 
-    /** The home screen with the current state; hn.b_2.b calls it inside the provided locals. */
+    /** The home screen with the current state; hn.HomeComposableSingletons.b calls it inside the provided locals. */
     fun homeContent(composer: Any?) {
         ek.c0_2.g(scrollState, homeState.value, onServiceClick, onBannerClick, onUseCaseClick, onNavigate, moreServices,
             onPremiumClick, null, composer, 0, 256)

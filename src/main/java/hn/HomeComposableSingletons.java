@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The home activity's composable singletons (renamed hn.b_2). b is the content that SwitchLambda
+ * The home activity's composable singletons. b is the content that SwitchLambda
  * kind 15 runs inside the provided locals: the home screen of the activity whose router
  * HomeComposables.NAVIGATOR_LOCAL provides.
  */
-public final class b_2 {
-    private b_2() {
+public final class HomeComposableSingletons {
+    private HomeComposableSingletons() {
     }
 
     public static final Function2<Object, Object, Unit> b = (composer, changed) -> {
