@@ -113,7 +113,7 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
                 skyBackgroundItemViewModel.loading = loading;
                 com.airbnb.epoxy.c0_2.onMutation(skyBackgroundItemViewModel);
                 skyBackgroundItemViewModel.itemSelected = selected;
-                ud.x_2 clickListener = new ud.x_2(this, 17);
+                ud.SkyBackgroundClickListener clickListener = new ud.SkyBackgroundClickListener(this, 17);
                 com.airbnb.epoxy.c0_2.onMutation(skyBackgroundItemViewModel);
                 skyBackgroundItemViewModel.clickListener = new WrappedEpoxyModelClickListener(clickListener);
                 add(skyBackgroundItemViewModel);

@@ -13,11 +13,11 @@ import ixvelio.app.remove.screen.skywizard.SkyBackgroundSelectionController;
  * Kind 17: a sky card in the sky wizard's strip, handed to its controller.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class x_2 implements OnModelClickListener {
+public final class SkyBackgroundClickListener implements OnModelClickListener {
     public final Object owner;
     public final int kind;
 
-    public x_2(Object owner, int kind) {
+    public SkyBackgroundClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -30,7 +30,7 @@ public final class x_2 implements OnModelClickListener {
                         (SkyBackgroundItemViewModel) model, (SkyBackgroundItemView) parentView, clickedView, position);
                 return;
             default:
-                throw new IllegalStateException("x_2 kind " + kind + " is not written yet");
+                throw new IllegalStateException("SkyBackgroundClickListener kind " + kind + " is not written yet");
         }
     }
 }
