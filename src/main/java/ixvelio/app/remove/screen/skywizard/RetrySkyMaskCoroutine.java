@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /** The error dialog's retry (SkyWizardSingleton): the photo and its sky mask again, as ObserveStateCoroutine. */
 @SuppressWarnings({"rawtypes"})
-public final class d0_2 extends ObserveStateCoroutine {
-    public d0_2(SkyWizardViewModel viewModel, Continuation completion) {
+public final class RetrySkyMaskCoroutine extends ObserveStateCoroutine {
+    public RetrySkyMaskCoroutine(SkyWizardViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
     }
 }
