@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /** The error dialog's retry (SkyWizardSingleton): the list of skies again, as ObserveUndoCoroutine. */
 @SuppressWarnings({"rawtypes"})
-public final class y_2 extends ObserveUndoCoroutine {
-    public y_2(SkyWizardViewModel viewModel, Continuation completion) {
+public final class RetrySkyListCoroutine extends ObserveUndoCoroutine {
+    public RetrySkyListCoroutine(SkyWizardViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
     }
 }
