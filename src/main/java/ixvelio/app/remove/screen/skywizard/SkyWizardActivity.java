@@ -54,12 +54,12 @@ public final class SkyWizardActivity extends BaseServiceActivity {
     @Override
     public final void onOptionalResult(UiEvent uiEvent) {
         // Only SkyWizardSingleton results act here; any other UiEvent is ignored. The view model
-        // is handed to RetrySkyMaskCoroutine, RetrySkyListCoroutine and b0_2 in that order.
+        // is handed to RetrySkyMaskCoroutine, RetrySkyListCoroutine and RetryChosenSkyCoroutine in that order.
         if (uiEvent instanceof SkyWizardSingleton) {
             SkyWizardViewModel viewModel = getViewModel();
             ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new RetrySkyMaskCoroutine(viewModel, null), 3);
             ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new RetrySkyListCoroutine(viewModel, null), 3);
-            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new b0_2(viewModel, null), 3);
+            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new RetryChosenSkyCoroutine(viewModel, null), 3);
         }
     }
 

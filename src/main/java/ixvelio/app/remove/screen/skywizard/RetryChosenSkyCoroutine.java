@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /** The error dialog's retry (SkyWizardSingleton): the chosen sky's load again, as ObserveLoadingCoroutine. */
 @SuppressWarnings({"rawtypes"})
-public final class b0_2 extends ObserveLoadingCoroutine {
-    public b0_2(SkyWizardViewModel viewModel, Continuation completion) {
+public final class RetryChosenSkyCoroutine extends ObserveLoadingCoroutine {
+    public RetryChosenSkyCoroutine(SkyWizardViewModel viewModel, Continuation completion) {
         super(viewModel, completion);
     }
 }
