@@ -22,11 +22,11 @@ import results.RestyleResult;
  * by id (BackgroundIdEvent) once the list is known, and the save dialog once a save has a path.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class i_2 extends SuspendCall {
+public final class SkyWizardStateCollector extends SuspendCall {
     public final SkyWizardActivity activity;
     private String shownSavedPath;
 
-    public i_2(SkyWizardActivity activity, Continuation completion) {
+    public SkyWizardStateCollector(SkyWizardActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
@@ -41,7 +41,7 @@ public final class i_2 extends SuspendCall {
 
     @Override
     protected SuspendCall fresh(Continuation completion) {
-        return new i_2(activity, completion);
+        return new SkyWizardStateCollector(activity, completion);
     }
 
     private void render(SkyWizardState state) {
