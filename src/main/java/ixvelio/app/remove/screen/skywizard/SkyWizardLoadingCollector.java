@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
  * isLoading holds, the block view covers the screen and the chosen sky's card shows its spinner.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class k_2 extends SuspendCall {
+public final class SkyWizardLoadingCollector extends SuspendCall {
     public final SkyWizardActivity activity;
 
-    public k_2(SkyWizardActivity activity, Continuation completion) {
+    public SkyWizardLoadingCollector(SkyWizardActivity activity, Continuation completion) {
         super(completion);
         this.activity = activity;
     }
@@ -32,6 +32,6 @@ public final class k_2 extends SuspendCall {
 
     @Override
     protected SuspendCall fresh(Continuation completion) {
-        return new k_2(activity, completion);
+        return new SkyWizardLoadingCollector(activity, completion);
     }
 }
