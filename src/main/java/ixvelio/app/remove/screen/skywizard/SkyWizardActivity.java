@@ -300,7 +300,7 @@ public final class SkyWizardActivity extends BaseServiceActivity {
                                                                                         ((TextView) retryBinding.btnRetry).setOnClickListener(new SkyWizardActionClickListener(this, 0));
                                                                                         com.bumptech.glide.c_2.Z(this, new SkyWizardStateCollector(this, null));
                                                                                         com.bumptech.glide.c_2.Z(this, new SkyWizardLoadingCollector(this, null));
-                                                                                        p9.i_2.k(this).g(new o_2(null));
+                                                                                        p9.i_2.k(this).g(new TrimKeptSkiesJob(null));
                                                                                         Bundle launchBundle = new Bundle();
                                                                                         // SKY_EDITOR_LAUNCH is sent only after every view
                                                                                         // has been found and wired.

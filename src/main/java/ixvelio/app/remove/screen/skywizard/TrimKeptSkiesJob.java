@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
  * (SkyWizardJobs.trimKeptBackgrounds).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class o_2 extends SuspendCall {
-    public o_2(Continuation completion) {
+public final class TrimKeptSkiesJob extends SuspendCall {
+    public TrimKeptSkiesJob(Continuation completion) {
         super(completion);
     }
 
@@ -21,6 +21,6 @@ public final class o_2 extends SuspendCall {
 
     @Override
     protected SuspendCall fresh(Continuation completion) {
-        return new o_2(completion);
+        return new TrimKeptSkiesJob(completion);
     }
 }
