@@ -54,12 +54,12 @@ public final class SkyWizardActivity extends BaseServiceActivity {
     @Override
     public final void onOptionalResult(UiEvent uiEvent) {
         // Only SkyWizardSingleton results act here; any other UiEvent is ignored. The view model
-        // is handed to d0_2, y_2 and b0_2 in that order.
+        // is handed to RetrySkyMaskCoroutine, RetrySkyListCoroutine and RetryChosenSkyCoroutine in that order.
         if (uiEvent instanceof SkyWizardSingleton) {
             SkyWizardViewModel viewModel = getViewModel();
-            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new d0_2(viewModel, null), 3);
-            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new y_2(viewModel, null), 3);
-            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new b0_2(viewModel, null), 3);
+            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new RetrySkyMaskCoroutine(viewModel, null), 3);
+            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new RetrySkyListCoroutine(viewModel, null), 3);
+            ud.g_2.L(wh.c0_2.p(viewModel), null, 0, new RetryChosenSkyCoroutine(viewModel, null), 3);
         }
     }
 
@@ -298,9 +298,9 @@ public final class SkyWizardActivity extends BaseServiceActivity {
                                                                                             throw null;
                                                                                         }
                                                                                         ((TextView) retryBinding.btnRetry).setOnClickListener(new SkyWizardActionClickListener(this, 0));
-                                                                                        com.bumptech.glide.c_2.Z(this, new i_2(this, null));
-                                                                                        com.bumptech.glide.c_2.Z(this, new k_2(this, null));
-                                                                                        p9.i_2.k(this).g(new o_2(null));
+                                                                                        com.bumptech.glide.c_2.Z(this, new SkyWizardStateCollector(this, null));
+                                                                                        com.bumptech.glide.c_2.Z(this, new SkyWizardLoadingCollector(this, null));
+                                                                                        p9.i_2.k(this).g(new TrimKeptSkiesJob(null));
                                                                                         Bundle launchBundle = new Bundle();
                                                                                         // SKY_EDITOR_LAUNCH is sent only after every view
                                                                                         // has been found and wired.
