@@ -1,5 +1,6 @@
 package preview;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.Unit;
@@ -42,8 +43,7 @@ public final class HideThumbnailJob extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (fragment.binding != null) {
             ImageView image = fragment.binding.imageResult;
-            // 8 is View.GONE.
-            image.setVisibility(8);
+            image.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package restoration;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import suspend.SuspendLambda;
@@ -71,9 +72,9 @@ public final class VideoResultRenderer extends SuspendLambda implements Function
         requestBuilder.data = imagePath;
         requestBuilder.target(imageView);
         imageService.enqueue(requestBuilder.build());
-        // 8 is View.GONE and 0 is View.VISIBLE. The preview image is hidden only when nothing is
+        // The preview image is hidden only when nothing is
         // loading and a video source exists.
-        imageView.setVisibility((restorationUiModel.progressLoading == null && restorationUiModel.resolveVideoSource().length() != 0) ? 8 : 0);
+        imageView.setVisibility((restorationUiModel.progressLoading == null && restorationUiModel.resolveVideoSource().length() != 0) ? View.GONE : View.VISIBLE);
         String strResolveVideoSource = restorationUiModel.resolveVideoSource();
         // An empty source leaves the player untouched.
         if (strResolveVideoSource.length() != 0) {

@@ -1,5 +1,6 @@
 package app.enhance;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Iterator;
@@ -72,7 +73,7 @@ public final class EnhanceOutputCallback implements FlowCollector {
                             // visible here.
                             for (int i2 = i; i2 < size; i2++) {
                                 TextView textView2 = (TextView) enhanceImageActivity.getResultViews().get(i2);
-                                textView2.setVisibility(8);
+                                textView2.setVisibility(View.GONE);
                                 textView2.setText(enhanceImageActivity.getString(R.string.editor_enhance_option_title, Integer.valueOf(i2 + 1)));
                             }
                         }

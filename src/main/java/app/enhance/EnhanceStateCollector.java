@@ -62,19 +62,19 @@ public final class EnhanceStateCollector extends SuspendLambda implements Functi
             ViewUtils.checkNotNull(binding);
             View view = binding.blockView;
             ViewUtils.checkNotNullValue(view, "blockView");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             EnhanceScreenBinding binding2 = this.activity.getBinding();
             ViewUtils.checkNotNull(binding2);
             View view2 = binding2.btnRetry;
             ViewUtils.checkNotNullValue(view2, "btnRetry");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         } else {
             if (ViewUtils.equal(enhanceState, EnhanceStateKind.LOADED)) {
                 EnhanceScreenBinding binding3 = this.activity.getBinding();
                 ViewUtils.checkNotNull(binding3);
                 View view3 = binding3.blockView;
                 ViewUtils.checkNotNullValue(view3, "blockView");
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 com.bumptech.glide.c_2.g0(this.activity);
                 // Show the tutorial until both of its parts have been seen
                 if (!AppPrefs.getBoolean("SHOWN_ENHANCE_SLIDER_TUTORIAL", false, AppPrefs.getPrefs()) || !AppPrefs.getBoolean("SHOWN_ENHANCE_MODELS_TUTORIAL", false, AppPrefs.getPrefs())) {

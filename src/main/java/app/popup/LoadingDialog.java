@@ -76,7 +76,7 @@ public final class LoadingDialog extends DialogFragment {
             stringArrayList = EmptyListObject.INSTANCE;
         }
         View vContent = getBinding().vContent;
-        vContent.setVisibility(!stringArrayList.isEmpty() ? 0 : 8);
+        vContent.setVisibility(!stringArrayList.isEmpty() ? View.VISIBLE : View.GONE);
         TextView textView = getBinding().vContent;
         String str = (String) CollectionUtils.firstOrNull(stringArrayList);
         if (str == null) {

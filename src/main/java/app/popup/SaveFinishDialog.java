@@ -331,7 +331,7 @@ public final class SaveFinishDialog extends DialogFragment {
         ServiceMapper mapper = ServiceMapper.INSTANCE;
         bk.c_2 mapped = new bk.c_2(0, mapper, filtered);
         boolean isLimitable = (Object) mapped instanceof bk.f_2;
-        int gone = 8;
+        int gone = View.GONE;
         // The list is built once here. The divider check and the model callback both use this
         // fixed snapshot.
         List list = bk.n_2.L0(isLimitable ? ((bk.f_2) (Object) mapped).a(8) : new bk.e_2(mapped, 8, 1));
@@ -344,9 +344,9 @@ public final class SaveFinishDialog extends DialogFragment {
             rvServices.setLayoutManager(new GridLayoutManager(context, 12));
             rvServices.withModels(new ModelBuildCallback(list, 12, this, 4));
             View viewDivider = binding2.viewDivider;
-            // The divider is VISIBLE (0) only when exactly two services are left. Any other count,
-            // zero included, sets GONE (8).
-            viewDivider.setVisibility((list.size() == 2 ? 1 : 0) != 0 ? 0 : gone);
+            // The divider is VISIBLE only when exactly two services are left. Any other count,
+            // zero included, sets GONE.
+            viewDivider.setVisibility((list.size() == 2 ? 1 : 0) != 0 ? View.VISIBLE : gone);
         }
         DialogSaveFinishBinding binding3 = this.binding;
         if (binding3 != null) {

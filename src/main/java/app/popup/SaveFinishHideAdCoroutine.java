@@ -13,7 +13,7 @@ public final class SaveFinishHideAdCoroutine extends AdVisibilityCoroutine {
     public final SaveFinishDialog dialog;
 
     public SaveFinishHideAdCoroutine(SaveFinishDialog dialog, Continuation continuation) {
-        super(8, continuation);
+        super(View.GONE, continuation);
         this.dialog = dialog;
     }
 

@@ -13,7 +13,7 @@ public final class SaveFinishShowAdCoroutine extends AdVisibilityCoroutine {
     public final SaveFinishDialog dialog;
 
     public SaveFinishShowAdCoroutine(SaveFinishDialog dialog, Continuation continuation) {
-        super(0, continuation);
+        super(View.VISIBLE, continuation);
         this.dialog = dialog;
     }
 

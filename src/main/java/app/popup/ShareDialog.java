@@ -108,9 +108,9 @@ public final class ShareDialog extends DialogFragment {
             ((LinearLayout) binding.btnShare).setOnClickListener(new ShareDialogListener(this, 1));
             View btnExit = (LinearLayout) binding.btnExit;
             ViewUtils.checkNotNullExpressionValue(btnExit, "btnExit");
-            // Visibility 8 is GONE, so the exit button takes no space and cannot be tapped, even
+            // GONE, so the exit button takes no space and cannot be tapped, even
             // though it keeps a listener.
-            btnExit.setVisibility(8);
+            btnExit.setVisibility(View.GONE);
             btnExit.setOnClickListener(new ShareDialogListener(this, 2));
         }
     }

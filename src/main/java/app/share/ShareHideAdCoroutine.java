@@ -15,7 +15,7 @@ public final class ShareHideAdCoroutine extends AdVisibilityCoroutine {
     public final ShareImageToIxveLioActivity activity;
 
     public ShareHideAdCoroutine(ShareImageToIxveLioActivity activity, Continuation continuation) {
-        super(8, continuation);
+        super(View.GONE, continuation);
         this.activity = activity;
     }
 

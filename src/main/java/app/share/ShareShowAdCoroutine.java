@@ -15,7 +15,7 @@ public final class ShareShowAdCoroutine extends AdVisibilityCoroutine {
     public final ShareImageToIxveLioActivity activity;
 
     public ShareShowAdCoroutine(ShareImageToIxveLioActivity activity, Continuation continuation) {
-        super(0, continuation);
+        super(View.VISIBLE, continuation);
         this.activity = activity;
     }
 

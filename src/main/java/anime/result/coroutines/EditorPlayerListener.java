@@ -34,7 +34,7 @@ public final class EditorPlayerListener implements PlayerListener {
             case 0:
                 // Work is tied to the view lifecycle owner and launchWhenStarted, so it only runs
                 // while the fragment's view is at least started. The thumbnail background is set
-                // to GONE (8) as soon as playback begins.
+                // to GONE as soon as playback begins.
                 if (isPlaying) {
                     VideoResultFragment resultFragment = (VideoResultFragment) fragment;
                     LifecycleOwner viewLifecycleOwner = resultFragment.getViewLifecycleOwner();
@@ -43,7 +43,7 @@ public final class EditorPlayerListener implements PlayerListener {
                     int index = VideoResultFragment.INITIAL_INDEX;
                     View thumbnailBackground = resultFragment.getBinding().thumbnailBackground;
                     NullChecks.checkNotNullValue(thumbnailBackground, "thumbnailBackground");
-                    thumbnailBackground.setVisibility(8);
+                    thumbnailBackground.setVisibility(View.GONE);
                 } else {
                     VideoResultFragment resultFragment = (VideoResultFragment) fragment;
                     int index = VideoResultFragment.INITIAL_INDEX;
@@ -62,7 +62,7 @@ public final class EditorPlayerListener implements PlayerListener {
                     int index = restoration.VideoResultFragment.DEFAULT_ARG;
                     View thumbnailBackground = previewFragment.requireBinding$app_huaweiRelease().thumbnailBackground;
                     NullChecks.checkNotNullValue(thumbnailBackground, "thumbnailBackground");
-                    thumbnailBackground.setVisibility(8);
+                    thumbnailBackground.setVisibility(View.GONE);
                 } else {
                     restoration.VideoResultFragment previewFragment = (restoration.VideoResultFragment) fragment;
                     int index = restoration.VideoResultFragment.DEFAULT_ARG;

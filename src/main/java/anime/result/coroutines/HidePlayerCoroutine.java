@@ -1,5 +1,6 @@
 package anime.result.coroutines;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.background.tasks.SuspendCall;
@@ -25,8 +26,7 @@ public final class HidePlayerCoroutine extends SuspendCall {
     protected Object call(Continuation continuation) {
         if (fragment.getView() != null) {
             ImageView image = fragment.getBinding().imageResult;
-            // 8 is View.GONE.
-            image.setVisibility(8);
+            image.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

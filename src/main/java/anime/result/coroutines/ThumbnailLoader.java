@@ -1,6 +1,7 @@
 package anime.result.coroutines;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import checks.NullChecks;
@@ -69,7 +70,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
         requestBuilder.target(imageView);
         imageLoader.enqueue(requestBuilder.build());
         // The image stays visible while there is a canvas point or no video yet
-        imageView.setVisibility(animeEditorState.canvasPoint != null || animeEditorState.getVideoUrl().length() == 0 ? 0 : 8);
+        imageView.setVisibility(animeEditorState.canvasPoint != null || animeEditorState.getVideoUrl().length() == 0 ? View.VISIBLE : View.GONE);
         String videoUrl = animeEditorState.getVideoUrl();
         if (videoUrl.length() != 0) {
             VideoPlayer player = videoResultFragment.player;

@@ -325,7 +325,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     if (tutorialBinding != null) {
                         View root = tutorialBinding.getRoot();
                         if (root != null) {
-                            root.setVisibility(0);
+                            root.setVisibility(View.VISIBLE);
                         }
                         ViewUtils.setStatusBarColor(activity, R.color.tutorial_dimmed_background, false);
                     } else {
@@ -345,7 +345,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         root = tutorialBinding.getRoot();
                     }
                     if (root != null) {
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                     }
                     ViewUtils.setStatusBarColor(activity, android.R.color.transparent, true);
                 }
@@ -659,11 +659,11 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 View blockView = (LinearLayout) activity.binding.blockView;
                 progress.ProgressState loading = uiModel.progressLoading;
                 boolean showRetry = uiModel.hasError;
-                // Uses View.VISIBLE (0) and View.GONE (8). The blocking view stays up while
+                // The blocking view stays up while
                 // loading or while retry is offered.
-                blockView.setVisibility(loading != null || showRetry ? 0 : 8);
+                blockView.setVisibility(loading != null || showRetry ? View.VISIBLE : View.GONE);
                 View retryButton = (TextView) activity.binding.retryButton;
-                retryButton.setVisibility(showRetry ? 0 : 8);
+                retryButton.setVisibility(showRetry ? View.VISIBLE : View.GONE);
                 progress.ProgressState currentLoading = uiModel.progressLoading;
                 if (currentLoading != null) {
                     Integer messageRes = currentLoading.messageRes;
@@ -805,24 +805,24 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 if (shownImage.length() > 0) {
                     fragment.loadImage(shownImage);
                     View compareButton = (ImageButton) fragment.getBinding().btnCompare;
-                    compareButton.setVisibility(0);
+                    compareButton.setVisibility(View.VISIBLE);
                 } else {
                     fragment.loadImage(uiModel.path);
                     View compareButton = (ImageButton) fragment.getBinding().btnCompare;
-                    compareButton.setVisibility(8);
+                    compareButton.setVisibility(View.GONE);
                 }
                 View undoButton = (ImageButton) fragment.getBinding().btnUndo;
                 List results = uiModel.items;
                 // Undo and redo are visible only with more than one result. With 3 results: index
                 // 0 enables only redo, index 2 enables only undo, index 1 enables both.
-                undoButton.setVisibility(results.size() > 1 ? 0 : 8);
+                undoButton.setVisibility(results.size() > 1 ? View.VISIBLE : View.GONE);
                 View undoButton2 = (ImageButton) fragment.getBinding().btnUndo;
                 EditorItem currentResult = uiModel.selected;
                 // A current result not in the list gives indexOf -1, which disables undo and
                 // leaves redo enabled.
                 undoButton2.setEnabled(results.indexOf(currentResult) > 0);
                 View redoButton = (ImageButton) fragment.getBinding().btnRedo;
-                redoButton.setVisibility(results.size() > 1 ? 0 : 8);
+                redoButton.setVisibility(results.size() > 1 ? View.VISIBLE : View.GONE);
                 View redoButton2 = (ImageButton) fragment.getBinding().btnRedo;
                 redoButton2.setEnabled(results.indexOf(currentResult) < results.size() - 1);
                 return unit;
@@ -831,9 +831,9 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 AnimeResultActivity activity = (AnimeResultActivity) obj;
                 View blockView = activity.binding.blockView;
                 boolean showRetry = uiModel.showRetry;
-                blockView.setVisibility(uiModel.canvasPoint != null || showRetry ? 0 : 8);
+                blockView.setVisibility(uiModel.canvasPoint != null || showRetry ? View.VISIBLE : View.GONE);
                 View retryButton = activity.binding.btnRetry;
-                retryButton.setVisibility(showRetry ? 0 : 8);
+                retryButton.setVisibility(showRetry ? View.VISIBLE : View.GONE);
                 canvas.CanvasPoint loading = uiModel.canvasPoint;
                 if (loading != null) {
                     String message;

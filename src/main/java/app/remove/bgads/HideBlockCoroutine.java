@@ -52,8 +52,7 @@ public final class HideBlockCoroutine extends lj.h_2 implements sj.e_2 {
         FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.get_binding();
         bf.a_2.i(mainEditorBinding);
         View blockView = mainEditorBinding.blockView;
-        // 8 is View.GONE.
-        blockView.setVisibility(8);
+        blockView.setVisibility(View.GONE);
         return fj.n_2.a;
     }
 }

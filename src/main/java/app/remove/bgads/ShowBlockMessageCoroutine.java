@@ -58,13 +58,12 @@ public final class ShowBlockMessageCoroutine extends lj.h_2 implements sj.e_2 {
         FragmentRemoveBackgroundMainEditorBinding mainEditorBinding = removeBackgroundMainEditorFragment.get_binding();
         bf.a_2.i(mainEditorBinding);
         View blockView = mainEditorBinding.blockView;
-        // 0 is View.VISIBLE.
-        blockView.setVisibility(0);
+        blockView.setVisibility(View.VISIBLE);
         FragmentRemoveBackgroundMainEditorBinding mainEditorBinding2 = removeBackgroundMainEditorFragment.get_binding();
         bf.a_2.i(mainEditorBinding2);
         View btnRetry = mainEditorBinding2.btnRetry;
         // Retry is hidden with View.GONE while the overlay blocks.
-        btnRetry.setVisibility(8);
+        btnRetry.setVisibility(View.GONE);
         return fj.n_2.a;
     }
 }

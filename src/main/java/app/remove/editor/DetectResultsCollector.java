@@ -141,8 +141,8 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
         Boolean tooltipShown;
         if (delayedAction != null) {
             View view = delayedAction.popupView;
-            // Visibility 0 is View.VISIBLE. A missing tooltip or popup view gives null here.
-            tooltipShown = com.bumptech.glide.c_2.f0(view != null ? Boolean.valueOf(view.getVisibility() == 0) : null);
+            // A missing tooltip or popup view gives null here.
+            tooltipShown = com.bumptech.glide.c_2.f0(view != null ? Boolean.valueOf(view.getVisibility() == View.VISIBLE) : null);
         } else {
             tooltipShown = null;
         }
@@ -222,8 +222,8 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
         }
         View superEraseSwitchView = (SuperEraseSwitchView) activitySkyWizardBinding8.superEraseSwitchView;
         boolean z = editorState.isCustomer;
-        // 8 is View.GONE and 0 is View.VISIBLE, so the switch is hidden while super erase is on.
-        superEraseSwitchView.setVisibility(z ? 8 : 0);
+        // The switch is hidden while super erase is on.
+        superEraseSwitchView.setVisibility(z ? View.GONE : View.VISIBLE);
         ActivitySkyWizardBinding activitySkyWizardBinding9 = activity.binding;
         if (activitySkyWizardBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

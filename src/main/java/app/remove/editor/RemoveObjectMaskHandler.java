@@ -1,6 +1,7 @@
 package app.remove.editor;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -75,8 +76,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE.
-                    activitySkyWizardBinding2.brushPreview.setVisibility(0);
+                    activitySkyWizardBinding2.brushPreview.setVisibility(View.VISIBLE);
                     ActivitySkyWizardBinding activitySkyWizardBinding3 = removeObjectActivity.binding;
                     if (activitySkyWizardBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -114,8 +114,8 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE, so the hidden preview takes no layout space.
-                    activitySkyWizardBinding7.brushPreview.setVisibility(8);
+                    // GONE, so the hidden preview takes no layout space.
+                    activitySkyWizardBinding7.brushPreview.setVisibility(View.GONE);
                 }
                 return unit;
         }

@@ -48,10 +48,10 @@ public final class TutorialClickListener implements View.OnClickListener {
                 int initialStep = RemoveObjectActivity.INITIAL_STEP;
                 ViewUtils.checkNotNullParameter(removeObjectActivity, "this$0");
                 TutorialBinding tutorialBinding = removeObjectActivity.tutorialBinding;
-                // Visibility 0 is View.VISIBLE. When the binding or view is missing, null is
+                // When the binding or view is missing, null is
                 // passed on instead of false.
                 if (tutorialBinding != null && (view2 = tutorialBinding.autoAiView) != null) {
-                    bool = Boolean.valueOf(view2.getVisibility() == 0);
+                    bool = Boolean.valueOf(view2.getVisibility() == View.VISIBLE);
                 } else {
                     bool = null;
                 }
@@ -68,7 +68,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     Boolean bool2;
                     if (tutorialBinding2 != null && (view3 = tutorialBinding2.brushView) != null) {
                         // shown is true here, so this is the same VISIBLE test as the others.
-                        bool2 = Boolean.valueOf(view3.getVisibility() != 0 ? false : shown);
+                        bool2 = Boolean.valueOf(view3.getVisibility() != View.VISIBLE ? false : shown);
                     } else {
                         bool2 = null;
                     }
@@ -94,7 +94,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 View view4;
                 Boolean bool3;
                 if (tutorialBinding3 != null && (view4 = tutorialBinding3.autoAiView) != null) {
-                    bool3 = Boolean.valueOf(view4.getVisibility() == 0);
+                    bool3 = Boolean.valueOf(view4.getVisibility() == View.VISIBLE);
                 } else {
                     bool3 = null;
                 }
@@ -114,7 +114,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     View view5;
                     Boolean bool4;
                     if (tutorialBinding4 != null && (view5 = tutorialBinding4.brushView) != null) {
-                        bool4 = Boolean.valueOf(view5.getVisibility() == 0);
+                        bool4 = Boolean.valueOf(view5.getVisibility() == View.VISIBLE);
                     } else {
                         bool4 = null;
                     }

@@ -56,7 +56,7 @@ public final class LoadingVisibility extends SuspendLambda implements Function2 
         }
         View progressView = (ProgressView) stickerTabBinding.loadingProgress;
         NullChecks.checkNotNullValue(progressView, "loadingProgress");
-        progressView.setVisibility(visible ? 0 : 8);
+        progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

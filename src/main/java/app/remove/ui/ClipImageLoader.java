@@ -80,10 +80,10 @@ public final class ClipImageLoader extends lj.h_2 implements sj.e_2 {
             ActivityRestyleBinding panelRestyle = beforeAfterImageSlider.binding;
             View seekbar = (UnSeekableSeekBar) panelRestyle.seekbar;
             bf.a_2.k(seekbar, "seekbar");
-            seekbar.setVisibility(0);
+            seekbar.setVisibility(View.VISIBLE);
             View groupSlider = (Group) panelRestyle.groupSlider;
             bf.a_2.k(groupSlider, "groupSlider");
-            groupSlider.setVisibility(0);
+            groupSlider.setVisibility(View.VISIBLE);
             // engineBound makes the slider attach to the zoom engine only once, even if this body
             // runs again.
             if (!beforeAfterImageSlider.engineBound) {

@@ -373,12 +373,12 @@ public final class UiStateCollector implements FlowCollector {
                 Intrinsics.checkNotNull(activityRestyleBinding6);
                 ImageButton imageButton = (ImageButton) activityRestyleBinding6.btnCompare;
                 Intrinsics.checkNotNullExpressionValue(imageButton, "btnCompare");
-                imageButton.setVisibility(restyleState.resultPath.length() > 0 ? 0 : 8);
+                imageButton.setVisibility(restyleState.resultPath.length() > 0 ? View.VISIBLE : View.GONE);
                 // Retry shows while the selected style's request has failed (no result made for it).
                 String selectedStyle = restyleState.previewLabel;
                 boolean failed = selectedStyle != null && !restyleState.isLoading && restyleState.inputPath.length() > 0
                         && !restyleActivity.getViewModel().downloadedStyles.containsKey(selectedStyle);
-                ((TextView) restyleActivity.binding.btnRetry).setVisibility(failed ? 0 : 8);
+                ((TextView) restyleActivity.binding.btnRetry).setVisibility(failed ? View.VISIBLE : View.GONE);
                 List previewItems = restyleState.previewItems;
                 // An empty preview list leaves the list's current models in place.
                 if (!previewItems.isEmpty()) {
@@ -395,7 +395,7 @@ public final class UiStateCollector implements FlowCollector {
                         Intrinsics.checkNotNull(activityRestyleBinding8);
                         LinearLayout blockView = (LinearLayout) activityRestyleBinding8.blockView;
                         Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
-                        blockView.setVisibility(0);
+                        blockView.setVisibility(View.VISIBLE);
                         Integer loadingMessageRes = restyleState.loadingMessageRes;
                         // A null message resource gives an empty dialog message.
                         String string = loadingMessageRes != null ? restyleActivity.getString(loadingMessageRes.intValue()) : "";
@@ -410,7 +410,7 @@ public final class UiStateCollector implements FlowCollector {
                     Intrinsics.checkNotNull(activityRestyleBinding9);
                     LinearLayout blockView = (LinearLayout) activityRestyleBinding9.blockView;
                     Intrinsics.checkNotNullExpressionValue(blockView, "blockView");
-                    blockView.setVisibility(8);
+                    blockView.setVisibility(View.GONE);
                     restyleActivity.dismissLoadingDialog();
                 }
                 RestyleResult savedResult = restyleState.savedResult;

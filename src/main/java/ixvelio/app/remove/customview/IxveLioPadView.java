@@ -341,8 +341,8 @@ public final class IxveLioPadView extends ZoomImageView {
                 padView.pointerUp = false;
 
                 if (padView.miniMapView != null) {
-                    // 8 is View.GONE, which hides the minimap when the finger lifts.
-                    padView.miniMapView.setVisibility(8);
+                    // GONE hides the minimap when the finger lifts.
+                    padView.miniMapView.setVisibility(View.GONE);
                 }
 
                 padView.postDelayed(new i_2(padView, 23), 300L);
@@ -501,7 +501,7 @@ public final class IxveLioPadView extends ZoomImageView {
         // to it.
         if (ViewCompatHelper.isAttachedToWindow(miniMapImageView) &&
                 !miniMapImageView.isLayoutRequested()) {
-            miniMapImageView.setVisibility(8);
+            miniMapImageView.setVisibility(View.GONE);
 
         } else {
             miniMapImageView.addOnLayoutChangeListener(

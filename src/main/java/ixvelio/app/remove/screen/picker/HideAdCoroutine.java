@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.picker;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -53,9 +54,9 @@ public final class HideAdCoroutine extends SuspendLambda implements Function2 {
         ViewUtils.checkNotNull(activityRestyleBinding);
         FrameLayout frameLayout = (FrameLayout) activityRestyleBinding.adView;
         ViewUtils.checkNotNullExpressionValue(frameLayout, "adView");
-        // 8 is View.GONE, so the container also gives up its layout space instead of leaving a
+        // GONE, so the container also gives up its layout space instead of leaving a
         // blank gap.
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -30,9 +30,9 @@ public final class PickerClickListener implements View.OnClickListener {
                 bf.a_2.i(binding);
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.layoutAlbum;
                 bf.a_2.k(constraintLayout, "layoutAlbum");
-                // A visibility of 0 is View.VISIBLE, so a shown album list is hidden and a hidden
+                // A shown album list is hidden and a hidden
                 // one is shown.
-                imagePickerActivity.setAlbumListVisible(!(constraintLayout.getVisibility() == 0 ? true : z));
+                imagePickerActivity.setAlbumListVisible(!(constraintLayout.getVisibility() == View.VISIBLE ? true : z));
                 return;
             case 1:
                 int i2 = ImagePickerActivity.$stable;

@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.picker;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -53,9 +54,9 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
         ViewUtils.checkNotNull(activityRestyleBinding);
         FrameLayout frameLayout = (FrameLayout) activityRestyleBinding.adView;
         ViewUtils.checkNotNullExpressionValue(frameLayout, "adView");
-        // 0 is View.VISIBLE. This reverses the GONE that HideAdCoroutine sets on the same
+        // This reverses the GONE that HideAdCoroutine sets on the same
         // container.
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

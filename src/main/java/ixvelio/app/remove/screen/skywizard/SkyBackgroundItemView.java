@@ -101,7 +101,7 @@ public final class SkyBackgroundItemView extends CardView {
 
    /**
     * Must run after the setters. It reads photoBackground without a null check, so a background
-    * must be set first. Visibility 0 is VISIBLE and 8 is GONE.
+    * must be set first.
     */
    public final void updateUi() {
       ItemSkyBackgroundBinding binding = this.binding;
@@ -117,12 +117,12 @@ public final class SkyBackgroundItemView extends CardView {
       title.setText(name);
       title.setSelected(this.itemSelected);
       View selectedView = binding.selectedView;
-      selectedView.setVisibility(this.itemSelected ? 0 : 8);
+      selectedView.setVisibility(this.itemSelected ? View.VISIBLE : View.GONE);
       View filter = (ImageView) binding.filter;
       // The filter overlay shows on the selected item unless it is still loading
-      filter.setVisibility(this.itemSelected && !this.loading ? 0 : 8);
+      filter.setVisibility(this.itemSelected && !this.loading ? View.VISIBLE : View.GONE);
       View loadingView = (ImageView) binding.loading;
-      loadingView.setVisibility(this.loading ? 0 : 8);
+      loadingView.setVisibility(this.loading ? View.VISIBLE : View.GONE);
       // The animation is cleared when not loading, so a reused view does not keep spinning from
       // earlier state.
       if (this.loading) {

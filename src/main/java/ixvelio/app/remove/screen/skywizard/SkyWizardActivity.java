@@ -85,15 +85,15 @@ public final class SkyWizardActivity extends BaseServiceActivity {
             ConstraintLayout currentFilterLayout = (ConstraintLayout) currentBinding.filterLayout;
             bf.a_2.k(currentFilterLayout, "filterLayout");
             // GONE rather than INVISIBLE, so the hidden panel takes no layout space.
-            boolean show = !(currentFilterLayout.getVisibility() == 0);
-            filterLayout.setVisibility(show ? 0 : 8);
+            boolean show = !(currentFilterLayout.getVisibility() == View.VISIBLE);
+            filterLayout.setVisibility(show ? View.VISIBLE : View.GONE);
             ActivitySkyWizardBinding updatedBinding = this.binding;
             if (updatedBinding != null) {
                 ConstraintLayout updatedFilterLayout = (ConstraintLayout) updatedBinding.filterLayout;
                 bf.a_2.k(updatedFilterLayout, "filterLayout");
                 // Visibility is read after the change. CLOSE is sent when the panel ends up
                 // hidden, and LAUNCH when it ends up shown.
-                if (updatedFilterLayout.getVisibility() != 0) {
+                if (updatedFilterLayout.getVisibility() != View.VISIBLE) {
                     Bundle bundle = new Bundle();
                     md.a_2.a().a.b(null, "SKY_EDITOR_EFFECT_SETTING_CLOSE", bundle, false);
                     return;

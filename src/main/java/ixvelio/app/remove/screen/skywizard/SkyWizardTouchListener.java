@@ -29,7 +29,7 @@ public final class SkyWizardTouchListener implements View.OnTouchListener {
       switch (type) {
          case 0: {
             View filterLayout = (ConstraintLayout) activity.binding.filterLayout;
-            if (filterLayout.getVisibility() == 0) {
+            if (filterLayout.getVisibility() == View.VISIBLE) {
                activity.toggleFilterLayout();
             }
             return false;

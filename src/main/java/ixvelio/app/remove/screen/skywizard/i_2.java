@@ -1,6 +1,7 @@
 package ixvelio.app.remove.screen.skywizard;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.background.tasks.SuspendCall;
 
@@ -62,7 +63,7 @@ public final class i_2 extends SuspendCall {
         }
         activity.binding.skyValue.setText(String.valueOf(Math.round(state.opacity)));
         activity.binding.filterValue.setText(String.valueOf(Math.round(state.strength)));
-        activity.binding.btnRetry.setVisibility(state.hasError ? 0 : 8);
+        activity.binding.btnRetry.setVisibility(state.hasError ? View.VISIBLE : View.GONE);
         activity.binding.save.setState(state.resultBitmap != null ? app.remove.ui.SaveButtonState.ENABLE : app.remove.ui.SaveButtonState.DISABLE);
         activity.updateUndoRedoButtons();
         BackgroundIdEvent event = state.backgroundIdEvent;

@@ -1,5 +1,7 @@
 package ixvelio.app.remove.screen.skywizard;
 
+import android.view.View;
+
 import app.background.tasks.SuspendCall;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class k_2 extends SuspendCall {
         return SkyWizardJobs.collectEach(activity.getViewModel().isLoading, value -> {
             boolean loading = Boolean.TRUE.equals(value);
             if (activity.binding != null) {
-                activity.binding.blockView.setVisibility(loading ? 0 : 8);
+                activity.binding.blockView.setVisibility(loading ? View.VISIBLE : View.GONE);
             }
             activity.backgroundController.setLoading(loading);
             return Unit.INSTANCE;

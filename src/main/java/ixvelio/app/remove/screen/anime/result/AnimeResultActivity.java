@@ -163,9 +163,9 @@ public final class AnimeResultActivity extends BaseServiceActivity {
                                                                 this.binding.videoEffect.setOnClickListener(new AnimeClickListener(this, 7));
                                                                 LinearLayout linearLayout4 = this.binding.layoutResultModels;
                                                                 bf.a_2.k(linearLayout4, "layoutResultModels");
-                                                                // 0 is VISIBLE and 8 is GONE. The holder value is
+                                                                // The holder value is
                                                                 // read once here and not observed.
-                                                                linearLayout4.setVisibility(((Boolean) getViewModel().lazyHolder.getValue()).booleanValue() ? 0 : 8);
+                                                                linearLayout4.setVisibility(((Boolean) getViewModel().lazyHolder.getValue()).booleanValue() ? View.VISIBLE : View.GONE);
                                                                 this.binding.imgBack.setOnClickListener(new AnimeClickListener(this, 8));
                                                                 this.binding.refresh.setOnClickListener(new AnimeClickListener(this, 9));
                                                                 ShareLayoutBinding shareLayoutBinding = this.binding.shareLayout;

@@ -169,11 +169,11 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
         }
         View view = binding.selectedBg1;
         bf.a_2.k(view, "selectedBg1");
-        // 0 is VISIBLE and 8 is GONE. Both selection layers follow itemSelected together.
-        view.setVisibility(colorItemView.itemSelected ? 0 : 8);
+        // Both selection layers follow itemSelected together.
+        view.setVisibility(colorItemView.itemSelected ? View.VISIBLE : View.GONE);
         View view2 = binding.selectedBg2;
         bf.a_2.k(view2, "selectedBg2");
-        view2.setVisibility(colorItemView.itemSelected ? 0 : 8);
+        view2.setVisibility(colorItemView.itemSelected ? View.VISIBLE : View.GONE);
         // The view's own click handler is set only here, from the stored field.
         colorItemView.setOnClickListener(colorItemView.getClickListener());
     }

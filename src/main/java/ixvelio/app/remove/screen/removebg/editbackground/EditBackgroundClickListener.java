@@ -74,8 +74,8 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     bf.a_2.i(fragmentRemoveBackgroundMainEditorBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) fragmentRemoveBackgroundMainEditorBinding.magicCutBanner;
                     bf.a_2.k(constraintLayout, "magicCutBanner");
-                    // 8 is GONE, so the banner also stops taking layout space.
-                    constraintLayout.setVisibility(8);
+                    // GONE, so the banner also stops taking layout space.
+                    constraintLayout.setVisibility(View.GONE);
                 }
                 break;
             case 3:

@@ -54,8 +54,8 @@ public final class LoadBackgroundCoroutine extends lj.h_2 implements sj.e_2 {
         bf.a_2.i(binding);
         View view = binding.blockView;
         bf.a_2.k(view, "blockView");
-        // 8 is GONE, so the block view stops covering the editor.
-        view.setVisibility(8);
+        // GONE, so the block view stops covering the editor.
+        view.setVisibility(View.GONE);
         return fj.n_2.a;
     }
 }

@@ -187,11 +187,11 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
         imageLoader.b(requestBuilder.a());
         View view = binding.selectedBg1;
         bf.a_2.k(view, "selectedBg1");
-        // 0 is VISIBLE and 8 is GONE. Both selection backgrounds follow itemSelected together.
-        view.setVisibility(photoItemView.itemSelected ? 0 : 8);
+        // Both selection backgrounds follow itemSelected together.
+        view.setVisibility(photoItemView.itemSelected ? View.VISIBLE : View.GONE);
         View view2 = binding.selectedBg2;
         bf.a_2.k(view2, "selectedBg2");
-        view2.setVisibility(photoItemView.itemSelected ? 0 : 8);
+        view2.setVisibility(photoItemView.itemSelected ? View.VISIBLE : View.GONE);
         // The listener is attached after the rest of the binding, and unbind clears it again.
         photoItemView.setOnClickListener(photoItemView.clickListener);
     }

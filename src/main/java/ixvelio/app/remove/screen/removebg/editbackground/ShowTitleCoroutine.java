@@ -66,8 +66,8 @@ public final class ShowTitleCoroutine extends lj.h_2 implements sj.e_2 {
         bf.a_2.i(binding);
         View view = binding.blockView;
         bf.a_2.k(view, "blockView");
-        // 0 is VISIBLE. The block view covers the editor until it is hidden again.
-        view.setVisibility(0);
+        // The block view covers the editor until it is hidden again.
+        view.setVisibility(View.VISIBLE);
         return fj.n_2.a;
     }
 }

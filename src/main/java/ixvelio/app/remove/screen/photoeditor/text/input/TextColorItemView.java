@@ -79,12 +79,12 @@ public final class TextColorItemView extends CardView {
     private final void toggleSelectedBgVisibility() {
         View view = this.binding.selectedBg1;
         ViewUtils.checkNotNullExpressionValue(view, "selectedBg1");
-        // 0 is VISIBLE and 8 is GONE, so an unselected swatch removes both rings from layout
+        // GONE means an unselected swatch removes both rings from layout
         // rather than just hiding them.
-        view.setVisibility(this.isItemSelected ? 0 : 8);
+        view.setVisibility(this.isItemSelected ? View.VISIBLE : View.GONE);
         View view2 = this.binding.selectedBg2;
         ViewUtils.checkNotNullExpressionValue(view2, "selectedBg2");
-        view2.setVisibility(this.isItemSelected ? 0 : 8);
+        view2.setVisibility(this.isItemSelected ? View.VISIBLE : View.GONE);
     }
 
     public final View.OnClickListener getClickListener() {
