@@ -1,6 +1,7 @@
 package editortasks;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,7 +28,7 @@ public final class StickerBitmapCallback implements BitmapCallback {
         if (bitmap instanceof Bitmap && !activity.isFinishing()) {
             StickerLayerView layer = new StickerLayerView(activity, (Bitmap) bitmap);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
             layer.setLayoutParams(params);
             layer.setId(View.generateViewId());
             activity.getPhotoEditorView().getGraphicLayer().addLayer(layer);

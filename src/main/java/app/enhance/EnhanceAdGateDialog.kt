@@ -1,5 +1,6 @@
 package app.enhance
 
+import android.view.Gravity
 import app.ads.SettingsStore
 import app.popup.PopupDialog
 import app.enhance.EnhanceDialogAction as AdGateDialogAction
@@ -26,7 +27,7 @@ class EnhanceAdGateDialog(private val activity: EnhanceImageActivity) : suspend 
             // handles the choice.
             dialog.isCancelable = false
             dialog.iconRes = R.drawable.img_complete_view_rewarded_ad
-            dialog.gravity = 17
+            dialog.gravity = Gravity.CENTER
             dialog.onDismiss = null
             dialog.show(activity.supportFragmentManager, null)
         }

@@ -1,5 +1,6 @@
 package app.enhance;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -140,7 +141,7 @@ public final class EnhanceStateCollector extends SuspendLambda implements Functi
                     // its confirm action.
                     popupDialog.setCancelable(false);
                     popupDialog.cancelText = null;
-                    popupDialog.messageGravity = 17;
+                    popupDialog.messageGravity = Gravity.CENTER;
                     popupDialog.icon = null;
                     popupDialog.show(this.activity.getSupportFragmentManager(), (String) null);
                 } else if (ViewUtils.equal(enhanceState, EnhanceStateKind.RESET_FACES)) {

@@ -2,6 +2,7 @@ package app.popup;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class MessageDialog extends CenterSheetDialog {
     /** A drawable shown above the title, or null for none. */
     public Integer iconRes;
     /** Gravity of the message text (Gravity.CENTER by default). */
-    public int gravity = 17;
+    public int gravity = Gravity.CENTER;
     public Function0 onDismiss;
 
     @Override

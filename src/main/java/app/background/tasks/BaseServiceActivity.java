@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
@@ -403,8 +404,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
         messageDialog.onNegative = negative;
         messageDialog.setCancelable(false);
         messageDialog.iconRes = icon;
-        // 17 is Gravity.CENTER
-        messageDialog.gravity = 17;
+        messageDialog.gravity = Gravity.CENTER;
         messageDialog.onDismiss = null;
         messageDialog.show(getSupportFragmentManager(), null);
     }
@@ -636,8 +636,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                 messageDialog.onNegative = null;
                 messageDialog.setCancelable(false);
                 messageDialog.iconRes = null;
-                // 8388611 is Gravity.START
-                messageDialog.gravity = 8388611;
+                messageDialog.gravity = Gravity.START;
                 messageDialog.onDismiss = null;
                 messageDialog.show(getSupportFragmentManager(), null);
             } else {
@@ -674,7 +673,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                     messageDialog2.onNegative = negative;
                     messageDialog2.setCancelable(true);
                     messageDialog2.iconRes = null;
-                    messageDialog2.gravity = 8388611;
+                    messageDialog2.gravity = Gravity.START;
                     messageDialog2.onDismiss = onDismiss;
                     messageDialog2.show(getSupportFragmentManager(), null);
                 } else {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -942,11 +943,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     dialog.title = title;
                     dialog.onPositive = action;
                     dialog.onNegative = null;
-                    // Not cancelable, so the positive action is the only way out. A gravity
-                    // of 17 equals Gravity.CENTER.
+                    // Not cancelable, so the positive action is the only way out.
                     dialog.setCancelable(false);
                     dialog.iconRes = iconRes;
-                    dialog.gravity = 17;
+                    dialog.gravity = Gravity.CENTER;
                     dialog.onDismiss = null;
                     dialog.show(activity.getSupportFragmentManager(), null);
                     MutableStateFlow state = activity.getViewModel().state;

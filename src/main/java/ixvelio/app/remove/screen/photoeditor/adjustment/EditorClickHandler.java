@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -122,7 +123,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the layer sizes to its text
                     // and sits centred in the graphic view.
                     final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                    layoutParams.gravity = 17;
+                    layoutParams.gravity = Gravity.CENTER;
                     textLayerView.setLayoutParams(layoutParams);
                     // A generated id keeps each added layer distinct from the other views in the
                     // hierarchy.
