@@ -27,7 +27,7 @@ public final class StickerBitmapCallback implements BitmapCallback {
     public Object invoke(Object bitmap) {
         if (bitmap instanceof Bitmap && !activity.isFinishing()) {
             StickerLayerView layer = new StickerLayerView(activity, (Bitmap) bitmap);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;
             layer.setLayoutParams(params);
             layer.setId(View.generateViewId());

@@ -85,8 +85,7 @@ public final class SkyBackgroundItemViewModel extends EpoxyModel implements Gene
    public final View buildView(ViewGroup parent) {
       Context context = parent.getContext();
       View view = new SkyBackgroundItemView(context, null);
-      // -2 is WRAP_CONTENT for both width and height.
-      view.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+      view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       return view;
    }
 

@@ -120,9 +120,9 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     final Context context = graphicView.getContext();
                     Checks.checkNotNullExpressionValue((Object)context, "getContext(...)");
                     final TextLayerView textLayerView = new TextLayerView(context);
-                    // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the layer sizes to its text
+                    // The layer sizes to its text
                     // and sits centred in the graphic view.
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.gravity = Gravity.CENTER;
                     textLayerView.setLayoutParams(layoutParams);
                     // A generated id keeps each added layer distinct from the other views in the

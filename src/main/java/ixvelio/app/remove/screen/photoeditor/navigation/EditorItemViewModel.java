@@ -99,8 +99,7 @@ public final class EditorItemViewModel extends EpoxyModel implements GeneratedMo
 
         EditorItemView editorItemView = new EditorItemView(context, null);
 
-        // -2 is WRAP_CONTENT, applied to both width and height.
-        editorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        editorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         return editorItemView;
     }

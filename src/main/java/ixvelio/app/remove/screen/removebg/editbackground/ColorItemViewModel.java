@@ -96,8 +96,7 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
         Context context = viewGroup.getContext();
         bf.a_2.l(context, "context");
         ColorItemView2 colorItemView = new ColorItemView2(context, null);
-        // -2 is WRAP_CONTENT for both width and height.
-        colorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        colorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return colorItemView;
     }
 

@@ -112,8 +112,7 @@ public final class PhotoItemViewModel extends EpoxyModel implements GeneratedMod
         Context context = viewGroup.getContext();
         bf.a_2.l(context, "context");
         PhotoItemView photoItemView = new PhotoItemView(context, null);
-        // -2 is WRAP_CONTENT for both width and height.
-        photoItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        photoItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return photoItemView;
     }
 

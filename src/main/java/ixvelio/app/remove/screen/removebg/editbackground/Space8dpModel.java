@@ -32,7 +32,7 @@ public final class Space8dpModel extends EpoxyModel implements GeneratedModel {
     @Override
     public final View buildView(ViewGroup viewGroup) {
         Space8dpView space8dpView = new Space8dpView(viewGroup.getContext());
-        space8dpView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        space8dpView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return space8dpView;
     }
 

@@ -84,9 +84,9 @@ public final class StickerItemModel extends EpoxyModel implements GeneratedModel
     @Override
     public final View buildView(ViewGroup parent) {
         StickerItemView stickerItemView = new StickerItemView(parent.getContext());
-        // Full width, with height from the content; -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+        // Full width, with height from the content.
         stickerItemView.setLayoutParams(
-            new ViewGroup.MarginLayoutParams(-1, -2)
+            new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         );
         return stickerItemView;
     }

@@ -331,12 +331,12 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
     public void onStart() {
         super.onStart();
         // In onStart the dialog window exists. It is stretched to match_parent in both directions
-        // (-1) and given a transparent background so the layout fills the screen.
+        // and given a transparent background so the layout fills the screen.
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             ViewUtils.checkNotNull(window);
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             Window window2 = dialog.getWindow();
             ViewUtils.checkNotNull(window2);
             window2.setBackgroundDrawable(new ColorDrawable(0));

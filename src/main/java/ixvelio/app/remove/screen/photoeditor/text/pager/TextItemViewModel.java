@@ -74,7 +74,7 @@ public final class TextItemViewModel extends EpoxyModel implements GeneratedMode
     public final View buildView(ViewGroup parent) {
         View textItemView = new TextItemView(parent.getContext());
         // Full width and wrap-content height. The grid cell then limits the width.
-        textItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        textItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return textItemView;
     }
 
