@@ -64,7 +64,7 @@ public final class ImagePreviewSheet extends BaseBottomSheetFragment {
             behavior = bottomSheetDialog.behavior;
         }
         if (behavior != null) {
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         Bundle arguments = getArguments();
         Uri uri = arguments != null ? (Uri) arguments.getParcelable("IMAGE_URI") : null;

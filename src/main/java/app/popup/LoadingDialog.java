@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,7 +44,7 @@ public final class LoadingDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, R.style.LoadingDialogStyle);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.LoadingDialogStyle);
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class LoadingDialog extends DialogFragment {
         }
         // Clears FLAG_DIM_BEHIND so the screen behind the loader is not darkened. It runs after
         // super.onStart and is skipped when there is no dialog or window.
-        window.clearFlags(2);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     @Override

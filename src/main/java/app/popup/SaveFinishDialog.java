@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -289,9 +290,9 @@ public final class SaveFinishDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Integer.MIN_VALUE is 0x80000000, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it
+                // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                 // the setStatusBarColor call below has no visible effect.
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
         Dialog dialog1 = getDialog();
@@ -309,10 +310,9 @@ public final class SaveFinishDialog extends DialogFragment {
         DialogSaveFinishBinding binding = this.binding;
         if (binding != null) {
             View rootLayout = (LinearLayout) binding.rootLayout;
-            // 1280 = 0x400 | 0x100, which is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN plus
-            // SYSTEM_UI_FLAG_LAYOUT_STABLE. Content is laid out under the status bar, and the
+            // Content is laid out under the status bar, and the
             // insets are handed to WindowInsetsListener.
-            rootLayout.setSystemUiVisibility(1280);
+            rootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             rootLayout.setOnApplyWindowInsetsListener(new WindowInsetsListener(binding));
         }
         DialogSaveFinishBinding binding1 = this.binding;

@@ -33,8 +33,8 @@ public final class ShareDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is STYLE_NO_TITLE, so the dialog window has no title bar.
-        setStyle(1, R.style.CenterDialog);
+        // The dialog window has no title bar.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CenterDialog);
         Bundle bundle = new Bundle();
         // Logged on each creation, so a recreated dialog logs the launch again.
         Analytics.getInstance().tracker.logEvent(null, "POPUP_SHARE_APP_LAUNCH", bundle, false);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -48,7 +49,7 @@ public final class LoadingDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(1, R.style.LoadingDialogStyle);
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.LoadingDialogStyle);
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class LoadingDialogFragment extends DialogFragment {
             // Both the dialog and its window may be absent, and then there is nothing to adjust.
             if (window != null) {
                 // Remove the dimmed background behind the dialog
-                window.clearFlags(2);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.background.tasks;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -28,7 +29,7 @@ public final class ActivityActionCallback implements ActivityResultCallback<Acti
     public void onActivityResult(ActivityResult result) {
         activity.onServiceReturn();
         Intent data = result != null ? result.getData() : null;
-        if (result != null && result.getResultCode() == -1 && data != null) {
+        if (result != null && result.getResultCode() == Activity.RESULT_OK && data != null) {
             String service = data.getStringExtra("EXTRA_NEW_SERVICE");
             if (service != null) {
                 activity.launchService(service);

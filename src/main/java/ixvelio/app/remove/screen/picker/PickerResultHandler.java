@@ -2,6 +2,7 @@ package ixvelio.app.remove.screen.picker;
 
 import analytics.Analytics;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,8 +30,8 @@ public final class PickerResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 bf.a_2.l(activityResult, "result");
-                // -1 is Activity.RESULT_OK; a cancelled capture does nothing.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled capture does nothing.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     final ImagePickerActivity imagePickerActivity = this.activity;
                     File file = imagePickerActivity.getViewModel().photoFile;
                     // Uses the file prepared before the camera launch. Without one, the result is
@@ -48,7 +49,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     ImagePickerActivity imagePickerActivity2 = this.activity;
                     Uri uri = imagePickerActivity2.getViewModel().photoUri;
                     if (uri != null) {
@@ -60,7 +61,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     ImagePickerActivity imagePickerActivity3 = this.activity;
                     Intent intent = activityResult3.getData();
                     String str = null;

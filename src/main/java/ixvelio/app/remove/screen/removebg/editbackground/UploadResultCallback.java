@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.removebg.editbackground;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,8 +46,8 @@ public final class UploadResultCallback implements ActivityResultCallback {
         switch(this.callbackType) {
             case 0:
                 bf.a_2.l(activityResult, "result");
-                // -1 is RESULT_OK. Any other code is logged as a failed upload.
-                if (activityResult.getResultCode() == -1) {
+                // Any other code is logged as a failed upload.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     // With no intent, no data URI, no categories or a non-photo selected category,
                     // nothing changes, but "succeeded" is still logged.
