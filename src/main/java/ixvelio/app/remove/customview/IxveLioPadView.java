@@ -444,18 +444,18 @@ public final class IxveLioPadView extends ZoomImageView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // Mode 0 is UNSPECIFIED, which gives no size to fill, so wrap_content-style parents are
+        // UNSPECIFIED gives no size to fill, so wrap_content-style parents are
         // rejected.
-        if (widthMode == 0 || heightMode == 0) {
+        if (widthMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.UNSPECIFIED) {
             throw new RuntimeException(StringUtils.append(new StringBuilder(), this.tag,
                     " must be used with fixed dimensions (e.g. match_parent)"));
         }
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(widthSize, heightSize);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so children may be at most the pad's size.
-        measureChildren(MeasureSpec.makeMeasureSpec(widthSize, Integer.MIN_VALUE),
-                MeasureSpec.makeMeasureSpec(heightSize, Integer.MIN_VALUE));
+        // Children may be at most the pad's size.
+        measureChildren(MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST));
     }
 
     @Override

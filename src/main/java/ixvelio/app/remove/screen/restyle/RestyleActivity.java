@@ -121,7 +121,7 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
                                                 ((SaveButton) binding.actionView).setOnClick(new RestyleClickListener(this, 1));
                                                 binding.backButton.setOnClickListener(new ActivityClickListener(this, 19));
                                                 ((TextView) binding.btnRetry).setOnClickListener(v -> onOptionalResult(StyleDownloadEvent.INSTANCE));
-                                                ((EpoxyRecyclerView) binding.itemsView).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                ((EpoxyRecyclerView) binding.itemsView).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
                                                 ((ZoomImageView) binding.displayView).setMinZoom(1f);
                                                 ((ZoomImageView) binding.displayView).setMaxZoom(4f);

@@ -23,14 +23,14 @@ public final class SkyWizardFilterAverageColorImageView extends AppCompatImageVi
     public SkyWizardFilterAverageColorImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         bf.a_2.l(context, "context");
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.OVERLAY));
         this.paint = paint;
         this.opacity = 1.0f;
-        // Uses a software layer (1), so the blend mixes with this view's own pixels in an
+        // Uses a software layer, so the blend mixes with this view's own pixels in an
         // offscreen buffer.
-        setLayerType(1, null);
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     public final RectF getMaskRect() {

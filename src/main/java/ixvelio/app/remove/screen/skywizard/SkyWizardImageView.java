@@ -28,8 +28,8 @@ public final class SkyWizardImageView extends AppCompatImageView {
         paint.setAntiAlias(true);
         this.paint = paint;
         this.viewRect = new RectF();
-        // Uses its own hardware layer (2), so DST_OUT erases only this view's pixels.
-        setLayerType(2, null);
+        // Uses its own hardware layer, so DST_OUT erases only this view's pixels.
+        setLayerType(LAYER_TYPE_HARDWARE, null);
     }
 
     public final Bitmap getMaskBitmap() {

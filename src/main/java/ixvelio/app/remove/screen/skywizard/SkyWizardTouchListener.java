@@ -36,9 +36,9 @@ public final class SkyWizardTouchListener implements View.OnTouchListener {
          }
          default: {
             // Shows the original photo while the compare button is held down
-            int action = event.getAction() & 0xff;
-            if (action != 0) {
-               if (action == 1 || action == 3) {
+            int action = event.getAction() & MotionEvent.ACTION_MASK;
+            if (action != MotionEvent.ACTION_DOWN) {
+               if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                   ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(false);
                   ((ImageButton) activity.binding.preview).setPressed(false);
                }

@@ -47,7 +47,7 @@ public final class SkyWizardViewModel extends SubscriptionViewModel {
          throw new NullPointerException("Cropped bitmap cannot be null!");
       }
       Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-      Paint paint = new Paint(1);
+      Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint.setAlpha((int) (opacity / 100.0F * 255));
       Canvas canvas = new Canvas(result);
       canvas.drawBitmap(cropped, 0.0F, 0.0F, paint);

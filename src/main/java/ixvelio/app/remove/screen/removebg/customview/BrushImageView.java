@@ -141,9 +141,9 @@ public final class BrushImageView extends AppCompatImageView {
         this.undoStack = new Stack<>();
         this.redoStack = new Stack<>();
         this.drawRect = new RectF();
-        // 2 is LAYER_TYPE_HARDWARE. The offscreen layer gives the DST_IN composite a destination
+        // The offscreen layer gives the DST_IN composite a destination
         // that holds only this view's pixels, not the window behind it.
-        setLayerType(2, null);
+        setLayerType(LAYER_TYPE_HARDWARE, null);
     }
 
     public final sj.e_2 getOnBrushChange() {
