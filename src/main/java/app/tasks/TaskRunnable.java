@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
@@ -418,7 +420,7 @@ public final class TaskRunnable implements Runnable{
                 callback.imageView().getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
             }
             ActionData imageSource;
-            // 1 is Configuration.ORIENTATION_PORTRAIT. A card prefers the image matching the
+            // A card prefers the image matching the
             // current orientation and falls back to the other one. If both are missing or have
             // empty URLs, the message is shown without an image.
             if (view.message.messageType == MessageType.CARD) {
@@ -426,7 +428,7 @@ public final class TaskRunnable implements Runnable{
                 int orientation = view.context.getResources().getConfiguration().orientation;
                 ActionData portraitImage = cardMessage.portraitImage;
                 ActionData landscapeImage = cardMessage.landscapeImage;
-                if (orientation == 1) {
+                if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     if (portraitImage != null && !TextUtils.isEmpty(portraitImage.imageUrl)) {
                         imageSource = portraitImage;
                     } else {
@@ -900,10 +902,10 @@ public final class TaskRunnable implements Runnable{
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", serialized);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that
+                    // With CONFLICT_REPLACE a row that
                     // clashes on a constraint is replaced rather than rejected. A return value of
                     // -1 means the insert failed; it is logged, not thrown.
-                    if (database.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                    if (database.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         Logger insertLogger = service.logger;
                         AppMeasurementService.checkRegistered(insertLogger);
                         insertLogger.errorLog.logWithArg(Logger.wrapAppId(appId), "Failed to insert default event parameters (got -1). appId");

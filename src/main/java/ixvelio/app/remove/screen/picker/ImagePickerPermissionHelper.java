@@ -1,5 +1,6 @@
 package ixvelio.app.remove.screen.picker;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.karumi.dexter.Dexter;
@@ -34,8 +35,7 @@ public final class ImagePickerPermissionHelper {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (!(PermissionChecks.checkSelfPermission(this.activity, (String) it.next()) == 0)) {
+                if (!(PermissionChecks.checkSelfPermission(this.activity, (String) it.next()) == PackageManager.PERMISSION_GRANTED)) {
                     return false;
                 }
             }
