@@ -257,7 +257,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
             }
             case 16: {
                 ViewUtils.checkNotNullParameter(((androidx.activity.o_2)obj), "$this$addCallback");
-                ((CropImageActivity)this.target).setResult(0);
+                ((CropImageActivity)this.target).setResult(Activity.RESULT_CANCELED);
                 ((Activity)this.target).finish();
                 return Unit.INSTANCE;
             }

@@ -296,7 +296,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
     /**
      * When the screen was started with ARG_PICKER_IS_CLOSED, which launchService always sets
      * except for anime, it starts the target screen itself and finishes. Otherwise it returns
-     * RESULT_OK (-1) with EXTRA_NEW_SERVICE so the caller can open the target.
+     * RESULT_OK with EXTRA_NEW_SERVICE so the caller can open the target.
      */
     public final void setServiceResult(String value) {
         if (getIntent().getBooleanExtra("ARG_PICKER_IS_CLOSED", false)) {
@@ -305,7 +305,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
         } else {
             Intent intent = new Intent();
             intent.putExtra("EXTRA_NEW_SERVICE", value);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
     }
 

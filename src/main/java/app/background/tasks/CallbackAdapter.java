@@ -1,9 +1,12 @@
 package app.background.tasks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.view.Gravity;
@@ -907,12 +910,12 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     } while (!state.compareAndSet(current = state.getValue(), AnimeEditorState.copy((AnimeEditorState) current,
                             null, null, null, null, null, false, false, null, false, false, false, null, null, 7935)));
                 }
-                // Returns RESULT_OK (-1) with extra_close set, then finishes. The rest of this
+                // Returns RESULT_OK with extra_close set, then finishes. The rest of this
                 // method still runs on the finishing activity.
                 if (uiModel.close) {
                     Intent intent = new Intent();
                     intent.putExtra("extra_close", true);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 Long rateLimitSeconds = uiModel.retryAfter;
@@ -932,7 +935,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     int start = StringUtils.indexOf(body, waitTime, 0, false, 6);
                     int end = waitTime.length() + start;
                     // Show the wait time in bold
-                    builder.setSpan(new StyleSpan(1), start, end, 33);
+                    builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     SpannedString message = new SpannedString(builder);
                     String title = activity.getString(R.string.popup_error_rate_limit_title);
                     ResultDialogAction action = new ResultDialogAction(activity, 2);
