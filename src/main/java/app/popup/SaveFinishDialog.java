@@ -309,7 +309,7 @@ public final class SaveFinishDialog extends DialogFragment {
         }
         DialogSaveFinishBinding binding = this.binding;
         if (binding != null) {
-            View rootLayout = (LinearLayout) binding.rootLayout;
+            View rootLayout = binding.rootLayout;
             // Content is laid out under the status bar, and the
             // insets are handed to WindowInsetsListener.
             rootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -320,8 +320,8 @@ public final class SaveFinishDialog extends DialogFragment {
         if (binding1 != null) {
             SaveFinishClickListener closeListener = new SaveFinishClickListener(this, 0);
             binding1.btnClose.setOnClickListener(closeListener);
-            ((LinearLayout) binding1.vNew).setOnClickListener(new SaveFinishClickListener(this, 1));
-            ((TextView) binding1.tvShare).setOnClickListener(new SaveFinishClickListener(this, 2));
+            binding1.vNew.setOnClickListener(new SaveFinishClickListener(this, 1));
+            binding1.tvShare.setOnClickListener(new SaveFinishClickListener(this, 2));
             ((LinearLayout) binding1.unlockPro).setOnClickListener(new SaveFinishClickListener(this, 3));
         }
         AppConfig config = AppConfig.INSTANCE;
@@ -337,7 +337,7 @@ public final class SaveFinishDialog extends DialogFragment {
         List list = bk.n_2.L0(isLimitable ? ((bk.f_2) (Object) mapped).a(8) : new bk.e_2(mapped, 8, 1));
         DialogSaveFinishBinding binding2 = this.binding;
         if (binding2 != null) {
-            EpoxyRecyclerView rvServices = (EpoxyRecyclerView) binding2.rvServices;
+            EpoxyRecyclerView rvServices = binding2.rvServices;
             Context context = requireContext();
             // With 12 spans, each service model can take a fraction of a row; for example, a span
             // of 6 is half the width.
@@ -354,14 +354,14 @@ public final class SaveFinishDialog extends DialogFragment {
             // With no imageUri, the preview and the size text stay as inflated. The unlock row and
             // the home button below are still set up.
             if (uri != null) {
-                ShapeableImageView imgResult = (ShapeableImageView) binding3.imgResult;
+                ShapeableImageView imgResult = binding3.imgResult;
                 a7.p_2 imageLoader = bo.b_2.d(imgResult.getContext());
                 Context imageContext = imgResult.getContext();
                 l7.g_2 requestBuilder = new l7.g_2(imageContext);
                 requestBuilder.c = uri;
                 requestBuilder.c(imgResult);
                 imageLoader.b(requestBuilder.a());
-                TextView tvOutputSize = (TextView) binding3.tvOutputSize;
+                TextView tvOutputSize = binding3.tvOutputSize;
                 Object[] formatArgs = new Object[2];
                 Object[] sizeArgs = new Object[2];
                 fj.g_2 size = this.imageSize;
@@ -457,7 +457,7 @@ public final class SaveFinishDialog extends DialogFragment {
             // 8 is GONE, so premium users do not see the unlock row. Everyone else gets 0, which
             // is VISIBLE.
             unlockPro.setVisibility(BillingState.isPremium() ? 8 : visible);
-            ((ImageView) binding3.btnHome).setOnClickListener(new SaveFinishClickListener(this, 4));
+            binding3.btnHome.setOnClickListener(new SaveFinishClickListener(this, 4));
         }
     }
 }

@@ -104,9 +104,9 @@ public final class ShareDialog extends DialogFragment {
         DialogShareBinding binding = this.binding;
         // Listeners are attached only while a binding exists.
         if (binding != null) {
-            ((ImageButton) binding.btnClose).setOnClickListener(new ShareDialogListener(this, 0));
-            ((LinearLayout) binding.btnShare).setOnClickListener(new ShareDialogListener(this, 1));
-            View btnExit = (LinearLayout) binding.btnExit;
+            binding.btnClose.setOnClickListener(new ShareDialogListener(this, 0));
+            binding.btnShare.setOnClickListener(new ShareDialogListener(this, 1));
+            View btnExit = binding.btnExit;
             ViewUtils.checkNotNullExpressionValue(btnExit, "btnExit");
             // GONE, so the exit button takes no space and cannot be tapped, even
             // though it keeps a listener.

@@ -53,7 +53,7 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
         AnimeEditorState animeEditorState = (AnimeEditorState) this.editorState;
         int index = VideoResultFragment.INITIAL_INDEX;
         VideoResultFragment videoResultFragment = this.fragment;
-        ImageView imageView = (ImageView) videoResultFragment.getBinding().imageResult;
+        ImageView imageView = videoResultFragment.getBinding().imageResult;
         NullChecks.checkNotNull(imageView);
         EditorItem selected = animeEditorState.selected;
         String path;

@@ -12,9 +12,6 @@ import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewStub;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -88,7 +85,6 @@ import ixvelio.app.remove.screen.anime.result.AnimeResultActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView;
-import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundSelectionController;
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundType;
 import ixvelio.app.remove.screen.removebg.editbackground.ColorBackgroundType;
@@ -235,13 +231,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     // The adapter and its listeners are installed only on the first non-empty
                     // emission. Later category lists reach the epoxy controller but do not rebuild
                     // the pager.
-                    if (((ViewPager2) activity.binding.viewPager).getAdapter() == null) {
-                        ((ViewPager2) activity.binding.viewPager)
+                    if (activity.binding.viewPager.getAdapter() == null) {
+                        activity.binding.viewPager
                                 .setAdapter(new CategoryPagerAdapter(activity, categoryIds));
-                        ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
+                        ViewPager2 pager = activity.binding.viewPager;
                         androidx.viewpager2.adapter.c_2 pageChangeCallback = new androidx.viewpager2.adapter.c_2(activity, 2);
                         pager.registerOnPageChangeCallback(pageChangeCallback);
-                        ViewGroup pagerGroup = (ViewPager2) activity.binding.viewPager;
+                        ViewGroup pagerGroup = activity.binding.viewPager;
                         View childAt = pagerGroup.getChildAt(0);
                         // Fails loudly if the pager has no first child, not silently skipping the
                         // touch listener.
@@ -263,7 +259,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         }
                     }
                 }
-                ViewPager2 viewPager = (ViewPager2) activity.binding.viewPager;
+                ViewPager2 viewPager = activity.binding.viewPager;
                 // A null selection shows page 0. A selected id missing from categoryIds gives
                 // indexOf -1.
                 viewPager.setCurrentItem(selectedCategory != null ? categoryIds.indexOf(selectedCategory.id) : 0);
@@ -333,9 +329,9 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         }
                         ViewUtils.setStatusBarColor(activity, R.color.tutorial_dimmed_background, false);
                     } else {
-                        ((ViewStub) activity.binding.tutorialStub)
+                        activity.binding.tutorialStub
                                 .setOnInflateListener(new TutorialInflateListener(activity, effect, 0));
-                        ((ViewStub) activity.binding.tutorialStub).inflate();
+                        activity.binding.tutorialStub.inflate();
                         Bundle bundle = new Bundle();
                         Analytics.getInstance().client.logEvent(null, "TUTORIAL_VIEW_ANIME_STYLE_PICKER_LAUNCH", bundle, false);
                         ViewUtils.setStatusBarColor(activity, R.color.tutorial_dimmed_background, false);
@@ -530,13 +526,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 RemoveBackgroundMainEditorFragment fragment = (RemoveBackgroundMainEditorFragment) obj;
                 Bitmap image = uiModel.image;
                 if (image != null) {
-                    ((RemoveBackgroundEditorView) fragment.binding.editorView).setInitialImageBitmap(image);
+                    fragment.binding.editorView.setInitialImageBitmap(image);
                 }
                 Bitmap mask = uiModel.mask;
                 if (mask != null) {
-                    ((RemoveBackgroundEditorView) fragment.binding.editorView).setMaskBitmap(mask);
+                    fragment.binding.editorView.setMaskBitmap(mask);
                 }
-                ((RemoveBackgroundEditorView) fragment.binding.editorView).setBrushMode(uiModel.brushMode);
+                fragment.binding.editorView.setBrushMode(uiModel.brushMode);
                 // Save is enabled only once an image exists. The state below is set after this and
                 // may override how the button looks.
                 boolean hasImage = uiModel.image != null;
@@ -660,13 +656,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
         switch (i) {
             case 10: {
                 RestorationActivity activity = (RestorationActivity) obj;
-                View blockView = (LinearLayout) activity.binding.blockView;
+                View blockView = (View) activity.binding.blockView;
                 progress.ProgressState loading = uiModel.progressLoading;
                 boolean showRetry = uiModel.hasError;
                 // The blocking view stays up while
                 // loading or while retry is offered.
                 blockView.setVisibility(loading != null || showRetry ? View.VISIBLE : View.GONE);
-                View retryButton = (TextView) activity.binding.retryButton;
+                View retryButton = (View) activity.binding.retryButton;
                 retryButton.setVisibility(showRetry ? View.VISIBLE : View.GONE);
                 progress.ProgressState currentLoading = uiModel.progressLoading;
                 if (currentLoading != null) {
@@ -808,26 +804,26 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 // compare button, since there is nothing to compare against.
                 if (shownImage.length() > 0) {
                     fragment.loadImage(shownImage);
-                    View compareButton = (ImageButton) fragment.getBinding().btnCompare;
+                    View compareButton = fragment.getBinding().btnCompare;
                     compareButton.setVisibility(View.VISIBLE);
                 } else {
                     fragment.loadImage(uiModel.path);
-                    View compareButton = (ImageButton) fragment.getBinding().btnCompare;
+                    View compareButton = fragment.getBinding().btnCompare;
                     compareButton.setVisibility(View.GONE);
                 }
-                View undoButton = (ImageButton) fragment.getBinding().btnUndo;
+                View undoButton = fragment.getBinding().btnUndo;
                 List results = uiModel.items;
                 // Undo and redo are visible only with more than one result. With 3 results: index
                 // 0 enables only redo, index 2 enables only undo, index 1 enables both.
                 undoButton.setVisibility(results.size() > 1 ? View.VISIBLE : View.GONE);
-                View undoButton2 = (ImageButton) fragment.getBinding().btnUndo;
+                View undoButton2 = fragment.getBinding().btnUndo;
                 EditorItem currentResult = uiModel.selected;
                 // A current result not in the list gives indexOf -1, which disables undo and
                 // leaves redo enabled.
                 undoButton2.setEnabled(results.indexOf(currentResult) > 0);
-                View redoButton = (ImageButton) fragment.getBinding().btnRedo;
+                View redoButton = fragment.getBinding().btnRedo;
                 redoButton.setVisibility(results.size() > 1 ? View.VISIBLE : View.GONE);
-                View redoButton2 = (ImageButton) fragment.getBinding().btnRedo;
+                View redoButton2 = fragment.getBinding().btnRedo;
                 redoButton2.setEnabled(results.indexOf(currentResult) < results.size() - 1);
                 return unit;
             }

@@ -29,7 +29,6 @@ import app.remove.ui.RemoveButtonType;
 import ixvelio.app.remove.customview.AutoAiToolView;
 import ixvelio.app.remove.customview.SnapDrawingView;
 import ixvelio.app.remove.customview.IxveLioPadView;
-import ixvelio.app.remove.customview.SuperEraseSwitchView;
 import ixvelio.app.remove.network.model.DetectObjectModel;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 import ixvelio.app.remove.screen.editor.RemoveObjectButton;
@@ -75,13 +74,13 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.vSnapPad;
+            IxveLioPadView ixveLioPadView = activitySkyWizardBinding.vSnapPad;
             ViewSnapEditPadBinding padBinding = ixveLioPadView.binding;
             if (padBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            SnapDrawingView drawingView = (SnapDrawingView) padBinding.vIxveLio;
+            SnapDrawingView drawingView = padBinding.vIxveLio;
             HashMap objectRects = drawingView.detectedObjects;
             // objectRects is cleared so objects from a previous detection do not linger. maskRects
             // is not cleared, and entries are replaced per required mask id.
@@ -108,7 +107,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AutoAiToolView autoAiToolView = (AutoAiToolView) activitySkyWizardBinding2.autoAiToolView;
+            AutoAiToolView autoAiToolView = activitySkyWizardBinding2.autoAiToolView;
             ArrayList detectedObjects = autoAiToolView.detectedObjects;
             detectedObjects.clear();
             // The same list fills both the tool view's detectedObjects and the adapter's items.
@@ -157,7 +156,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AutoAiTab currentTab = ((AutoAiToolView) activitySkyWizardBinding3.autoAiToolView).getCurrentTab();
+            AutoAiTab currentTab = activitySkyWizardBinding3.autoAiToolView.getCurrentTab();
             // Ordinals 0, 1 and 2 map to Object, Text and Wire. Any other ordinal throws.
             int iOrdinal = currentTab.ordinal();
             String str = "Object";
@@ -191,13 +190,13 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding4.vSnapPad).setWireMask(str2);
+            activitySkyWizardBinding4.vSnapPad.setWireMask(str2);
             ActivitySkyWizardBinding activitySkyWizardBinding5 = activity.binding;
             if (activitySkyWizardBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding5.vSnapPad).setWireMaskVisibility(!editorState.wireMaskHidden);
+            activitySkyWizardBinding5.vSnapPad.setWireMaskVisibility(!editorState.wireMaskHidden);
         }
         String str3 = editorState.textMask;
         if (str3 != null) {
@@ -206,13 +205,13 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding6.vSnapPad).setTextMask(str3);
+            activitySkyWizardBinding6.vSnapPad.setTextMask(str3);
             ActivitySkyWizardBinding activitySkyWizardBinding7 = activity.binding;
             if (activitySkyWizardBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((IxveLioPadView) activitySkyWizardBinding7.vSnapPad).setTextMaskVisibility(!editorState.textMaskHidden);
+            activitySkyWizardBinding7.vSnapPad.setTextMaskVisibility(!editorState.textMaskHidden);
         }
         activity.updateEditControls();
         ActivitySkyWizardBinding activitySkyWizardBinding8 = activity.binding;
@@ -220,7 +219,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View superEraseSwitchView = (SuperEraseSwitchView) activitySkyWizardBinding8.superEraseSwitchView;
+        View superEraseSwitchView = activitySkyWizardBinding8.superEraseSwitchView;
         boolean z = editorState.isCustomer;
         // The switch is hidden while super erase is on.
         superEraseSwitchView.setVisibility(z ? View.GONE : View.VISIBLE);
@@ -229,7 +228,7 @@ public final class DetectResultsCollector extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RemoveObjectButton removeObjectButton = (RemoveObjectButton) activitySkyWizardBinding9.vRemove;
+        RemoveObjectButton removeObjectButton = activitySkyWizardBinding9.vRemove;
         // The button shows PRO only when super erase is on and pro is required. Otherwise it shows
         // FREE.
         removeObjectButton.setType(z && editorState.needGetProVersion ? RemoveButtonType.PRO : RemoveButtonType.FREE);

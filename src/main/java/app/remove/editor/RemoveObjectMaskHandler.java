@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ixvelio.app.remove.customview.AutoAiToolView;
 import ixvelio.app.remove.customview.SnapDrawingView;
 import ixvelio.app.remove.customview.IxveLioPadView;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
@@ -58,7 +57,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((IxveLioPadView) activitySkyWizardBinding.vSnapPad).setMaskSelected(list, booleanValue);
+                activitySkyWizardBinding.vSnapPad.setMaskSelected(list, booleanValue);
                 // Runs after the pad changes so the screen reflects the new selection.
                 removeObjectActivity.updateEditControls();
                 return unit;
@@ -105,7 +104,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((IxveLioPadView) activitySkyWizardBinding6.vSnapPad).setBrushSize(intValue);
+                    activitySkyWizardBinding6.vSnapPad.setBrushSize(intValue);
                     Bundle bundle = oa.a_2.i("session_id", removeObjectActivity.getSessionId());
                     md.a_2.a().a.b(null, "REMOVE_OBJECT_MANUAL_BRUSH_CLICK_SLIDER", bundle, false);
                 } else {
@@ -153,7 +152,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                IxveLioPadView ixveLioPadView = (IxveLioPadView) activitySkyWizardBinding.vSnapPad;
+                IxveLioPadView ixveLioPadView = activitySkyWizardBinding.vSnapPad;
                 // getClass() throws NullPointerException here if the view is null.
                 ixveLioPadView.getClass();
                 ViewSnapEditPadBinding saveButtonBinding = ixveLioPadView.binding;
@@ -161,7 +160,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SnapDrawingView snapDrawingView = (SnapDrawingView) saveButtonBinding.vIxveLio;
+                SnapDrawingView snapDrawingView = saveButtonBinding.vIxveLio;
                 snapDrawingView.getClass();
                 ArrayList arrayList = snapDrawingView.maskSelectedIds;
                 // Membership decides the toggle, not selected: an id already present is removed
@@ -198,7 +197,7 @@ public final class RemoveObjectMaskHandler extends Lambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AutoAiToolView) activitySkyWizardBinding2.autoAiToolView).setObjectSelected(ud.g_2.V(str), selected);
+                activitySkyWizardBinding2.autoAiToolView.setObjectSelected(ud.g_2.V(str), selected);
                 removeObjectActivity.updateRemoveButton();
                 removeObjectActivity.getViewModel().resetState();
                 return;

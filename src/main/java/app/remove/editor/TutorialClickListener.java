@@ -3,7 +3,6 @@ package app.remove.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import ixvelio.app.remove.customview.BottomToolsView;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 
 import analytics.Analytics;
@@ -150,7 +149,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     ViewUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((BottomToolsView) activitySkyWizardBinding.bottomToolsView).setMode(DrawMode.AUTO);
+                activitySkyWizardBinding.bottomToolsView.setMode(DrawMode.AUTO);
                 Bundle bundle5 = new Bundle();
                 Analytics analyticsInstance5 = Analytics.getInstance();
                 analyticsInstance5.tracker.logEvent(null, "TUTORIAL_VIEW_AUTO_AI_CLICK_SPOTLIGHT", bundle5, false);
@@ -170,7 +169,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     ViewUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((BottomToolsView) activitySkyWizardBinding2.bottomToolsView).setMode(DrawMode.MANUAL);
+                activitySkyWizardBinding2.bottomToolsView.setMode(DrawMode.MANUAL);
                 Bundle bundle6 = new Bundle();
                 Analytics analyticsInstance6 = Analytics.getInstance();
                 analyticsInstance6.tracker.logEvent(null, "TUTORIAL_VIEW_BRUSH_CLICK_SPOTLIGHT", bundle6, false);

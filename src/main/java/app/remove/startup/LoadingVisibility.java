@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import ixvelio.app.remove.customview.ProgressView;
 import ixvelio.app.remove.screen.splash.SplashScreenActivity;
 import suspend.SuspendLambda;
 
@@ -54,7 +53,7 @@ public final class LoadingVisibility extends SuspendLambda implements Function2 
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        View progressView = (ProgressView) stickerTabBinding.loadingProgress;
+        View progressView = stickerTabBinding.loadingProgress;
         NullChecks.checkNotNullValue(progressView, "loadingProgress");
         progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;

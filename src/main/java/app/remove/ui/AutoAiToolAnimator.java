@@ -91,8 +91,8 @@ public final class AutoAiToolAnimator {
             ValueAnimator animator = this.animator;
             animator.removeAllUpdateListeners();
 
-            float endHeight = (float)((Number) endValue.invoke()).floatValue();
-            float startHeight = (float)((Number) startValue.invoke()).floatValue();
+            float endHeight = ((Number) endValue.invoke()).floatValue();
+            float startHeight = ((Number) startValue.invoke()).floatValue();
 
             float difference = endHeight - startHeight;
             // The view's height is taken when expansion starts and handed to the updater.

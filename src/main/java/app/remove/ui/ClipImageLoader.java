@@ -6,15 +6,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-import androidx.constraintlayout.widget.Group;
-
 import databinding.ActivityRestyleBinding;
 
 import java.io.File;
 
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
 import ixvelio.app.remove.customview.SnapZoomLayout;
-import ixvelio.app.remove.customview.UnSeekableSeekBar;
 
 /**
  * Coroutine body that loads the file at path into the task's image, clips the image at the seek
@@ -78,10 +75,10 @@ public final class ClipImageLoader extends lj.h_2 implements sj.e_2 {
         if (sliderContainer != null) {
             BeforeAfterImageSlider beforeAfterImageSlider = (BeforeAfterImageSlider) sliderContainer;
             ActivityRestyleBinding panelRestyle = beforeAfterImageSlider.binding;
-            View seekbar = (UnSeekableSeekBar) panelRestyle.seekbar;
+            View seekbar = (View) panelRestyle.seekbar;
             bf.a_2.k(seekbar, "seekbar");
             seekbar.setVisibility(View.VISIBLE);
-            View groupSlider = (Group) panelRestyle.groupSlider;
+            View groupSlider = (View) panelRestyle.groupSlider;
             bf.a_2.k(groupSlider, "groupSlider");
             groupSlider.setVisibility(View.VISIBLE);
             // engineBound makes the slider attach to the zoom engine only once, even if this body

@@ -66,7 +66,7 @@ public final class SnackMessageView extends LinearLayout {
     }
 
     public final void setColor(int colorRes) {
-        CardView root = (CardView)binding.tsbRoot;
+        CardView root = binding.tsbRoot;
         Context context = getContext();
         Object colorValue = q2.g_2.a;
         int actualColor = r2.d_2.a(context, colorRes);
@@ -75,12 +75,12 @@ public final class SnackMessageView extends LinearLayout {
     }
 
     public final void setIcon(int iconResource) {
-        ((AppCompatImageView)binding.tsbIcon).setImageResource(iconResource);
+        binding.tsbIcon.setImageResource(iconResource);
     }
 
     public final void setMessage(CharSequence text) {
         bf.a_2.l(text, "message");
-        ((TextView)binding.tsbMessage).setText(text);
+        binding.tsbMessage.setText(text);
     }
 
     /**
@@ -89,6 +89,6 @@ public final class SnackMessageView extends LinearLayout {
      */
     public final void setOnClosePressedListener(sj.a_2 onClose) {
         bf.a_2.l(onClose, "onClose");
-        ((AppCompatImageButton)binding.tsbPrimaryAction).setOnClickListener(new s5.j_2(onClose, 7));
+        binding.tsbPrimaryAction.setOnClickListener(new s5.j_2(onClose, 7));
     }
 }

@@ -148,7 +148,7 @@ public final class IxveLioPadView extends ZoomImageView {
                     this.binding = new ViewSnapEditPadBinding((FrameLayout) rootView, mainImageView,
                             originalImageView, snapDrawingView);
                     snapDrawingView.setToggleMaskSelect(new SwitchLambda(this, 14));
-                    ((SnapDrawingView) binding.vIxveLio).setOnBrushChange(new SnapEditCallback(this, 0));
+                    binding.vIxveLio.setOnBrushChange(new SnapEditCallback(this, 0));
 
 
                     return;
@@ -204,7 +204,7 @@ public final class IxveLioPadView extends ZoomImageView {
 
                         float newY =
                                 (motionEvent.getY() - padView.getPanY() * padView.getRealZoom()) / padView.getRealZoom();
-                        SnapDrawingView snapDrawingView = (SnapDrawingView) padView.binding.vIxveLio;
+                        SnapDrawingView snapDrawingView = padView.binding.vIxveLio;
                         snapDrawingView.continueStroke(newX, newY);
                         if (padView.miniMapView != null) {
                             // The preview radius is half the brush size. The last argument is true
@@ -227,7 +227,7 @@ public final class IxveLioPadView extends ZoomImageView {
                 // lines up with the rest of the stroke.
                 float newX = (motionEvent.getX() - padView.getPanX() * padView.getRealZoom()) / padView.getRealZoom();
                 float newY = (motionEvent.getY() - padView.getPanY() * padView.getRealZoom()) / padView.getRealZoom();
-                SnapDrawingView snapDrawingView = (SnapDrawingView) padView.binding.vIxveLio;
+                SnapDrawingView snapDrawingView = padView.binding.vIxveLio;
                 if (padView.tool != DrawMode.MANUAL) {
                     float startX = padView.touchStartX;
                     float currentX = motionEvent.getX();
@@ -366,11 +366,11 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final List<String> getSelectedIds() {
-        return ((SnapDrawingView) binding.vIxveLio).getMaskSelectedIds();
+        return binding.vIxveLio.getMaskSelectedIds();
     }
 
     public final List<String> getSelectedObjectTypes() {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) this.binding.vIxveLio;
+        SnapDrawingView snapDrawingView = this.binding.vIxveLio;
         Set<DetectObjectModel> objects = snapDrawingView.detectedObjects.keySet();
 
         // Selection order follows HashMap key iteration and is not defined. Objects with a null
@@ -397,7 +397,7 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final void clearStrokes() {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         // Both stacks are cleared, so redo cannot bring back cleared strokes.
         snapDrawingView.undoStack.clear();
         snapDrawingView.redoStack.clear();
@@ -405,7 +405,7 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final void runWithStrokes(Function1 callback) {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         // With no strokes, the callback gets null right away and no coroutine is started.
         if (snapDrawingView.undoStack.isEmpty()) {
             callback.invoke(null);
@@ -419,7 +419,7 @@ public final class IxveLioPadView extends ZoomImageView {
 
         brushSize = f;
 
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         SnapEngine engine = this.getEngine();
         // The brush is given in view pixels, and dividing by the zoom relative to baseZoom gives
         // drawing units. The result is then halved. For example, f = 70 at 2x relative zoom gives
@@ -431,7 +431,7 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final void setMaskSelected(List maskIds, boolean z) {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         if (z) {
             snapDrawingView.maskSelectedIds.addAll(maskIds);
         } else {
@@ -463,25 +463,25 @@ public final class IxveLioPadView extends ZoomImageView {
         super.onSizeChanged(w, h, oldw, oldh);
 
 
-        ((ImageView) binding.imgMain).addOnLayoutChangeListener(
+        binding.imgMain.addOnLayoutChangeListener(
                 new y2_2(this, 4));
     }
 
     public final void setImageBitmap(Bitmap bitmap) {
 
-        ((ImageView) binding.imgMain).setImageBitmap(bitmap);
+        binding.imgMain.setImageBitmap(bitmap);
         // Only the first bitmap also becomes the original image. Later bitmaps keep it and only
         // reset the drawing layer.
         if (firstImage) {
-            ((ImageView) this.binding.imgOriginal).setImageBitmap(bitmap);
+            this.binding.imgOriginal.setImageBitmap(bitmap);
             firstImage = false;
-            ImageView imgMain = (ImageView) this.binding.imgMain;
+            ImageView imgMain = this.binding.imgMain;
 
             com.bumptech.glide.c_2.F(imgMain, 300L, new SnapEditCallback(this, 1));
 
         } else {
 
-            SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+            SnapDrawingView snapDrawingView = binding.vIxveLio;
             // Dropping the bitmap makes createDrawingCanvas build a fresh one for the new image.
             snapDrawingView.drawnBitmap = null;
             snapDrawingView.createDrawingCanvas();
@@ -514,15 +514,15 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final void setSelectedAutoAiTab(AutoAiTab autoAiTab) {
-        ((SnapDrawingView) binding.vIxveLio).setSelectedAutoAiTab(autoAiTab);
+        binding.vIxveLio.setSelectedAutoAiTab(autoAiTab);
     }
 
     public final void setTextMask(String textMask) {
-        ((SnapDrawingView) binding.vIxveLio).setTextMask(textMask);
+        binding.vIxveLio.setTextMask(textMask);
     }
 
     public final void setTextMaskVisibility(boolean z) {
-        ((SnapDrawingView) binding.vIxveLio).setTextMaskVisibility(z);
+        binding.vIxveLio.setTextMaskVisibility(z);
     }
 
     public final void setToggleMaskSelect(kotlin.jvm.functions.Function2 listener) {
@@ -532,7 +532,7 @@ public final class IxveLioPadView extends ZoomImageView {
     public final void setTool(DrawMode drawModel) {
 
         tool = drawModel;
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         snapDrawingView.drawMode = drawModel;
         snapDrawingView.invalidate();
         // In MANUAL mode one finger draws, so single-finger scroll and fling are available only
@@ -543,23 +543,23 @@ public final class IxveLioPadView extends ZoomImageView {
 
     public final void setWireMask(String wireMask) {
 
-        ((SnapDrawingView) binding.vIxveLio).setWireMask(wireMask);
+        binding.vIxveLio.setWireMask(wireMask);
     }
 
     public final void setWireMaskVisibility(boolean z) {
 
-        ((SnapDrawingView) binding.vIxveLio).setWireMaskVisibility(z);
+        binding.vIxveLio.setWireMaskVisibility(z);
     }
 
     public static final void updateSnapImagePosition(IxveLioPadView ixveLioPadView) {
 
 
         // Until a drawable is set there are no bounds to align the drawing layer with.
-        if (((ImageView) ixveLioPadView.binding.imgMain).getDrawable() == null) {
+        if (ixveLioPadView.binding.imgMain.getDrawable() == null) {
             return;
         }
-        SnapDrawingView snapDrawingView = (SnapDrawingView) ixveLioPadView.binding.vIxveLio;
-        ImageView imageView = (ImageView) ixveLioPadView.binding.imgMain;
+        SnapDrawingView snapDrawingView = ixveLioPadView.binding.vIxveLio;
+        ImageView imageView = ixveLioPadView.binding.imgMain;
         RectF rectFromDrawable = new RectF();
         rectFromDrawable.set(imageView.getDrawable().getBounds());
 
@@ -569,7 +569,7 @@ public final class IxveLioPadView extends ZoomImageView {
         // not on the engine's live matrix.
         transform.set(transformState.matrix);
         RectF mappedBounds =
-                ViewUtils.mapBounds((ImageView) ixveLioPadView.binding.imgMain, transform);
+                ViewUtils.mapBounds(ixveLioPadView.binding.imgMain, transform);
         RectF oldBounds = snapDrawingView.imageBounds;
         snapDrawingView.displayRect = rectFromDrawable;
         snapDrawingView.imageBounds = mappedBounds;

@@ -118,10 +118,10 @@ public final class SkyBackgroundItemView extends CardView {
       title.setSelected(this.itemSelected);
       View selectedView = binding.selectedView;
       selectedView.setVisibility(this.itemSelected ? View.VISIBLE : View.GONE);
-      View filter = (ImageView) binding.filter;
+      View filter = binding.filter;
       // The filter overlay shows on the selected item unless it is still loading
       filter.setVisibility(this.itemSelected && !this.loading ? View.VISIBLE : View.GONE);
-      View loadingView = (ImageView) binding.loading;
+      View loadingView = binding.loading;
       loadingView.setVisibility(this.loading ? View.VISIBLE : View.GONE);
       // The animation is cleared when not loading, so a reused view does not keep spinning from
       // earlier state.

@@ -78,18 +78,18 @@ public final class SkyWizardActivity extends BaseServiceActivity {
             bf.a_2.a0("binding");
             throw null;
         }
-        ConstraintLayout filterLayout = (ConstraintLayout) activitySkyWizardBinding.filterLayout;
+        ConstraintLayout filterLayout = activitySkyWizardBinding.filterLayout;
         bf.a_2.k(filterLayout, "filterLayout");
         ActivitySkyWizardBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            ConstraintLayout currentFilterLayout = (ConstraintLayout) currentBinding.filterLayout;
+            ConstraintLayout currentFilterLayout = currentBinding.filterLayout;
             bf.a_2.k(currentFilterLayout, "filterLayout");
             // GONE rather than INVISIBLE, so the hidden panel takes no layout space.
             boolean show = !(currentFilterLayout.getVisibility() == View.VISIBLE);
             filterLayout.setVisibility(show ? View.VISIBLE : View.GONE);
             ActivitySkyWizardBinding updatedBinding = this.binding;
             if (updatedBinding != null) {
-                ConstraintLayout updatedFilterLayout = (ConstraintLayout) updatedBinding.filterLayout;
+                ConstraintLayout updatedFilterLayout = updatedBinding.filterLayout;
                 bf.a_2.k(updatedFilterLayout, "filterLayout");
                 // Visibility is read after the change. CLOSE is sent when the panel ends up
                 // hidden, and LAUNCH when it ends up shown.
@@ -119,10 +119,10 @@ public final class SkyWizardActivity extends BaseServiceActivity {
             bf.a_2.a0("binding");
             throw null;
         }
-        ((ImageButton) activitySkyWizardBinding.undo).setEnabled(!getViewModel().undoStack.isEmpty());
+        activitySkyWizardBinding.undo.setEnabled(!getViewModel().undoStack.isEmpty());
         ActivitySkyWizardBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            ((ImageButton) currentBinding.redo).setEnabled(!getViewModel().redoStack.isEmpty());
+            currentBinding.redo.setEnabled(!getViewModel().redoStack.isEmpty());
         } else {
             bf.a_2.a0("binding");
             throw null;
@@ -226,31 +226,31 @@ public final class SkyWizardActivity extends BaseServiceActivity {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((SaveButton) saveBinding.save).setOnClick(new SkyWizardSaveAction(this, 1));
+                                                                                        saveBinding.save.setOnClick(new SkyWizardSaveAction(this, 1));
                                                                                         ActivitySkyWizardBinding backBinding = this.binding;
                                                                                         if (backBinding == null) {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((ImageButton) backBinding.back).setOnClickListener(new SkyWizardActionClickListener(this, 4));
+                                                                                        backBinding.back.setOnClickListener(new SkyWizardActionClickListener(this, 4));
                                                                                         ActivitySkyWizardBinding previewBinding = this.binding;
                                                                                         if (previewBinding == null) {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((ImageButton) previewBinding.preview).setOnTouchListener(new SkyWizardTouchListener(this, 1));
+                                                                                        previewBinding.preview.setOnTouchListener(new SkyWizardTouchListener(this, 1));
                                                                                         ActivitySkyWizardBinding undoBinding = this.binding;
                                                                                         if (undoBinding == null) {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((ImageButton) undoBinding.undo).setOnClickListener(new SkyWizardActionClickListener(this, 1));
+                                                                                        undoBinding.undo.setOnClickListener(new SkyWizardActionClickListener(this, 1));
                                                                                         ActivitySkyWizardBinding redoBinding = this.binding;
                                                                                         if (redoBinding == null) {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((ImageButton) redoBinding.redo).setOnClickListener(new SkyWizardActionClickListener(this, 2));
+                                                                                        redoBinding.redo.setOnClickListener(new SkyWizardActionClickListener(this, 2));
                                                                                         // Sets the starting undo and redo enablement from
                                                                                         // the stacks before any edit is made.
                                                                                         updateUndoRedoButtons();
@@ -265,7 +265,7 @@ public final class SkyWizardActivity extends BaseServiceActivity {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((EpoxyRecyclerView) backgroundListBinding.rvBackground).setController(skyBackgroundSelectionController);
+                                                                                        backgroundListBinding.rvBackground.setController(skyBackgroundSelectionController);
                                                                                         ActivitySkyWizardBinding skySliderBinding = this.binding;
                                                                                         if (skySliderBinding == null) {
                                                                                             bf.a_2.a0("binding");
@@ -275,7 +275,7 @@ public final class SkyWizardActivity extends BaseServiceActivity {
                                                                                         // filter slider, in both the change listener and the
                                                                                         // touch listener. The two indexes must agree for
                                                                                         // each slider.
-                                                                                        com.google.android.material.slider.e_2 skySlider = (Slider) skySliderBinding.sliderSky;
+                                                                                        com.google.android.material.slider.e_2 skySlider = skySliderBinding.sliderSky;
                                                                                         skySlider.a(new SkyWizardSliderListener(this, 0));
                                                                                         skySlider.b(new SkyWizardSliderTouchListener(0));
                                                                                         ActivitySkyWizardBinding filterSliderBinding = this.binding;
@@ -283,7 +283,7 @@ public final class SkyWizardActivity extends BaseServiceActivity {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        com.google.android.material.slider.e_2 filterSlider = (Slider) filterSliderBinding.sliderFilter;
+                                                                                        com.google.android.material.slider.e_2 filterSlider = filterSliderBinding.sliderFilter;
                                                                                         filterSlider.a(new SkyWizardSliderListener(this, 1));
                                                                                         filterSlider.b(new SkyWizardSliderTouchListener(1));
                                                                                         ActivitySkyWizardBinding editorBinding = this.binding;
@@ -291,13 +291,13 @@ public final class SkyWizardActivity extends BaseServiceActivity {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((SkyWizardEditorView) editorBinding.editorView).setOnTouchListener(new SkyWizardTouchListener(this, 0));
+                                                                                        editorBinding.editorView.setOnTouchListener(new SkyWizardTouchListener(this, 0));
                                                                                         ActivitySkyWizardBinding retryBinding = this.binding;
                                                                                         if (retryBinding == null) {
                                                                                             bf.a_2.a0("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        ((TextView) retryBinding.btnRetry).setOnClickListener(new SkyWizardActionClickListener(this, 0));
+                                                                                        retryBinding.btnRetry.setOnClickListener(new SkyWizardActionClickListener(this, 0));
                                                                                         com.bumptech.glide.c_2.Z(this, new i_2(this, null));
                                                                                         com.bumptech.glide.c_2.Z(this, new k_2(this, null));
                                                                                         p9.i_2.k(this).g(new o_2(null));

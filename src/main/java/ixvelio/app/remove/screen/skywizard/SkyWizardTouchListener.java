@@ -3,9 +3,6 @@ package ixvelio.app.remove.screen.skywizard;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageButton;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.AnalyticsProvider;
 
@@ -28,7 +25,7 @@ public final class SkyWizardTouchListener implements View.OnTouchListener {
       SkyWizardActivity activity = this.activity;
       switch (type) {
          case 0: {
-            View filterLayout = (ConstraintLayout) activity.binding.filterLayout;
+            View filterLayout = activity.binding.filterLayout;
             if (filterLayout.getVisibility() == View.VISIBLE) {
                activity.toggleFilterLayout();
             }
@@ -39,12 +36,12 @@ public final class SkyWizardTouchListener implements View.OnTouchListener {
             int action = event.getAction() & MotionEvent.ACTION_MASK;
             if (action != MotionEvent.ACTION_DOWN) {
                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                  ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(false);
-                  ((ImageButton) activity.binding.preview).setPressed(false);
+                  activity.binding.editorView.setShowOriginal(false);
+                  activity.binding.preview.setPressed(false);
                }
             } else {
-               ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(true);
-               ((ImageButton) activity.binding.preview).setPressed(true);
+               activity.binding.editorView.setShowOriginal(true);
+               activity.binding.preview.setPressed(true);
                Bundle bundle = new Bundle();
                AnalyticsProvider.get().tracker.logEvent(null, "SKY_EDITOR_CLICK_COMPARE", bundle, false);
             }

@@ -217,7 +217,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     final FrameLayout frameLayout = (FrameLayout)dialog.findViewById(R.id.design_bottom_sheet);
                     if (frameLayout != null) {
                         final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(frameLayout);
-                        ((BottomSheetBehavior)behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         ((BottomSheetBehavior)behavior).setPeekHeight(view.getMeasuredHeight());
                     }
                 }

@@ -72,7 +72,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     bf.a_2.l(fragment, "this$0");
                     FragmentEditBackgroundBinding fragmentRemoveBackgroundMainEditorBinding = fragment.binding;
                     bf.a_2.i(fragmentRemoveBackgroundMainEditorBinding);
-                    ConstraintLayout constraintLayout = (ConstraintLayout) fragmentRemoveBackgroundMainEditorBinding.magicCutBanner;
+                    ConstraintLayout constraintLayout = fragmentRemoveBackgroundMainEditorBinding.magicCutBanner;
                     bf.a_2.k(constraintLayout, "magicCutBanner");
                     // GONE, so the banner also stops taking layout space.
                     constraintLayout.setVisibility(View.GONE);
