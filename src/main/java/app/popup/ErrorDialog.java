@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import core.LazyImpl;
@@ -52,8 +51,7 @@ public final class ErrorDialog extends DialogFragment {
         }
         // Back press and outside touches do not close it, so the user has to use btnClose.
         setCancelable(false);
-        ConstraintLayout root = getBinding().rootView;
-        return root;
+        return getBinding().rootView;
     }
 
     @Override

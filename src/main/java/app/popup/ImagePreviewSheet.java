@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -45,8 +44,7 @@ public final class ImagePreviewSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScrollView root = getBinding().rootView;
-        return root;
+        return getBinding().rootView;
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -52,8 +51,7 @@ public final class PermissionDialog extends DialogFragment {
         }
         // The dialog can close only through its two buttons, since both dismiss it.
         setCancelable(false);
-        ConstraintLayout root = getBinding().rootView;
-        return root;
+        return getBinding().rootView;
     }
 
     /**

@@ -143,8 +143,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 ViewUtils.checkNotNullParameter(((DisposableEffectScope)obj), "$this$DisposableEffect");
                 androidx.compose.ui.platform.f1_2 viewHolder = (androidx.compose.ui.platform.f1_2)this.target;
                 // Returns the cleanup action and does not dispose anything now.
-                DisposeAction disposeAction = new DisposeAction(viewHolder, 7);
-                return disposeAction;
+                return new DisposeAction(viewHolder, 7);
             }
             case 3: {
                 ViewUtils.checkNotNullParameter(obj, "it");

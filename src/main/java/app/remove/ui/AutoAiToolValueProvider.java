@@ -42,8 +42,7 @@ public final class AutoAiToolValueProvider extends tj.l_2 implements sj.a_2 {
                 AutoAiToolState initialState = AutoAiToolState.EXPAND;
                 AutoAiToolValueProvider startValue = new AutoAiToolValueProvider(autoAiToolView, 0);
                 AutoAiToolValueProvider endValue = new AutoAiToolValueProvider(autoAiToolView, 1);
-                AutoAiToolAnimator animator = new AutoAiToolAnimator(autoAiToolView, startValue, endValue);
-                return animator;
+                return new AutoAiToolAnimator(autoAiToolView, startValue, endValue);
         }
     }
 }

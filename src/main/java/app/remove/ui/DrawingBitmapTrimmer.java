@@ -72,11 +72,10 @@ public final class DrawingBitmapTrimmer extends lj.h_2 implements sj.e_2 {
             if (!z) {
                 this.callback.invoke(null);
             } else {
-                kotlin.jvm.functions.Function1 function1 = this.callback;
                 // Sizes are truncated to whole pixels. A display rect under 1 px wide or high
                 // gives 0, which createScaledBitmap rejects.
                 Bitmap createScaledBitmap = Bitmap.createScaledBitmap(drawnBitmap, (int) snapDrawingView.displayRect.width(), (int) snapDrawingView.displayRect.height(), true);
-                function1.invoke(createScaledBitmap);
+                this.callback.invoke(createScaledBitmap);
             }
             // From here on z means the callback has already run, so the null call below happens
             // only when there is no bitmap.

@@ -50,8 +50,6 @@ public final class ViewSlideAnimator {
      * running slide.
      */
     public static void animateVisibility(ViewSlideAnimator slider, boolean isVisible) {
-        DecelerateInterpolator interpolator = ViewSlideAnimator.interpolator;
-
         ProStateViewModel viewPosition = slider.viewPosition;
         View view = slider.view;
 

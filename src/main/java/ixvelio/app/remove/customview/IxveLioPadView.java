@@ -622,8 +622,7 @@ public final class IxveLioPadView extends ZoomImageView {
             // Popping everything into scaledUndo reverses the order. Pushing it back below
             // restores the original order, so the undo order survives the rescale.
             while (!snapDrawingView.undoStack.isEmpty()) {
-                Object pop = snapDrawingView.undoStack.pop();
-                BrushAction brushAction = (BrushAction) pop;
+                BrushAction brushAction = snapDrawingView.undoStack.pop();
 
 
                 if (brushAction.brushType == BrushTool.LASSO_PLUS ||
@@ -708,8 +707,7 @@ public final class IxveLioPadView extends ZoomImageView {
             // the new scale.
             Stack<BrushAction> scaledRedo = new Stack<>();
             while (!snapDrawingView.redoStack.isEmpty()) {
-                Object pop2 = snapDrawingView.redoStack.pop();
-                BrushAction redoAction = (BrushAction) pop2;
+                BrushAction redoAction = snapDrawingView.redoStack.pop();
 
 
                 if (redoAction.brushType == BrushTool.LASSO_PLUS ||

@@ -177,8 +177,7 @@ public final class BrushImageView extends AppCompatImageView {
      */
     public final void ensureStroke() {
         if (this.currentStroke == null) {
-            BrushMode mode = this.brushMode;
-            BrushStroke stroke = new BrushStroke(mode, new ArrayList(), this.brushSize);
+            BrushStroke stroke = new BrushStroke(this.brushMode, new ArrayList(), this.brushSize);
             this.undoStack.add(stroke);
             this.currentStroke = stroke;
         }
