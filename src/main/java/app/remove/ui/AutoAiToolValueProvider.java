@@ -10,9 +10,9 @@ public final class AutoAiToolValueProvider extends tj.l_2 implements sj.a_2 {
     public final int index;
     public final AutoAiToolView view;
 
-    public AutoAiToolValueProvider(AutoAiToolView autoAiToolView, int i) {
+    public AutoAiToolValueProvider(AutoAiToolView autoAiToolView, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.view = autoAiToolView;
     }
 

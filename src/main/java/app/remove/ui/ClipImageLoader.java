@@ -21,10 +21,10 @@ public final class ClipImageLoader extends lj.h_2 implements sj.e_2 {
     public final String path;
     public final ClipImageTask task;
 
-    public ClipImageLoader(ClipImageTask clipImageTask, String str, jj.e_2 continuation) {
+    public ClipImageLoader(ClipImageTask clipImageTask, String path, jj.e_2 continuation) {
         super(2, continuation);
         this.task = clipImageTask;
-        this.path = str;
+        this.path = path;
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class ClipImageTask implements ek.b0_2 {
         this.imageView = new WeakReference(imageView);
         this.seekBar = new WeakReference(seekBar);
 
-        String str = "Preparing clip image task for image with " + leftMargin + " " + rightMargin + " " + width;
-        bf.a_2.l(str, "message");
+        String message = "Preparing clip image task for image with " + leftMargin + " " + rightMargin + " " + width;
+        bf.a_2.l(message, "message");
         co.a_2 logger = co.c_2.a;
         logger.j("LogService");
-        logger.a(str);
+        logger.a(message);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class ClipImageTask implements ek.b0_2 {
             left = 0;
         }
         // width must not be 0, or the integer division throws. Example: max 10000, width 1000,
-        // left 100, right 100 gives i3 = 1000 and an upper end of 9000. Progress 0 then maps to
+        // left 100, right 100 gives lowerBound = 1000 and an upper end of 9000. Progress 0 then maps to
         // 9000 and progress 10000 maps to 1000.
-        int i3 = (max * rightMargin) / width;
-        if (i3 <= 0) {
-            i3 = 0;
+        int lowerBound = (max * rightMargin) / width;
+        if (lowerBound <= 0) {
+            lowerBound = 0;
         }
-        return ((int) (((max - progress) / (float) max) * ((float) (((max * (width - left)) / width) - i3)))) + i3;
+        return ((int) (((max - progress) / (float) max) * ((float) (((max * (width - left)) / width) - lowerBound)))) + lowerBound;
     }
 }

@@ -18,10 +18,10 @@ public final class ClipSeekBarListener implements SeekBar.OnSeekBarChangeListene
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         bf.a_2.l(seekBar, "seekBar");
         ClipImageTask clipImageTask = this.task;
-        int clipBound = clipImageTask.progressToClipBound(i);
+        int clipBound = clipImageTask.progressToClipBound(progress);
         Rect drawableRect = new Rect();
         ImageView imageView = (ImageView) clipImageTask.imageView.get();
         if (imageView != null) {
@@ -36,7 +36,7 @@ public final class ClipSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // The slider gets the raw progress, not the converted clip bound.
         ClipSlider sliderContainer = clipImageTask.slider;
         if (sliderContainer != null) {
-            ((BeforeAfterImageSlider) sliderContainer).onSliderProgress(i);
+            ((BeforeAfterImageSlider) sliderContainer).onSliderProgress(progress);
         }
     }
 

@@ -74,8 +74,8 @@ public final class DrawingBitmapTrimmer extends lj.h_2 implements sj.e_2 {
             } else {
                 // Sizes are truncated to whole pixels. A display rect under 1 px wide or high
                 // gives 0, which createScaledBitmap rejects.
-                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(drawnBitmap, (int) snapDrawingView.displayRect.width(), (int) snapDrawingView.displayRect.height(), true);
-                this.callback.invoke(createScaledBitmap);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(drawnBitmap, (int) snapDrawingView.displayRect.width(), (int) snapDrawingView.displayRect.height(), true);
+                this.callback.invoke(scaledBitmap);
             }
             // From here on z means the callback has already run, so the null call below happens
             // only when there is no bitmap.

@@ -9,11 +9,11 @@ public final class Line extends DrawShape {
     public final float startX;
     public final float startY;
 
-    public Line(float f, float f2, float f3, float f4) {
-        this.startX = f;
-        this.startY = f2;
-        this.endX = f3;
-        this.endY = f4;
+    public Line(float startX, float startY, float endX, float endY) {
+        this.startX = startX;
+        this.startY = startY;
+        this.endX = endX;
+        this.endY = endY;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class Point extends DrawShape {
     public final float startX;
     public final float startY;
 
-    public Point(float f, float f2, float f3) {
-        this.startX = f;
-        this.startY = f2;
-        this.radius = f3;
+    public Point(float startX, float startY, float radius) {
+        this.startX = startX;
+        this.startY = startY;
+        this.radius = radius;
     }
 
     @Override

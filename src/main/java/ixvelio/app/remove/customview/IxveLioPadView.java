@@ -415,24 +415,24 @@ public final class IxveLioPadView extends ZoomImageView {
         }
     }
 
-    public final void setBrushSize(float f) {
+    public final void setBrushSize(float size) {
 
-        brushSize = f;
+        brushSize = size;
 
         SnapDrawingView snapDrawingView = binding.vIxveLio;
         SnapEngine engine = this.getEngine();
         // The brush is given in view pixels, and dividing by the zoom relative to baseZoom gives
-        // drawing units. The result is then halved. For example, f = 70 at 2x relative zoom gives
+        // drawing units. The result is then halved. For example, size = 70 at 2x relative zoom gives
         // 70 / 2 / 2 = 17.5.
         float currentScale = engine.getCurrentZoom() / engine.zoomState.baseZoom;
-        snapDrawingView.brushSize = f / currentScale / 2;
+        snapDrawingView.brushSize = size / currentScale / 2;
 
 
     }
 
-    public final void setMaskSelected(List maskIds, boolean z) {
+    public final void setMaskSelected(List maskIds, boolean selected) {
         SnapDrawingView snapDrawingView = binding.vIxveLio;
-        if (z) {
+        if (selected) {
             snapDrawingView.maskSelectedIds.addAll(maskIds);
         } else {
             snapDrawingView.maskSelectedIds.removeAll(maskIds);
@@ -521,8 +521,8 @@ public final class IxveLioPadView extends ZoomImageView {
         binding.vIxveLio.setTextMask(textMask);
     }
 
-    public final void setTextMaskVisibility(boolean z) {
-        binding.vIxveLio.setTextMaskVisibility(z);
+    public final void setTextMaskVisibility(boolean visible) {
+        binding.vIxveLio.setTextMaskVisibility(visible);
     }
 
     public final void setToggleMaskSelect(kotlin.jvm.functions.Function2 listener) {
@@ -546,9 +546,9 @@ public final class IxveLioPadView extends ZoomImageView {
         binding.vIxveLio.setWireMask(wireMask);
     }
 
-    public final void setWireMaskVisibility(boolean z) {
+    public final void setWireMaskVisibility(boolean visible) {
 
-        binding.vIxveLio.setWireMaskVisibility(z);
+        binding.vIxveLio.setWireMaskVisibility(visible);
     }
 
     public static final void updateSnapImagePosition(IxveLioPadView ixveLioPadView) {

@@ -79,59 +79,59 @@ public final class BrushImageView extends AppCompatImageView {
 
     public BrushImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        float f = context.getResources().getDimensionPixelSize(R.dimen.magnifier_circle_stroke_width);
-        this.strokeWidth = f;
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        this.bitmapPaint = paint;
-        Paint paint2 = new Paint();
+        float strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.magnifier_circle_stroke_width);
+        this.strokeWidth = strokeWidth;
+        Paint bitmapPaint = new Paint();
+        bitmapPaint.setAntiAlias(true);
+        this.bitmapPaint = bitmapPaint;
+        Paint layerPaint = new Paint();
         // DST_IN keeps the pixels already on the canvas only where this paint's source is opaque.
         // The source colour is ignored.
-        paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        paint2.setAntiAlias(true);
-        this.layerPaint = paint2;
-        Paint paint3 = new Paint();
-        paint3.setColor(0);
-        paint3.setStyle(Paint.Style.STROKE);
-        paint3.setStrokeJoin(Paint.Join.ROUND);
-        paint3.setStrokeCap(Paint.Cap.ROUND);
-        paint3.setAntiAlias(true);
+        layerPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        layerPaint.setAntiAlias(true);
+        this.layerPaint = layerPaint;
+        Paint erasePaint = new Paint();
+        erasePaint.setColor(0);
+        erasePaint.setStyle(Paint.Style.STROKE);
+        erasePaint.setStrokeJoin(Paint.Join.ROUND);
+        erasePaint.setStrokeCap(Paint.Cap.ROUND);
+        erasePaint.setAntiAlias(true);
         // CLEAR writes transparent pixels whatever the colour, so erase lines punch holes in the
         // buffer instead of painting over it.
-        paint3.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.erasePaint = paint3;
-        Paint paint4 = new Paint();
-        paint4.setColor(0);
-        paint4.setStyle(Paint.Style.FILL);
-        paint4.setStrokeWidth(1.0f);
-        paint4.setAntiAlias(true);
-        paint4.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.eraseDotPaint = paint4;
-        Paint paint5 = new Paint();
-        paint5.setColor(-1);
-        paint5.setStyle(Paint.Style.FILL);
-        paint5.setStrokeWidth(1.0f);
-        paint5.setAntiAlias(true);
-        this.dotPaint = paint5;
-        Paint paint6 = new Paint();
-        paint6.setColor(-1);
-        paint6.setStyle(Paint.Style.STROKE);
-        paint6.setStrokeJoin(Paint.Join.ROUND);
-        paint6.setStrokeCap(Paint.Cap.ROUND);
-        paint6.setAntiAlias(true);
-        this.linePaint = paint6;
-        Paint paint7 = new Paint();
-        paint7.setColor(-1);
-        paint7.setStrokeWidth(f);
-        paint7.setStyle(Paint.Style.STROKE);
-        paint7.setAntiAlias(true);
-        this.circleStrokePaint = paint7;
-        Paint paint8 = new Paint();
-        paint8.setColor(Color.parseColor("#66FFFFFF"));
-        paint8.setStrokeWidth(f);
-        paint8.setStyle(Paint.Style.FILL);
-        paint8.setAntiAlias(true);
-        this.magnifierFillPaint = paint8;
+        erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.erasePaint = erasePaint;
+        Paint eraseDotPaint = new Paint();
+        eraseDotPaint.setColor(0);
+        eraseDotPaint.setStyle(Paint.Style.FILL);
+        eraseDotPaint.setStrokeWidth(1.0f);
+        eraseDotPaint.setAntiAlias(true);
+        eraseDotPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.eraseDotPaint = eraseDotPaint;
+        Paint dotPaint = new Paint();
+        dotPaint.setColor(-1);
+        dotPaint.setStyle(Paint.Style.FILL);
+        dotPaint.setStrokeWidth(1.0f);
+        dotPaint.setAntiAlias(true);
+        this.dotPaint = dotPaint;
+        Paint linePaint = new Paint();
+        linePaint.setColor(-1);
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeJoin(Paint.Join.ROUND);
+        linePaint.setStrokeCap(Paint.Cap.ROUND);
+        linePaint.setAntiAlias(true);
+        this.linePaint = linePaint;
+        Paint circleStrokePaint = new Paint();
+        circleStrokePaint.setColor(-1);
+        circleStrokePaint.setStrokeWidth(strokeWidth);
+        circleStrokePaint.setStyle(Paint.Style.STROKE);
+        circleStrokePaint.setAntiAlias(true);
+        this.circleStrokePaint = circleStrokePaint;
+        Paint magnifierFillPaint = new Paint();
+        magnifierFillPaint.setColor(Color.parseColor("#66FFFFFF"));
+        magnifierFillPaint.setStrokeWidth(strokeWidth);
+        magnifierFillPaint.setStyle(Paint.Style.FILL);
+        magnifierFillPaint.setAntiAlias(true);
+        this.magnifierFillPaint = magnifierFillPaint;
         this.brushMode = BrushMode.ERASE;
         this.brushSize = 35.0f;
         this.zoom = 1.0f;
@@ -251,10 +251,10 @@ public final class BrushImageView extends AppCompatImageView {
             Iterator<BrushSegment> it2 = stroke.segments.iterator();
             while (it2.hasNext()) {
                 BrushSegment segment = it2.next();
-                boolean z = segment instanceof LineSegment;
-                float f = stroke.size;
+                boolean isLine = segment instanceof LineSegment;
+                float size = stroke.size;
                 BrushMode brushMode = stroke.mode;
-                if (z) {
+                if (isLine) {
                     if (brushMode == BrushMode.ERASE) {
                         paint2 = this.erasePaint;
                     } else {
@@ -263,7 +263,7 @@ public final class BrushImageView extends AppCompatImageView {
                     Paint p = paint2;
                     // Width comes from each stroke's own size, so resizing the brush leaves
                     // earlier strokes unchanged. The paints are shared and reset before each use.
-                    p.setStrokeWidth(f * 2);
+                    p.setStrokeWidth(size * 2);
                     Canvas canvas3 = this.bufferCanvas;
                     if (canvas3 != null) {
                         canvas3.drawLine(((LineSegment) segment).startX, ((LineSegment) segment).startY, ((LineSegment) segment).endX, ((LineSegment) segment).endY, p);
@@ -276,7 +276,7 @@ public final class BrushImageView extends AppCompatImageView {
                             paint = this.dotPaint;
                         }
                         Paint p2 = paint;
-                        p2.setStrokeWidth(f * 2);
+                        p2.setStrokeWidth(size * 2);
                         Canvas canvas4 = this.bufferCanvas;
                         if (canvas4 != null) {
                             canvas4.drawCircle(((DotSegment) segment).x, ((DotSegment) segment).y, ((DotSegment) segment).radius, p2);
@@ -287,24 +287,24 @@ public final class BrushImageView extends AppCompatImageView {
         }
         // With no mask and no strokes, the layer is not composited and the base image stays uncut.
         if (this.maskBitmap != null || !this.undoStack.isEmpty()) {
-            Bitmap bitmap2 = this.layerBitmap;
-            if (bitmap2 != null && canvas != null) {
-                canvas.drawBitmap(bitmap2, this.offsetRect.left, this.offsetRect.top, this.layerPaint);
+            Bitmap layer = this.layerBitmap;
+            if (layer != null && canvas != null) {
+                canvas.drawBitmap(layer, this.offsetRect.left, this.offsetRect.top, this.layerPaint);
             }
         }
         // Draw the brush cursor at the last touch point.
         PointF lastTouch = this.lastTouch;
         // A zero coordinate means there has been no touch yet, so the cursor stays hidden until
         // the first point.
-        float f2 = lastTouch.x;
-        if (f2 != 0.0f) {
-            float f3 = lastTouch.y;
-            if (f3 != 0.0f && canvas != null) {
-                canvas.drawCircle(f2, f3, this.brushSize, this.magnifierFillPaint);
+        float cursorX = lastTouch.x;
+        if (cursorX != 0.0f) {
+            float cursorY = lastTouch.y;
+            if (cursorY != 0.0f && canvas != null) {
+                canvas.drawCircle(cursorX, cursorY, this.brushSize, this.magnifierFillPaint);
                 // Outline width is divided by zoom, so 4 px at zoom 2 draws 2 px. zoom must stay
                 // nonzero.
                 this.circleStrokePaint.setStrokeWidth(this.strokeWidth / this.zoom);
-                canvas.drawCircle(f2, f3, this.brushSize, this.circleStrokePaint);
+                canvas.drawCircle(cursorX, cursorY, this.brushSize, this.circleStrokePaint);
             }
         }
     }
