@@ -31,29 +31,29 @@ class SnackMessage(config: MessageConfig) {
 
     companion object {
         @JvmStatic
-        fun show(f: SnackMessage, activity: FragmentActivity) {
-            f.snackMessageView = SnackMessageView(activity).apply {
-                setIcon(f.icon)
-                setMessage(f.message)
-                setColor(f.color)
-                setOnClosePressedListener(ActionLambda(f, 13))
+        fun show(snack: SnackMessage, activity: FragmentActivity) {
+            snack.snackMessageView = SnackMessageView(activity).apply {
+                setIcon(snack.icon)
+                setMessage(snack.message)
+                setColor(snack.color)
+                setOnClosePressedListener(ActionLambda(snack, 13))
             }
 
             // With no window, show returns here: the view is never attached and rootView stays
             // uninitialized, so a later dismiss() would throw.
             val decorView = activity.window?.let { it.decorView as ViewGroup } ?: return
-            f.rootView = decorView
-            f.exitAnimation = AnimationUtils.loadAnimation(activity, R.anim.abc_fade_out)
-            f.enterAnimation = AnimationUtils.loadAnimation(activity, R.anim.abc_fade_in)
+            snack.rootView = decorView
+            snack.exitAnimation = AnimationUtils.loadAnimation(activity, R.anim.abc_fade_out)
+            snack.enterAnimation = AnimationUtils.loadAnimation(activity, R.anim.abc_fade_in)
             // Only the enter fade is cut to 100 ms. The exit fade keeps its resource duration.
-            f.enterAnimation.setDuration(100)
+            snack.enterAnimation.setDuration(100)
 
             // Adding to the decor view lets the message overlay the whole window.
-            f.rootView.addView(f.snackMessageView)
+            snack.rootView.addView(snack.snackMessageView)
 
-            com.bumptech.glide.c_2.p(f.rootView, DispatchLambda(5, f, activity))
+            com.bumptech.glide.c_2.p(snack.rootView, DispatchLambda(5, snack, activity))
 
-            f.onShown?.onEvent()
+            snack.onShown?.onEvent()
         }
     }
 
