@@ -1,6 +1,7 @@
 package editortasks;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,8 +27,8 @@ public final class StickerBitmapCallback implements BitmapCallback {
     public Object invoke(Object bitmap) {
         if (bitmap instanceof Bitmap && !activity.isFinishing()) {
             StickerLayerView layer = new StickerLayerView(activity, (Bitmap) bitmap);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-            params.gravity = 17;
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.CENTER;
             layer.setLayoutParams(params);
             layer.setId(View.generateViewId());
             activity.getPhotoEditorView().getGraphicLayer().addLayer(layer);

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -43,14 +43,13 @@ public final class LoadingDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, R.style.LoadingDialogStyle);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.LoadingDialogStyle);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setCancelable(false);
-        ConstraintLayout root = getBinding().rootView;
-        return root;
+        return getBinding().rootView;
     }
 
     @Override
@@ -63,7 +62,7 @@ public final class LoadingDialog extends DialogFragment {
         }
         // Clears FLAG_DIM_BEHIND so the screen behind the loader is not darkened. It runs after
         // super.onStart and is skipped when there is no dialog or window.
-        window.clearFlags(2);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class LoadingDialog extends DialogFragment {
             stringArrayList = EmptyListObject.INSTANCE;
         }
         View vContent = getBinding().vContent;
-        vContent.setVisibility(!stringArrayList.isEmpty() ? 0 : 8);
+        vContent.setVisibility(!stringArrayList.isEmpty() ? View.VISIBLE : View.GONE);
         TextView textView = getBinding().vContent;
         String str = (String) CollectionUtils.firstOrNull(stringArrayList);
         if (str == null) {

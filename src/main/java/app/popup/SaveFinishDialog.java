@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -269,8 +270,8 @@ public final class SaveFinishDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-                window.setLayout(-1, -1);
+                // The dialog fills the window.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
         Dialog dialog1 = getDialog();
@@ -289,9 +290,9 @@ public final class SaveFinishDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Integer.MIN_VALUE is 0x80000000, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it
+                // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                 // the setStatusBarColor call below has no visible effect.
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
         }
         Dialog dialog1 = getDialog();
@@ -308,11 +309,10 @@ public final class SaveFinishDialog extends DialogFragment {
         }
         DialogSaveFinishBinding binding = this.binding;
         if (binding != null) {
-            View rootLayout = (LinearLayout) binding.rootLayout;
-            // 1280 = 0x400 | 0x100, which is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN plus
-            // SYSTEM_UI_FLAG_LAYOUT_STABLE. Content is laid out under the status bar, and the
+            View rootLayout = binding.rootLayout;
+            // Content is laid out under the status bar, and the
             // insets are handed to WindowInsetsListener.
-            rootLayout.setSystemUiVisibility(1280);
+            rootLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             rootLayout.setOnApplyWindowInsetsListener(new WindowInsetsListener(binding));
         }
         DialogSaveFinishBinding binding1 = this.binding;
@@ -320,8 +320,8 @@ public final class SaveFinishDialog extends DialogFragment {
         if (binding1 != null) {
             SaveFinishClickListener closeListener = new SaveFinishClickListener(this, 0);
             binding1.btnClose.setOnClickListener(closeListener);
-            ((LinearLayout) binding1.vNew).setOnClickListener(new SaveFinishClickListener(this, 1));
-            ((TextView) binding1.tvShare).setOnClickListener(new SaveFinishClickListener(this, 2));
+            binding1.vNew.setOnClickListener(new SaveFinishClickListener(this, 1));
+            binding1.tvShare.setOnClickListener(new SaveFinishClickListener(this, 2));
             ((LinearLayout) binding1.unlockPro).setOnClickListener(new SaveFinishClickListener(this, 3));
         }
         AppConfig config = AppConfig.INSTANCE;
@@ -331,22 +331,22 @@ public final class SaveFinishDialog extends DialogFragment {
         ServiceMapper mapper = ServiceMapper.INSTANCE;
         bk.c_2 mapped = new bk.c_2(0, mapper, filtered);
         boolean isLimitable = (Object) mapped instanceof bk.f_2;
-        int gone = 8;
+        int gone = View.GONE;
         // The list is built once here. The divider check and the model callback both use this
         // fixed snapshot.
         List list = bk.n_2.L0(isLimitable ? ((bk.f_2) (Object) mapped).a(8) : new bk.e_2(mapped, 8, 1));
         DialogSaveFinishBinding binding2 = this.binding;
         if (binding2 != null) {
-            EpoxyRecyclerView rvServices = (EpoxyRecyclerView) binding2.rvServices;
+            EpoxyRecyclerView rvServices = binding2.rvServices;
             Context context = requireContext();
             // With 12 spans, each service model can take a fraction of a row; for example, a span
             // of 6 is half the width.
             rvServices.setLayoutManager(new GridLayoutManager(context, 12));
             rvServices.withModels(new ModelBuildCallback(list, 12, this, 4));
             View viewDivider = binding2.viewDivider;
-            // The divider is VISIBLE (0) only when exactly two services are left. Any other count,
-            // zero included, sets GONE (8).
-            viewDivider.setVisibility((list.size() == 2 ? 1 : 0) != 0 ? 0 : gone);
+            // The divider is VISIBLE only when exactly two services are left. Any other count,
+            // zero included, sets GONE.
+            viewDivider.setVisibility((list.size() == 2 ? 1 : 0) != 0 ? View.VISIBLE : gone);
         }
         DialogSaveFinishBinding binding3 = this.binding;
         if (binding3 != null) {
@@ -354,14 +354,14 @@ public final class SaveFinishDialog extends DialogFragment {
             // With no imageUri, the preview and the size text stay as inflated. The unlock row and
             // the home button below are still set up.
             if (uri != null) {
-                ShapeableImageView imgResult = (ShapeableImageView) binding3.imgResult;
+                ShapeableImageView imgResult = binding3.imgResult;
                 a7.p_2 imageLoader = bo.b_2.d(imgResult.getContext());
                 Context imageContext = imgResult.getContext();
                 l7.g_2 requestBuilder = new l7.g_2(imageContext);
                 requestBuilder.c = uri;
                 requestBuilder.c(imgResult);
                 imageLoader.b(requestBuilder.a());
-                TextView tvOutputSize = (TextView) binding3.tvOutputSize;
+                TextView tvOutputSize = binding3.tvOutputSize;
                 Object[] formatArgs = new Object[2];
                 Object[] sizeArgs = new Object[2];
                 fj.g_2 size = this.imageSize;
@@ -457,7 +457,7 @@ public final class SaveFinishDialog extends DialogFragment {
             // 8 is GONE, so premium users do not see the unlock row. Everyone else gets 0, which
             // is VISIBLE.
             unlockPro.setVisibility(BillingState.isPremium() ? 8 : visible);
-            ((ImageView) binding3.btnHome).setOnClickListener(new SaveFinishClickListener(this, 4));
+            binding3.btnHome.setOnClickListener(new SaveFinishClickListener(this, 4));
         }
     }
 }

@@ -33,8 +33,8 @@ public final class ShareDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 is STYLE_NO_TITLE, so the dialog window has no title bar.
-        setStyle(1, R.style.CenterDialog);
+        // The dialog window has no title bar.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CenterDialog);
         Bundle bundle = new Bundle();
         // Logged on each creation, so a recreated dialog logs the launch again.
         Analytics.getInstance().tracker.logEvent(null, "POPUP_SHARE_APP_LAUNCH", bundle, false);
@@ -104,13 +104,13 @@ public final class ShareDialog extends DialogFragment {
         DialogShareBinding binding = this.binding;
         // Listeners are attached only while a binding exists.
         if (binding != null) {
-            ((ImageButton) binding.btnClose).setOnClickListener(new ShareDialogListener(this, 0));
-            ((LinearLayout) binding.btnShare).setOnClickListener(new ShareDialogListener(this, 1));
-            View btnExit = (LinearLayout) binding.btnExit;
+            binding.btnClose.setOnClickListener(new ShareDialogListener(this, 0));
+            binding.btnShare.setOnClickListener(new ShareDialogListener(this, 1));
+            View btnExit = binding.btnExit;
             ViewUtils.checkNotNullExpressionValue(btnExit, "btnExit");
-            // Visibility 8 is GONE, so the exit button takes no space and cannot be tapped, even
+            // GONE, so the exit button takes no space and cannot be tapped, even
             // though it keeps a listener.
-            btnExit.setVisibility(8);
+            btnExit.setVisibility(View.GONE);
             btnExit.setOnClickListener(new ShareDialogListener(this, 2));
         }
     }

@@ -148,7 +148,7 @@ public final class IxveLioPadView extends ZoomImageView {
                     this.binding = new ViewSnapEditPadBinding((FrameLayout) rootView, mainImageView,
                             originalImageView, snapDrawingView);
                     snapDrawingView.setToggleMaskSelect(new SwitchLambda(this, 14));
-                    ((SnapDrawingView) binding.vIxveLio).setOnBrushChange(new SnapEditCallback(this, 0));
+                    binding.vIxveLio.setOnBrushChange(new SnapEditCallback(this, 0));
 
 
                     return;
@@ -204,7 +204,7 @@ public final class IxveLioPadView extends ZoomImageView {
 
                         float newY =
                                 (motionEvent.getY() - padView.getPanY() * padView.getRealZoom()) / padView.getRealZoom();
-                        SnapDrawingView snapDrawingView = (SnapDrawingView) padView.binding.vIxveLio;
+                        SnapDrawingView snapDrawingView = padView.binding.vIxveLio;
                         snapDrawingView.continueStroke(newX, newY);
                         if (padView.miniMapView != null) {
                             // The preview radius is half the brush size. The last argument is true
@@ -227,7 +227,7 @@ public final class IxveLioPadView extends ZoomImageView {
                 // lines up with the rest of the stroke.
                 float newX = (motionEvent.getX() - padView.getPanX() * padView.getRealZoom()) / padView.getRealZoom();
                 float newY = (motionEvent.getY() - padView.getPanY() * padView.getRealZoom()) / padView.getRealZoom();
-                SnapDrawingView snapDrawingView = (SnapDrawingView) padView.binding.vIxveLio;
+                SnapDrawingView snapDrawingView = padView.binding.vIxveLio;
                 if (padView.tool != DrawMode.MANUAL) {
                     float startX = padView.touchStartX;
                     float currentX = motionEvent.getX();
@@ -341,8 +341,8 @@ public final class IxveLioPadView extends ZoomImageView {
                 padView.pointerUp = false;
 
                 if (padView.miniMapView != null) {
-                    // 8 is View.GONE, which hides the minimap when the finger lifts.
-                    padView.miniMapView.setVisibility(8);
+                    // GONE hides the minimap when the finger lifts.
+                    padView.miniMapView.setVisibility(View.GONE);
                 }
 
                 padView.postDelayed(new i_2(padView, 23), 300L);
@@ -366,11 +366,11 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final List<String> getSelectedIds() {
-        return ((SnapDrawingView) binding.vIxveLio).getMaskSelectedIds();
+        return binding.vIxveLio.getMaskSelectedIds();
     }
 
     public final List<String> getSelectedObjectTypes() {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) this.binding.vIxveLio;
+        SnapDrawingView snapDrawingView = this.binding.vIxveLio;
         Set<DetectObjectModel> objects = snapDrawingView.detectedObjects.keySet();
 
         // Selection order follows HashMap key iteration and is not defined. Objects with a null
@@ -397,7 +397,7 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final void clearStrokes() {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         // Both stacks are cleared, so redo cannot bring back cleared strokes.
         snapDrawingView.undoStack.clear();
         snapDrawingView.redoStack.clear();
@@ -405,7 +405,7 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final void runWithStrokes(Function1 callback) {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         // With no strokes, the callback gets null right away and no coroutine is started.
         if (snapDrawingView.undoStack.isEmpty()) {
             callback.invoke(null);
@@ -415,24 +415,24 @@ public final class IxveLioPadView extends ZoomImageView {
         }
     }
 
-    public final void setBrushSize(float f) {
+    public final void setBrushSize(float size) {
 
-        brushSize = f;
+        brushSize = size;
 
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         SnapEngine engine = this.getEngine();
         // The brush is given in view pixels, and dividing by the zoom relative to baseZoom gives
-        // drawing units. The result is then halved. For example, f = 70 at 2x relative zoom gives
+        // drawing units. The result is then halved. For example, size = 70 at 2x relative zoom gives
         // 70 / 2 / 2 = 17.5.
         float currentScale = engine.getCurrentZoom() / engine.zoomState.baseZoom;
-        snapDrawingView.brushSize = f / currentScale / 2;
+        snapDrawingView.brushSize = size / currentScale / 2;
 
 
     }
 
-    public final void setMaskSelected(List maskIds, boolean z) {
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
-        if (z) {
+    public final void setMaskSelected(List maskIds, boolean selected) {
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
+        if (selected) {
             snapDrawingView.maskSelectedIds.addAll(maskIds);
         } else {
             snapDrawingView.maskSelectedIds.removeAll(maskIds);
@@ -444,18 +444,18 @@ public final class IxveLioPadView extends ZoomImageView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // Mode 0 is UNSPECIFIED, which gives no size to fill, so wrap_content-style parents are
+        // UNSPECIFIED gives no size to fill, so wrap_content-style parents are
         // rejected.
-        if (widthMode == 0 || heightMode == 0) {
+        if (widthMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.UNSPECIFIED) {
             throw new RuntimeException(StringUtils.append(new StringBuilder(), this.tag,
                     " must be used with fixed dimensions (e.g. match_parent)"));
         }
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(widthSize, heightSize);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so children may be at most the pad's size.
-        measureChildren(MeasureSpec.makeMeasureSpec(widthSize, Integer.MIN_VALUE),
-                MeasureSpec.makeMeasureSpec(heightSize, Integer.MIN_VALUE));
+        // Children may be at most the pad's size.
+        measureChildren(MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST));
     }
 
     @Override
@@ -463,25 +463,25 @@ public final class IxveLioPadView extends ZoomImageView {
         super.onSizeChanged(w, h, oldw, oldh);
 
 
-        ((ImageView) binding.imgMain).addOnLayoutChangeListener(
+        binding.imgMain.addOnLayoutChangeListener(
                 new y2_2(this, 4));
     }
 
     public final void setImageBitmap(Bitmap bitmap) {
 
-        ((ImageView) binding.imgMain).setImageBitmap(bitmap);
+        binding.imgMain.setImageBitmap(bitmap);
         // Only the first bitmap also becomes the original image. Later bitmaps keep it and only
         // reset the drawing layer.
         if (firstImage) {
-            ((ImageView) this.binding.imgOriginal).setImageBitmap(bitmap);
+            this.binding.imgOriginal.setImageBitmap(bitmap);
             firstImage = false;
-            ImageView imgMain = (ImageView) this.binding.imgMain;
+            ImageView imgMain = this.binding.imgMain;
 
             com.bumptech.glide.c_2.F(imgMain, 300L, new SnapEditCallback(this, 1));
 
         } else {
 
-            SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+            SnapDrawingView snapDrawingView = binding.vIxveLio;
             // Dropping the bitmap makes createDrawingCanvas build a fresh one for the new image.
             snapDrawingView.drawnBitmap = null;
             snapDrawingView.createDrawingCanvas();
@@ -501,7 +501,7 @@ public final class IxveLioPadView extends ZoomImageView {
         // to it.
         if (ViewCompatHelper.isAttachedToWindow(miniMapImageView) &&
                 !miniMapImageView.isLayoutRequested()) {
-            miniMapImageView.setVisibility(8);
+            miniMapImageView.setVisibility(View.GONE);
 
         } else {
             miniMapImageView.addOnLayoutChangeListener(
@@ -514,15 +514,15 @@ public final class IxveLioPadView extends ZoomImageView {
     }
 
     public final void setSelectedAutoAiTab(AutoAiTab autoAiTab) {
-        ((SnapDrawingView) binding.vIxveLio).setSelectedAutoAiTab(autoAiTab);
+        binding.vIxveLio.setSelectedAutoAiTab(autoAiTab);
     }
 
     public final void setTextMask(String textMask) {
-        ((SnapDrawingView) binding.vIxveLio).setTextMask(textMask);
+        binding.vIxveLio.setTextMask(textMask);
     }
 
-    public final void setTextMaskVisibility(boolean z) {
-        ((SnapDrawingView) binding.vIxveLio).setTextMaskVisibility(z);
+    public final void setTextMaskVisibility(boolean visible) {
+        binding.vIxveLio.setTextMaskVisibility(visible);
     }
 
     public final void setToggleMaskSelect(kotlin.jvm.functions.Function2 listener) {
@@ -532,7 +532,7 @@ public final class IxveLioPadView extends ZoomImageView {
     public final void setTool(DrawMode drawModel) {
 
         tool = drawModel;
-        SnapDrawingView snapDrawingView = (SnapDrawingView) binding.vIxveLio;
+        SnapDrawingView snapDrawingView = binding.vIxveLio;
         snapDrawingView.drawMode = drawModel;
         snapDrawingView.invalidate();
         // In MANUAL mode one finger draws, so single-finger scroll and fling are available only
@@ -543,23 +543,23 @@ public final class IxveLioPadView extends ZoomImageView {
 
     public final void setWireMask(String wireMask) {
 
-        ((SnapDrawingView) binding.vIxveLio).setWireMask(wireMask);
+        binding.vIxveLio.setWireMask(wireMask);
     }
 
-    public final void setWireMaskVisibility(boolean z) {
+    public final void setWireMaskVisibility(boolean visible) {
 
-        ((SnapDrawingView) binding.vIxveLio).setWireMaskVisibility(z);
+        binding.vIxveLio.setWireMaskVisibility(visible);
     }
 
     public static final void updateSnapImagePosition(IxveLioPadView ixveLioPadView) {
 
 
         // Until a drawable is set there are no bounds to align the drawing layer with.
-        if (((ImageView) ixveLioPadView.binding.imgMain).getDrawable() == null) {
+        if (ixveLioPadView.binding.imgMain.getDrawable() == null) {
             return;
         }
-        SnapDrawingView snapDrawingView = (SnapDrawingView) ixveLioPadView.binding.vIxveLio;
-        ImageView imageView = (ImageView) ixveLioPadView.binding.imgMain;
+        SnapDrawingView snapDrawingView = ixveLioPadView.binding.vIxveLio;
+        ImageView imageView = ixveLioPadView.binding.imgMain;
         RectF rectFromDrawable = new RectF();
         rectFromDrawable.set(imageView.getDrawable().getBounds());
 
@@ -569,7 +569,7 @@ public final class IxveLioPadView extends ZoomImageView {
         // not on the engine's live matrix.
         transform.set(transformState.matrix);
         RectF mappedBounds =
-                ViewUtils.mapBounds((ImageView) ixveLioPadView.binding.imgMain, transform);
+                ViewUtils.mapBounds(ixveLioPadView.binding.imgMain, transform);
         RectF oldBounds = snapDrawingView.imageBounds;
         snapDrawingView.displayRect = rectFromDrawable;
         snapDrawingView.imageBounds = mappedBounds;
@@ -622,8 +622,7 @@ public final class IxveLioPadView extends ZoomImageView {
             // Popping everything into scaledUndo reverses the order. Pushing it back below
             // restores the original order, so the undo order survives the rescale.
             while (!snapDrawingView.undoStack.isEmpty()) {
-                Object pop = snapDrawingView.undoStack.pop();
-                BrushAction brushAction = (BrushAction) pop;
+                BrushAction brushAction = snapDrawingView.undoStack.pop();
 
 
                 if (brushAction.brushType == BrushTool.LASSO_PLUS ||
@@ -708,8 +707,7 @@ public final class IxveLioPadView extends ZoomImageView {
             // the new scale.
             Stack<BrushAction> scaledRedo = new Stack<>();
             while (!snapDrawingView.redoStack.isEmpty()) {
-                Object pop2 = snapDrawingView.redoStack.pop();
-                BrushAction redoAction = (BrushAction) pop2;
+                BrushAction redoAction = snapDrawingView.redoStack.pop();
 
 
                 if (redoAction.brushType == BrushTool.LASSO_PLUS ||

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -119,10 +120,10 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     final Context context = graphicView.getContext();
                     Checks.checkNotNullExpressionValue((Object)context, "getContext(...)");
                     final TextLayerView textLayerView = new TextLayerView(context);
-                    // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the layer sizes to its text
+                    // The layer sizes to its text
                     // and sits centred in the graphic view.
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                    layoutParams.gravity = 17;
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                    layoutParams.gravity = Gravity.CENTER;
                     textLayerView.setLayoutParams(layoutParams);
                     // A generated id keeps each added layer distinct from the other views in the
                     // hierarchy.
@@ -216,7 +217,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     final FrameLayout frameLayout = (FrameLayout)dialog.findViewById(R.id.design_bottom_sheet);
                     if (frameLayout != null) {
                         final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(frameLayout);
-                        ((BottomSheetBehavior)behavior).setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         ((BottomSheetBehavior)behavior).setPeekHeight(view.getMeasuredHeight());
                     }
                 }

@@ -96,8 +96,7 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
         Context context = viewGroup.getContext();
         bf.a_2.l(context, "context");
         ColorItemView2 colorItemView = new ColorItemView2(context, null);
-        // -2 is WRAP_CONTENT for both width and height.
-        colorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-2, -2));
+        colorItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return colorItemView;
     }
 
@@ -169,11 +168,11 @@ public final class ColorItemViewModel extends EpoxyModel implements GeneratedMod
         }
         View view = binding.selectedBg1;
         bf.a_2.k(view, "selectedBg1");
-        // 0 is VISIBLE and 8 is GONE. Both selection layers follow itemSelected together.
-        view.setVisibility(colorItemView.itemSelected ? 0 : 8);
+        // Both selection layers follow itemSelected together.
+        view.setVisibility(colorItemView.itemSelected ? View.VISIBLE : View.GONE);
         View view2 = binding.selectedBg2;
         bf.a_2.k(view2, "selectedBg2");
-        view2.setVisibility(colorItemView.itemSelected ? 0 : 8);
+        view2.setVisibility(colorItemView.itemSelected ? View.VISIBLE : View.GONE);
         // The view's own click handler is set only here, from the stored field.
         colorItemView.setOnClickListener(colorItemView.getClickListener());
     }
