@@ -1,7 +1,7 @@
 package anime.result.coroutines
 
 import android.graphics.Bitmap
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.ui.UiEvent
 import kotlinx.coroutines.flow.Flow
 
 // The anime editor view model as its Kotlin jobs call it: the API, its files, its input photo,
@@ -42,7 +42,7 @@ fun AnimeEditorViewModel.setSaveInProgress(inProgress: Boolean) {
  * sendError(code, event, continuation).
  */
 suspend fun AnimeEditorViewModel.sendError(code: Int, type: ErrorType): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> sendError(code, type, continuation) }
+    sendError(code, type as UiEvent)
 
 /**
  * Starts the editor over for a newly picked photo: the first value is the photo the view model
