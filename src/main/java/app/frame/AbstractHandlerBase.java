@@ -1,10 +1,10 @@
 package app.frame;
 
-import app.util.AbstractDispatcher;
-import app.util.Dispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Adds no members; it only joins AbstractDispatcher with the Dispatcher interface.
+ * Adds no members; it only joins MainCoroutineDispatcher with the Delay interface.
  */
-public abstract class AbstractHandlerBase extends AbstractDispatcher implements Dispatcher {
+public abstract class AbstractHandlerBase extends MainCoroutineDispatcher implements Delay {
 }

@@ -2,7 +2,7 @@ package app.frame;
 
 import android.os.Build;
 
-import app.util.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import keys.ContextKeys;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
  * Passes each exception to the platform uncaught-exception pre-handler, but only on API 26 and 27;
  * on every other level handleException does nothing.
  */
-public final class DefaultExceptionHandler extends ContextElementBase implements ExceptionHandler {
+public final class DefaultExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
     // Holds this until the reflective lookup has run, afterwards the found Method or null
     private volatile Object _preHandler = (Object) this;
 

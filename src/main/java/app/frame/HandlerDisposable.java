@@ -1,8 +1,8 @@
 package app.frame;
 
-import app.util.Disposable;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerDisposable implements Disposable {
+public final class HandlerDisposable implements DisposableHandle {
     public final HandlerCallbackFactory handler;
 
     public final Runnable task;

@@ -1,7 +1,0 @@
-// Stand-in: kotlinx.coroutines' DisposableHandle under a renamed name.
-package app.util;
-
-import kotlinx.coroutines.DisposableHandle;
-
-public interface Disposable extends DisposableHandle {
-}
