@@ -2,7 +2,7 @@ package w5;
 
 public final class FetchPageContinuation extends lj.c_2 {
     public f4_2 source;
-    public ek.e1_2 pageList;
+    public kotlinx.coroutines.Job pageList;
     public lk.d_2 lock;
     public Object result;
     public int flags;

@@ -3,7 +3,7 @@ package w5;
 public final class LoadPageContinuation extends lj.c_2 {
     public int pageIndex;
     public f4_2 source;
-    public ek.e1_2 pageList;
+    public kotlinx.coroutines.Job pageList;
     public lk.a_2 lock;
     public Object result;
     public int flags;
