@@ -38,8 +38,8 @@ import cache.DiskCache;
 import okhttp3.Call;
 import channels.Channel;
 import checks.ViewUtils;
-import collections.BaseCollection;
-import collections.BaseMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import collections.CollectionUtils;
 import app.collections.Iterables;
 import collections.MutableCollections;
@@ -264,11 +264,11 @@ public final class DispatchFunction extends ContinuationImpl implements Function
             case 17: {
                 // A collection that contains itself prints a placeholder rather than recursing
                 // into its own toString.
-                return ((Object)obj) == ((BaseCollection)this.target) ? "(this Collection)" : String.valueOf(obj);
+                return ((Object)obj) == ((AbstractCollection)this.target) ? "(this Collection)" : String.valueOf(obj);
             }
             case 18: {
                 ViewUtils.checkNotNullParameter(((Map.Entry)obj), "it");
-                BaseMap map = (BaseMap)this.target;
+                AbstractMap map = (AbstractMap)this.target;
                 map.getClass();
                 StringBuilder builder = new StringBuilder();
                 Object key = ((Map.Entry)obj).getKey();
