@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import reflect.PropertyRef;
 
-public abstract class ObservableProperty extends kotlin.properties.ObservableProperty<Object> implements ReadWriteDelegate, PropertyChange {
+public abstract class ObservableProperty extends kotlin.properties.ObservableProperty<Object> implements PropertyChange {
     public ObservableProperty(Object initialValue) {
         super(initialValue);
     }

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import com.airbnb.epoxy.EpoxyController;
 
-import delegates.ReadWriteDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,9 +30,9 @@ import refs.PropertyRefs;
  */
 public final class EditorNavigationEpoxyController extends EpoxyController {
     public static final int $stable = 8;
-    private final ReadWriteDelegate callbacks$delegate;
-    private final ReadWriteDelegate items$delegate;
-    private final ReadWriteDelegate selectedItem$delegate;
+    private final ReadWriteProperty<Object, Object> callbacks$delegate;
+    private final ReadWriteProperty<Object, Object> items$delegate;
+    private final ReadWriteProperty<Object, Object> selectedItem$delegate;
     static final PropertyRef[] $$delegatedProperties;
 
     static {
