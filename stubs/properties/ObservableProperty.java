@@ -5,7 +5,7 @@ package properties;
 
 import reflect.KProperty;
 
-public abstract class ObservableProperty extends kotlin.properties.ObservableProperty<Object> implements ReadWriteProperty, PropertyChange, PropertyChange2 {
+public abstract class ObservableProperty extends kotlin.properties.ObservableProperty<Object> implements PropertyChange, PropertyChange2 {
     public ObservableProperty(Object initialValue) {
         super(initialValue);
     }

@@ -1,11 +1,11 @@
 // Stand-in: kotlin.properties.ObservableProperty under another renamed name (the sky wizard strip's
-// delegates), readable through the renamed ReadWriteProperty wj.c_2; its afterChange takes the
+// delegates), readable as Kotlin's ReadWriteProperty; its afterChange takes the
 // renamed property type reflection.PropertyRef, and the real afterChange hands on to it.
 package properties;
 
 import reflection.PropertyRef;
 
-public abstract class ObservedValue extends kotlin.properties.ObservableProperty<Object> implements wj.c_2, ObservedValueChange {
+public abstract class ObservedValue extends kotlin.properties.ObservableProperty<Object> implements ObservedValueChange {
 
     public ObservedValue(Object initialValue) {
         super(initialValue);

@@ -1,10 +1,10 @@
 // Stand-in: kotlin.properties.ObservableProperty under a renamed name (the anime style grid's
-// delegates, ControllerRebuildObserver); read and written through the renamed ReadWriteProperty
-// wj.c_2. Its afterChange takes the renamed property type ak.g_2, and the real afterChange hands on
+// delegates, ControllerRebuildObserver); read and written as Kotlin's ReadWriteProperty. Its
+// afterChange takes the renamed property type ak.g_2, and the real afterChange hands on
 // to it.
 package wj;
 
-public abstract class a_2 extends kotlin.properties.ObservableProperty<Object> implements c_2, ObservedChange {
+public abstract class a_2 extends kotlin.properties.ObservableProperty<Object> implements ObservedChange {
 
     public a_2(Object initialValue) {
         super(initialValue);

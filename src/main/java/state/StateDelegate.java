@@ -8,13 +8,13 @@ import java.io.Serializable;
 
 import kotlin.reflect.KProperty;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * A fragment property kept in the fragment's arguments under key, so that it survives the
  * fragment being recreated; defaultValue until set.
  */
-public final class StateDelegate implements ReadWriteProperty {
+public final class StateDelegate implements ReadWriteProperty<Object, Object> {
     private final String key;
     private final Object defaultValue;
 

@@ -18,10 +18,10 @@ import ixvelio.app.remove.screen.removebg.editbackground.Space8dpModel;
  */
 public final class SkyBackgroundSelectionController extends EpoxyController {
     public static final int stable = 8;
-    private final wj.c_2 backgroundsDelegate;
-    private final wj.c_2 selectedItemIdDelegate;
-    private final wj.c_2 isLoadingDelegate;
-    private final wj.c_2 callbacksDelegate;
+    private final kotlin.properties.ReadWriteProperty<Object, Object> backgroundsDelegate;
+    private final kotlin.properties.ReadWriteProperty<Object, Object> selectedItemIdDelegate;
+    private final kotlin.properties.ReadWriteProperty<Object, Object> isLoadingDelegate;
+    private final kotlin.properties.ReadWriteProperty<Object, Object> callbacksDelegate;
 
     static final ak.g_2[] delegatedProperties = {new tj.n_2(SkyBackgroundSelectionController.class, "backgrounds", "getBackgrounds()Ljava/util/List;", 0), oa.a_2.s(SkyBackgroundSelectionController.class, "selectedItemId", "getSelectedItemId()Ljava/lang/String;", 0, tj.y_2.a), oa.a_2.s(SkyBackgroundSelectionController.class, "isLoading", "isLoading()Z", 0, tj.y_2.a), oa.a_2.s(SkyBackgroundSelectionController.class, "callbacks", "getCallbacks()Lsnapedit/app/remove/screen/skywizard/SkyBackgroundSelectionController$Callbacks;", 0, tj.y_2.a)};
 

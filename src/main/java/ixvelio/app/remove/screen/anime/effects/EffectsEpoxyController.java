@@ -27,7 +27,7 @@ public final class EffectsEpoxyController extends EpoxyController {
             new tj.n_2(EffectsEpoxyController.class, "effects", "getEffects()Ljava/util/List;", 0)};
 
     /** The styles shown; each change requests a model build (ControllerRebuildObserver). */
-    private final wj.c_2 effectsDelegate = new ControllerRebuildObserver(gj.t_2.c, this, 0);
+    private final kotlin.properties.ReadWriteProperty<Object, Object> effectsDelegate = new ControllerRebuildObserver(gj.t_2.c, this, 0);
     private Callback callback;
 
     public final List getEffects() {

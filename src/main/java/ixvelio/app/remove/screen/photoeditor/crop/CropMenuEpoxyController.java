@@ -21,7 +21,7 @@ import jvm.ReflectionSupport;
 
 import listeners.ItemClickListener;
 
-import properties.ReadWriteDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 import reflection.PropertyDescriptor;
 
@@ -34,9 +34,9 @@ public final class CropMenuEpoxyController extends EpoxyController
     public static final int $stable;
     static final PropertyDescriptor[] $$delegatedProperties;
     private final Context context;
-    private final ReadWriteDelegate listener$delegate;
-    private final ReadWriteDelegate ratios$delegate;
-    private final ReadWriteDelegate selectedRatio$delegate;
+    private final ReadWriteProperty<Object, Object> listener$delegate;
+    private final ReadWriteProperty<Object, Object> ratios$delegate;
+    private final ReadWriteProperty<Object, Object> selectedRatio$delegate;
     
     static {
         // Descriptor order is fixed: 0 ratios, 1 selectedRatio, 2 listener. Each getter and setter

@@ -2,13 +2,11 @@ package ixvelio.app.remove.screen.photoeditor.crop;
 
 import kotlin.reflect.KProperty;
 
-import properties.ReadWriteDelegate;
-
 /**
  * Delegate of CropMenuEpoxyController's properties (kind 0 ratios, 1 selectedRatio, 2 listener):
  * every assignment rebuilds the controller's models.
  */
-public final class ObservableDelegate extends kotlin.properties.ObservableProperty<Object> implements ReadWriteDelegate {
+public final class ObservableDelegate extends kotlin.properties.ObservableProperty<Object> {
     public final CropMenuEpoxyController controller;
     public final int kind;
 

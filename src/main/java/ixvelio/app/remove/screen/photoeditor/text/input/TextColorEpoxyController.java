@@ -12,7 +12,7 @@ import helpers.PropertyReferences;
 
 import java.util.List;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 import reflect.KProperty;
 

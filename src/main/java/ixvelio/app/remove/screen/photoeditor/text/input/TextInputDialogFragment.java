@@ -36,7 +36,7 @@ import listeners.ClickHandler;
 
 import masks.MaskRequest;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 import reflection.KProperty;
 

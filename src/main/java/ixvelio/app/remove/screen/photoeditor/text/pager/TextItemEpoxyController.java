@@ -19,7 +19,7 @@ import java.util.List;
 
 import masks.MaskRequest;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 import reflection.KProperty;
 

@@ -1,7 +1,0 @@
-// Stand-in: kotlin.properties.ReadWriteProperty under a renamed name.
-package properties;
-
-import kotlin.properties.ReadWriteProperty;
-
-public interface ReadWriteDelegate extends ReadWriteProperty<Object, Object> {
-}
