@@ -66,7 +66,7 @@ public final class AuthorizedRequestBuilder extends lj.h_2 implements sj.e_2 {
             String method = request.b;
             q0_2 body = request.d;
             Map tags = request.e;
-            Map tagMap = tags.isEmpty() ? new LinkedHashMap() : vj.a_2.k0(tags);
+            Map tagMap = tags.isEmpty() ? new LinkedHashMap() : kotlin.collections.MapsKt.toMutableMap(tags);
             s_2 headersBuilder = request.c.g();
             headersBuilder.g("Authorization");
             String bearer = "Bearer ".concat(token);

@@ -112,7 +112,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 if (!bf.a_2.c(null, holder.a)) {
                     ArrayList entries = holder.b;
                     android.support.v4.media.d_2.t(operand1);
-                    gj.q_2.v0(entries, new e0.u0_2(1));
+                    kotlin.collections.CollectionsKt.sortWith(entries, new e0.u0_2(1));
                     i0.o1_2 scope = holder.c;
                     if (scope != null) {
                         i0.p1_2 scopeImpl = (i0.p1_2) scope;

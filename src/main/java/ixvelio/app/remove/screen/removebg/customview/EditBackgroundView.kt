@@ -151,7 +151,7 @@ class EditBackgroundView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         builder.c = url
         builder.m = e_2.a
         // Blur strength is given in percent and mapped to a radius of up to 25
-        builder.l = ComposeUtils.toImmutableList(gj.n_2.a1(arrayOf(rn.a_2(context, (blur / 100) * 25))))
+        builder.l = ComposeUtils.toImmutableList(arrayOf(rn.a_2(context, (blur / 100) * 25)).toList())
         builder.K = 4
         builder.d = g91(1, this, transform)
         builder.b()
