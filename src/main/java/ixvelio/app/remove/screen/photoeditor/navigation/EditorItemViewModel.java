@@ -11,7 +11,7 @@ import bindings.SaveButtonBinding;
 
 import checks.ViewUtils;
 
-import colorsupport.ColorSupport;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -168,7 +168,7 @@ public final class EditorItemViewModel extends EpoxyModel implements GeneratedMo
         TextView textView = (TextView) binding.title;
         Context context = editorItemView.getContext();
         Object lock = ContextSupport.lock;
-        textView.setTextColor(ColorSupport.getColor(context, colorRes));
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
         imageView.setImageResource(editorItemView.getItem().iconRes);
         ((LinearLayout) binding.container).setSelected(containerSelected);
         // The listener is attached to the root, so the whole entry is clickable.

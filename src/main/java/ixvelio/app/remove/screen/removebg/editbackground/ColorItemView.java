@@ -35,7 +35,7 @@ public final class ColorItemView extends CardView {
         context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         int resourceId = outValue.resourceId;
         Object lock = q2.g_2.a;
-        setForeground(r2.c_2.b(context, resourceId));
+        setForeground(androidx.core.content.ContextCompat.getDrawable(context, resourceId));
     }
 
     public final View.OnClickListener getClickListener() {
