@@ -256,7 +256,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 return Sequences.flatten(Sequences.sequenceOf(new Sequence[]{self, children}));
             }
             case 16: {
-                ViewUtils.checkNotNullParameter(((androidx.activity.o_2)obj), "$this$addCallback");
+                ViewUtils.checkNotNullParameter(((androidx.activity.OnBackPressedCallback)obj), "$this$addCallback");
                 ((CropImageActivity)this.target).setResult(0);
                 ((Activity)this.target).finish();
                 return Unit.INSTANCE;
