@@ -4,24 +4,23 @@ import android.os.Build;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import keys.ContextKeys;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import context.ContextElementBase;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes each exception to the platform uncaught-exception pre-handler, but only on API 26 and 27;
  * on every other level handleException does nothing.
  */
-public final class DefaultExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class DefaultExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the reflective lookup has run, afterwards the found Method or null
     private volatile Object _preHandler = (Object) this;
 
     public DefaultExceptionHandler() {
-        super(ContextKeys.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
