@@ -37,7 +37,7 @@ import databinding.TutorialBinding;
 
 import app.remove.di.ModuleLambda;
 
-import dispatching.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.remove.editor.ActivityLifecycleCollector;
 import app.remove.editor.AutoAiMode;
@@ -788,7 +788,7 @@ public final class RemoveObjectActivity extends BaseServiceActivity {
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl3 = LifecycleScopes.lifecycleScope(this);
         SchedulingDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // Collection runs on the main dispatcher within the activity's lifecycle scope.
-        PlanComposablesKt.launch(lifecycleCoroutineScopeImpl3, MainDispatcherHolder.dispatcher, 0,
+        PlanComposablesKt.launch(lifecycleCoroutineScopeImpl3, Dispatchers.getMain(), 0,
                 new ActivityLifecycleCollector(this, null), 2);
 
         // the requested service decides which auto AI tab is selected first
