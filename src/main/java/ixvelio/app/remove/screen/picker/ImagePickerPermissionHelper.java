@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import lists.SourceFactory;
 
-import permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 public final class ImagePickerPermissionHelper {
 
@@ -35,7 +35,7 @@ public final class ImagePickerPermissionHelper {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
-                if (!(PermissionChecks.checkSelfPermission(this.activity, (String) it.next()) == 0)) {
+                if (!(ContextCompat.checkSelfPermission(this.activity, (String) it.next()) == 0)) {
                     return false;
                 }
             }
