@@ -38,7 +38,7 @@ import results.RestyleResult;
 import scopes.LifecycleScopes;
 import sharing.ShareAction;
 import sources.SourceFactory;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import app.model.ImageInfo;
 import app.ui.UiEvent;
 
@@ -660,7 +660,7 @@ return (SubscriptionViewModel)this.viewModelDelegate.getValue();
                         // A missing latest version is formatted into the body as an empty string.
                         objArr[0] = latestAppVersion == null ? "" : latestAppVersion;
 
-                        message2 = HtmlText.fromHtml(getString(R.string.popup_update_available_body, objArr), 63);
+                        message2 = HtmlCompat.fromHtml(getString(R.string.popup_update_available_body, objArr), 63);
                         ViewUtils.checkNotNullExpressionValue(message2, "fromHtml(...)");
                     }
                     UpdateLinkListener positive2 = new UpdateLinkListener(this, url2, 1);
