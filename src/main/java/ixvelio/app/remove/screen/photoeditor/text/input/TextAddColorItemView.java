@@ -11,7 +11,7 @@ import checks.ViewUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -44,7 +44,7 @@ public final class TextAddColorItemView extends CardView {
             // Resolves the theme's selectable background so taps give visual feedback; passing
             // true follows references down to a resource id.
             context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-            setForeground(DrawableLoader.getDrawable(context, typedValue.resourceId));
+            setForeground(AppCompatResources.getDrawable(context, typedValue.resourceId));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.image_view)));
