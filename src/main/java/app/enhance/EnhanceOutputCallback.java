@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.animation.OptionClickListener;
 import app.common.ViewUtils;
 import databinding.EnhanceScreenBinding;
-import source.SourceFactory;
+import kotlin.collections.CollectionsKt;
 import theme.ThemeColors;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.BeforeAfterImageSlider;
@@ -85,7 +85,7 @@ public final class EnhanceOutputCallback implements FlowCollector {
                                 ((TextView) obj2).setOnClickListener(new OptionClickListener(enhanceImageActivity, i3, 1));
                                 i3 = i4;
                             } else {
-                                SourceFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

@@ -10,7 +10,7 @@ import app.collections.Iterables;
 import helpers.PlanComposablesKt;
 import suspend.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.errors.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tools.AppDispatchers;
@@ -77,7 +77,7 @@ public final class FaceLoadCoroutine extends SuspendLambda implements Function2 
                 PlanComposablesKt.launch(coroutineScope, AppDispatchers.background, 0, new FileRequestCoroutine(enhanceImageViewModel, (String) obj2, null), 2);
                 i = i7;
             } else {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -74,7 +74,7 @@ import sj.e_2;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.network.model.DetectObjectModel;
 
-import source.SourceFactory;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -646,7 +646,7 @@ public final class IxveLioPadView extends ZoomImageView {
                         // The index only goes negative after int overflow. At that point it throws
                         // rather than emitting a wrong moveTo.
                         if (i < 0) {
-                            SourceFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PointF point = (PointF) element;
@@ -729,7 +729,7 @@ public final class IxveLioPadView extends ZoomImageView {
                     for (Object element : scaledRedoPoints) {
                         int next = index + 1;
                         if (index < 0) {
-                            SourceFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PointF point = (PointF) element;
