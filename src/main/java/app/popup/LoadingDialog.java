@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import java.util.List;
 
 import collections.CollectionUtils;
-import collections.EmptyListObject;
+import kotlin.collections.CollectionsKt;
 import core.LazyImpl;
 import databinding.LoadingDialogBinding;
 import helpers.PlanComposablesKt;
@@ -73,7 +73,7 @@ public final class LoadingDialog extends DialogFragment {
         // With no titles, the content view is GONE and its text is "". With a single title, such
         // as ["Saving"], that text is shown and never changes.
         if (stringArrayList == null) {
-            stringArrayList = EmptyListObject.INSTANCE;
+            stringArrayList = CollectionsKt.emptyList();
         }
         View vContent = getBinding().vContent;
         vContent.setVisibility(!stringArrayList.isEmpty() ? 0 : 8);

@@ -42,7 +42,7 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import collections.CollectionUtils;
 import app.collections.Iterables;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 import contextdi.ContextModuleBuilder;
 import kotlin.Unit;
 import coroutines.CancellableContinuation;
@@ -188,7 +188,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 Iterable params = ((Map)deepLink.queryArgs.getValue()).values();
                 ArrayList argumentNames = new ArrayList();
                 for(Object param : ((Iterable)params)) {
-                    MutableCollections.addAll(((QueryParam)param).argumentNames, argumentNames);
+                    CollectionsKt.addAll(argumentNames, ((QueryParam)param).argumentNames);
                 }
 
                 // True only when the key is not a fragment, query or path argument name. For

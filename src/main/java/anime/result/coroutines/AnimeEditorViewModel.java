@@ -14,7 +14,7 @@ import canvas.CanvasPoint;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +116,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
     @Override
     public final void onCleared() {
         Iterable items = (Iterable) ((AnimeEditorState) this.state.getValue()).items;
-        ArrayList paths = new ArrayList<>(IterableUtils.sizeOrDefault(items));
+        ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (EditorItem item : (Iterable<EditorItem>) items) {
             paths.add(item.tempFilePath);
         }
