@@ -1,6 +1,6 @@
 package ixvelio.app.remove.network.model
 
-import cg.n_2
+import com.google.gson.Gson
 import com.bumptech.glide.c_2
 import java.io.File
 import okhttp3.MultipartBody.Part as RequestPart
@@ -57,7 +57,7 @@ data class EraseObjectModel(
      * are built from files.
      */
     fun setMaskObjects(selectedMasks: List<MaskObject>) {
-        val json = n_2().f(selectedMasks)
+        val json = Gson().toJson(selectedMasks)
         this.maskObjects = ParamsBuilder.createFormPart(
             MASK_OBJECTS, json
         )
