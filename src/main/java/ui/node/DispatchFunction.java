@@ -33,7 +33,7 @@ import appmodules.NetworkModule;
 import appmodules.RepositoryModule;
 import appmodules.UseCaseModule;
 import appmodules.ViewModelModule;
-import bytes.ByteUtils;
+import okhttp3.internal.Util;
 import cache.DiskCache;
 import okhttp3.Call;
 import channels.Channel;
@@ -453,7 +453,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
             }
             default: {
                 ViewUtils.checkNotNullParameter(e, "it");
-                byte[] empty = ByteUtils.EMPTY;
+                byte[] empty = Util.EMPTY_BYTE_ARRAY;
                 ((CacheEditor)this.target).hasErrors = true;
             }
         }
