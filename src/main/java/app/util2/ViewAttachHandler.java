@@ -10,7 +10,7 @@ import app.util.ValueSlot;
 import checks.ViewUtils;
 import drawing.DrawListener;
 import layout.LayoutHolder;
-import sequences.SequenceHelper;
+import kotlin.sequences.SequencesKt;
 import viewsupport.ParentSelector;
 import viewsupport.TagStore;
 import viewsupport.ViewStateChecker;
@@ -142,7 +142,7 @@ public final class ViewAttachHandler implements View.OnAttachStateChangeListener
                 boolean pooled = false;
                 // The walk starts at the parent and skips non-View parents. It stops at the first
                 // ancestor tagged Boolean true; a false or missing tag lets it continue.
-                Iterator it = SequenceHelper.parentSequence(composeView.getParent(), ParentSelector.PARENT_SELECTOR).iterator();
+                Iterator it = SequencesKt.generateSequence(composeView.getParent(), ParentSelector.PARENT_SELECTOR).iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();

@@ -81,11 +81,10 @@ import runtime.DisposableEffectScope;
 import semantics.Role;
 import semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
-import sequences.EmptySequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.Sequence;
 import sequences.SequenceIterators;
-import sequences.Sequences;
 import servicelist.ItemSize;
 import servicelist.ServiceBottomSheetEpoxyModel;
 import servicesheet.ServiceBottomSheet;
@@ -233,7 +232,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 ViewUtils.checkNotNullParameter(view, "it");
                 // A view that is not a ViewGroup yields only itself. A ViewGroup yields itself,
                 // then each child expanded recursively through a new id 15 function.
-                Sequence self = Sequences.sequenceOf(views);
+                Sequence self = SequencesKt.sequenceOf(views);
                 boolean isGroup = view instanceof ViewGroup;
                 Sequence children;
                 if(isGroup) {
@@ -243,17 +242,17 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                         ViewGroup group = (ViewGroup)view;
                         com.airbnb.epoxy.d1_2 childViews = new com.airbnb.epoxy.d1_2(epoxyTarget, group);
                         DispatchFunction descend = new DispatchFunction(epoxyTarget, 15);
-                        children = Sequences.flatten(Sequences.sequenceOf(new Sequence[]{new FlatteningSequence(childViews, descend, SequenceIterators.ITERATOR), Sequences.sequenceOf(view)}));
+                        children = SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{new FlatteningSequence(childViews, descend, SequenceIterators.ITERATOR), SequencesKt.sequenceOf(view)}));
                     }
                     else {
-                        children = Sequences.sequenceOf(new View[]{view});
+                        children = SequencesKt.sequenceOf(new View[]{view});
                     }
                 }
                 else {
-                    children = EmptySequence.INSTANCE;
+                    children = SequencesKt.emptySequence();
                 }
 
-                return Sequences.flatten(Sequences.sequenceOf(new Sequence[]{self, children}));
+                return SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{self, children}));
             }
             case 16: {
                 ViewUtils.checkNotNullParameter(((androidx.activity.OnBackPressedCallback)obj), "$this$addCallback");
