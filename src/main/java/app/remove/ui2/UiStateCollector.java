@@ -35,7 +35,6 @@ import request.RequestBuilder;
 import results.RestyleResult;
 import app.remove.ui.SaveButtonState;
 import restyle.RestyleState;
-import viewcompat.LayoutChecks;
 import viewcompat.ViewCompat;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -138,7 +137,7 @@ public final class UiStateCollector implements FlowCollector {
                                         Intrinsics.checkNotNullExpressionValue(proTitle, titleName);
                                         WeakHashMap viewMap = ViewCompat.viewMap;
                                         // The gradient needs the title's measured size, so wait for layout if needed
-                                        if (!LayoutChecks.isLaidOut(proTitle) || proTitle.isLayoutRequested()) {
+                                        if (!androidx.core.view.ViewCompat.isLaidOut(proTitle) || proTitle.isLayoutRequested()) {
                                             proTitle.addOnLayoutChangeListener(new y2_2(activity, 8));
                                         } else {
                                             ActivitySettingBinding activitySettingBinding7 = activity.binding;

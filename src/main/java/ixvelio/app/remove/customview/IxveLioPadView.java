@@ -27,7 +27,7 @@ import com.facebook.appevents.i_2;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.textfield.h_2;
 
-import core.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -499,7 +499,7 @@ public final class IxveLioPadView extends ZoomImageView {
         WeakHashMap viewTags = x0_2.a;
         // An already laid-out minimap is hidden at once; otherwise a layout listener is attached
         // to it.
-        if (ViewCompatHelper.isAttachedToWindow(miniMapImageView) &&
+        if (ViewCompat.isAttachedToWindow(miniMapImageView) &&
                 !miniMapImageView.isLayoutRequested()) {
             miniMapImageView.setVisibility(8);
 
