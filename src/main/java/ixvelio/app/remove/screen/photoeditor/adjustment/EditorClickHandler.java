@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layers.TextLayerView;
 
@@ -74,7 +74,7 @@ import viewmodel.ViewModelScopes;
  * TextItemsFragment, 7 PremiumPlanActivity, 8 PremiumSheet, any other value a ProfileOption. A
  * mismatched pair fails with ClassCastException on the first call.
  */
-public final class EditorClickHandler extends LambdaBase implements Function1 {
+public final class EditorClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

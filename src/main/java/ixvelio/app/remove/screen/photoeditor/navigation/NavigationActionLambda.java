@@ -16,7 +16,7 @@ import app.lambda.SwitchLambda;
 
 import java.util.List;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ import app.remove.continuation.AppFeatureFlags;
  * One Function0 that serves several unrelated actions. kind chooses both the action and the type
  * that target is cast to. A target of the wrong type for its kind fails with ClassCastException.
  */
-public final class NavigationActionLambda extends LambdaBase implements Function0 {
+public final class NavigationActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
