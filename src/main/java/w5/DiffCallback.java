@@ -51,7 +51,7 @@ public final class DiffCallback extends wh.g_2 {
                 case 0:
                     com.airbnb.epoxy.b0_2 oldModel = (com.airbnb.epoxy.b0_2) oldItem;
                     com.airbnb.epoxy.b0_2 newModel = (com.airbnb.epoxy.b0_2) newItem;
-                    return new com.airbnb.epoxy.m_2(oldModel);
+                    return new com.airbnb.epoxy.DiffPayload(oldModel);
                 default:
                     return null;
             }
