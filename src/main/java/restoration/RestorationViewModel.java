@@ -11,7 +11,7 @@ import app.background.tasks.SubscriptionViewModel;
 
 import helpers.PlanComposablesKt;
 
-import common.RetryHandler;
+import androidx.lifecycle.ViewModelKt;
 
 import editor.RemoveObjectBinding;
 import editor.ShareTarget;
@@ -56,7 +56,7 @@ public final class RestorationViewModel extends SubscriptionViewModel {
                 RestorationUiModel.copy$default((RestorationUiModel) value, ImageFileHelper.getCurrentFilePath(), null, null, null, null, false, null, false, false, null, null, null,
                 null, null, 16382))) {}
         startRestoration();
-        PlanComposablesKt.launch(RetryHandler.viewModelScope(this), null, 0, new RestorationInitializer(this, null), 3);
+        PlanComposablesKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new RestorationInitializer(this, null), 3);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class RestorationViewModel extends SubscriptionViewModel {
     public final void onSaveClicked() {
         // Any tab other than IMAGE is handled as video.
         if (((RestorationUiModel) this.uiState.getValue()).tab == RemoveObjectBinding.IMAGE) {
-            PlanComposablesKt.launch(RetryHandler.viewModelScope(this), null, 0, new ImageSaveJob(this, null), 3);
+            PlanComposablesKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new ImageSaveJob(this, null), 3);
             Bundle bundle = new Bundle();
             Analytics.getInstance().tracker.logEvent(null, "RESTORATION_CLICK_SAVE_IMAGE", bundle, false);
         } else {
@@ -99,7 +99,7 @@ public final class RestorationViewModel extends SubscriptionViewModel {
         }
         // With no gallery path yet, the save runs in a coroutine and receives action and
         // showMessage.
-        PlanComposablesKt.launch(RetryHandler.viewModelScope(this), null, 0, new VideoSaveJob(this, action, showMessage, null), 3);
+        PlanComposablesKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new VideoSaveJob(this, action, showMessage, null), 3);
     }
 
     public final void setTab(RemoveObjectBinding tab) {
@@ -150,12 +150,12 @@ public final class RestorationViewModel extends SubscriptionViewModel {
         if (videoUrl != null && videoUrl.length() != 0) {
             return;
         }
-        PlanComposablesKt.launch(RetryHandler.viewModelScope(this), null, 0, new VideoLoader(this, null), 3);
+        PlanComposablesKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new VideoLoader(this, null), 3);
     }
 
     public final void startRestoration() {
         // Each call launches a new job in the view model scope; nothing here stops two from
         // running at once.
-        PlanComposablesKt.launch(RetryHandler.viewModelScope(this), null, 0, new RestorationStarter(this, null), 3);
+        PlanComposablesKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new RestorationStarter(this, null), 3);
     }
 }

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Lambda;
 
 import helpers.PlanComposablesKt;
 
-import scopes.RetryHandler;
+import androidx.lifecycle.ViewModelKt;
 
 import sessions.PendingSession;
 
@@ -443,7 +443,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (cropEvent instanceof CropResult) {
                     SkyWizardState viewModel = cropImageFragment.getViewModel();
                     Rect cropRect = ((CropResult) cropEvent).rect;
-                    PlanComposablesKt.launch(RetryHandler.viewModelScope(viewModel), null, 0, new CropRemoveBackgroundCoroutine(cropRect, viewModel, null), 3);
+                    PlanComposablesKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CropRemoveBackgroundCoroutine(cropRect, viewModel, null), 3);
                 }
                 return;
             case 10:
