@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
-import accessibility.AccessibilityHelper;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import accessibility.AccessibilityListener;
 import app.util.ValueSlot;
 import checks.ViewUtils;
@@ -68,7 +68,7 @@ public final class ViewAttachHandler implements View.OnAttachStateChangeListener
                     if (accessibilityManager2 != null) {
                         WeakHashMap viewMap = TagStore.viewMap;
                         if (ViewStateChecker.isAttached(endLayout)) {
-                            AccessibilityHelper.addListener(accessibilityManager2, endLayout.w);
+                            AccessibilityManagerCompat.addTouchExplorationStateChangeListener(accessibilityManager2, endLayout.w);
                             return;
                         }
                         return;
@@ -188,7 +188,7 @@ public final class ViewAttachHandler implements View.OnAttachStateChangeListener
                 if (accessibilityListener != null) {
                     AccessibilityManager accessibilityManager2 = endLayout.v;
                     if (accessibilityManager2 != null) {
-                        AccessibilityHelper.removeListener(accessibilityManager2, accessibilityListener);
+                        AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(accessibilityManager2, accessibilityListener);
                         return;
                     }
                     return;
