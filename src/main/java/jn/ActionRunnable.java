@@ -14,7 +14,7 @@ import kotlin.Unit;
 import scopes.LifecycleScopes;
 import media.MediaRepository;
 import pager.StepPager;
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 import share.ShareUtils;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.customview.layer.editor.TextStyleBuilder;
@@ -99,7 +99,7 @@ public final class ActionRunnable extends Lambda implements Function0 {
                 }
                 // The step is logged as "step_" followed by the pager's current index, so index 2
                 // logs "step_2".
-                AnalyticsTracker.getInstance().client.logEvent(null, "ONBOARD_WALKTHROUGH_CLICK_NEXT", Bundles.bundleOf(new Pair[]{new Pair("step", Strings.concat("step_", ((StepPager) obj).getStepIndex()))}), false);
+                AnalyticsTracker.getInstance().client.logEvent(null, "ONBOARD_WALKTHROUGH_CLICK_NEXT", BundleKt.bundleOf(new Pair[]{new Pair("step", Strings.concat("step_", ((StepPager) obj).getStepIndex()))}), false);
                 break;
             case 1:
                 EditorActivity editorActivity = (EditorActivity) obj2;

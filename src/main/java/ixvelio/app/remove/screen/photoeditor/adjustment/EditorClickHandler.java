@@ -17,7 +17,7 @@ import analytics.Analytics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import coroutines.CoroutineBuilders;
 
@@ -140,7 +140,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("sticker_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_STICKER_OPTION", bundle, false);
                 }
                 return;
@@ -189,7 +189,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("sticker_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_STICKER_OPTION", bundle, false);
                 }
                 return;
@@ -275,7 +275,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                         Checks.checkNotNullParameter((Object)toolId, "toolId");
                         final Bundle bundle = new Bundle();
                         pairs[0] = new Pair("editor_tool", toolId);
-                        bundle.putAll(Bundles.bundleOf(pairs));
+                        bundle.putAll(BundleKt.bundleOf(pairs));
                         Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_EDITOR_TOOL", bundle, false);
                     }
                 }
@@ -294,7 +294,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                 Checks.checkNotNullParameter((Object)id, "id");
                 final Bundle bundle = new Bundle();
                 pairs[0] = new Pair("crop_option", id);
-                bundle.putAll(Bundles.bundleOf(pairs));
+                bundle.putAll(BundleKt.bundleOf(pairs));
                 Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_CROP_OPTION", bundle, false);
                 return instance;
             }
@@ -311,7 +311,7 @@ public final class EditorClickHandler extends Lambda implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("adjust_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_ADJUST_OPTION", bundle, false);
                 }
                 return instance;
