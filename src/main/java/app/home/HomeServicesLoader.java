@@ -65,7 +65,7 @@ public final class HomeServicesLoader extends SuspendLambda implements Function2
         List<HomeService.ServiceItem> services;
         ArrayList<HomeServiceItem> serviceItems;
         if (homeService != null && (services = homeService.getServices()) != null) {
-            serviceItems = new ArrayList<>(gj.o_2.p0(services));
+            serviceItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(services, 10));
             for (HomeService.ServiceItem service : services) {
                 String id = service.getId();
                 // The title falls back from the string resource named by titleIdName, to the raw
@@ -84,7 +84,7 @@ public final class HomeServicesLoader extends SuspendLambda implements Function2
                     items = emptyList;
                 }
                 Iterable<HomeService.ServiceItem.ServiceUseCaseItem> useCases = (Iterable<HomeService.ServiceItem.ServiceUseCaseItem>) items;
-                ArrayList<HomeServiceUseCaseItem> useCaseItems = new ArrayList<>(gj.o_2.p0(useCases));
+                ArrayList<HomeServiceUseCaseItem> useCaseItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(useCases, 10));
                 for (HomeService.ServiceItem.ServiceUseCaseItem useCase : useCases) {
                     String useCaseId = useCase.getId();
                     Boolean showTitleValue = useCase.getShowTitle();

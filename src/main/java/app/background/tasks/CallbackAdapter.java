@@ -39,7 +39,7 @@ import app.model.ImageInfo;
 import base.LoadingState;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.prefs.AppPrefs;
 import common.BoundFunctionReference;
 import kotlin.Pair;
@@ -313,7 +313,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 // selected or the category's effects list is null, and the tutorial is then
                 // hidden.
                 if (selectedCategory != null && (effects = selectedCategory.effects) != null) {
-                    effect = (Effect) ListUtils.firstOrNull(effects);
+                    effect = (Effect) CollectionsKt.firstOrNull(effects);
                 } else {
                     effect = null;
                 }

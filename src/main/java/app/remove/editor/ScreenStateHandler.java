@@ -198,7 +198,7 @@ public final class ScreenStateHandler implements FlowCollector {
                         // Each element must be a Number holding a string resource id. Strings are
                         // resolved in the same order as the ids.
                         Iterable messageIds = (Iterable) messageState.messageIds;
-                        ArrayList list = new ArrayList<>(gj.o_2.p0(messageIds));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                         for (Number number : (Iterable<Number>) messageIds) {
                             String string = removeObjectActivity.getString(number.intValue());
                             list.add(string);

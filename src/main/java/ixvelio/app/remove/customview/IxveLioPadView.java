@@ -21,7 +21,6 @@ import c3.x0_2;
 
 
 import collections.CollectionUtils;
-import collections.ListUtils;
 
 import com.facebook.appevents.i_2;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -630,7 +629,7 @@ public final class IxveLioPadView extends ZoomImageView {
                         brushAction.brushType == BrushTool.LASSO_MINUS) {
 
                     List points = brushAction.pathPoints;
-                    ArrayList scaledPoints = new ArrayList(ListUtils.sizeOrDefault(points));
+                    ArrayList scaledPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
 
                     for (PointF pointF : (List<PointF>) points) {
                         float x = pointF.x * scaleWidth;
@@ -663,7 +662,7 @@ public final class IxveLioPadView extends ZoomImageView {
                             CollectionUtils.toList(scaledPoints), 7));
                 } else {
                     List brushShapes = brushAction.brushShapes;
-                    ArrayList scaledShapes = new ArrayList(ListUtils.sizeOrDefault(brushShapes));
+                    ArrayList scaledShapes = new ArrayList(CollectionsKt.collectionSizeOrDefault(brushShapes, 10));
                     for (DrawShape element : (List<DrawShape>) brushShapes) {
 
                         DrawShape coord;
@@ -716,7 +715,7 @@ public final class IxveLioPadView extends ZoomImageView {
                         redoAction.brushType == BrushTool.LASSO_MINUS) {
 
                     List redoPoints = redoAction.pathPoints;
-                    ArrayList scaledRedoPoints = new ArrayList(ListUtils.sizeOrDefault(redoPoints));
+                    ArrayList scaledRedoPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoPoints, 10));
 
                     for (PointF pointF : (List<PointF>) redoPoints) {
                         float x = pointF.x * scaleWidth;
@@ -744,7 +743,7 @@ public final class IxveLioPadView extends ZoomImageView {
                     scaledRedo.push(BrushAction.copy$default(redoAction, null, 0.0f, redoPath, CollectionUtils.toList(scaledRedoPoints), 7));
                 } else {
                     List redoShapes = redoAction.brushShapes;
-                    ArrayList scaledRedoShapes = new ArrayList(ListUtils.sizeOrDefault(redoShapes));
+                    ArrayList scaledRedoShapes = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoShapes, 10));
                     for (DrawShape lineElement : (List<DrawShape>) redoShapes) {
 
                         DrawShape lineShape;

@@ -155,7 +155,7 @@ public final class ImagePickerController extends PagingDataEpoxyController<Image
 
             Iterable<Integer> samples = sampleImages;
             // Sized from the sample count. The list itself starts empty and is filled by the loop.
-            ArrayList<Uri> uris = new ArrayList(gj.o_2.p0(samples));
+            ArrayList<Uri> uris = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
             for (Object item : samples) {
                 int resId = ((Number) item).intValue();
                 Uri uri = new Uri.Builder().scheme("android.resource").authority("ixvelio.app.remove").appendEncodedPath(String.valueOf(resId)).build();
