@@ -14,8 +14,7 @@ import java.util.List;
 import analytics.Analytics;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.collections.CollectionUtils;
-import app.collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import app.prefs.AppPrefs;
 import kotlin.jvm.internal.Lambda;
 import app.core.ViewUtils;
@@ -58,7 +57,7 @@ public final class EnhanceActionLambda extends Lambda implements Function0 {
                         arrayList.add(face);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(Iterables.sizeOrDefault(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     SelectableFace selectableFace = (SelectableFace) it.next();
@@ -66,9 +65,9 @@ public final class EnhanceActionLambda extends Lambda implements Function0 {
                     Integer numValueOf = Integer.valueOf(enhanceImageActivity.getViewModel().getSelectedIndex());
                     arrayList2.add(new Pair(numId, numValueOf));
                 }
-                List list = CollectionUtils.toList(arrayList2);
+                List list = CollectionsKt.toList(arrayList2);
                 Bundle bundle2 = new Bundle();
-                String faceModels = CollectionUtils.joinToString((Iterable) list, ",", "[", "]", ModuleLambda.faceModelJson, 24);
+                String faceModels = CollectionsKt.joinToString((Iterable) list, ",", "[", "]", -1, "...", ModuleLambda.faceModelJson);
                 bundle2.putAll(AppUtilsKt.toBundle(new Pair[]{new Pair("face_models", faceModels)}));
                 Analytics.getInstance().client.logEvent(null, "EDITOR_ENHANCE_SAVE_IMAGE", bundle2, false);
             } else if (iStateOfValue instanceof FaceId) {

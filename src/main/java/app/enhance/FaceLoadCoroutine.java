@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.collections.Iterables;
 import helpers.PlanComposablesKt;
 import suspend.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -54,7 +53,7 @@ public final class FaceLoadCoroutine extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         EnhanceViewModel enhanceImageViewModel = this.viewModel;
         Iterable iterable = (Iterable) enhanceImageViewModel.getFaces();
-        ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             List faces = ((AdditionFaceResponse) it.next()).getFaces();
@@ -69,7 +68,7 @@ public final class FaceLoadCoroutine extends SuspendLambda implements Function2 
         // Start one request per face across all responses.
         int i = 0;
         // Each face entry must be a String; any other element type fails the cast.
-        for (Object obj2 : Iterables.flatten(arrayList)) {
+        for (Object obj2 : CollectionsKt.flatten(arrayList)) {
             int i7 = i + 1;
             // The counter only guards against int overflow; it throws once more than
             // Integer.MAX_VALUE + 1 entries have been counted.

@@ -41,7 +41,6 @@ import checks.ViewUtils;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import collections.CollectionUtils;
-import app.collections.Iterables;
 import kotlin.collections.CollectionsKt;
 import contextdi.ContextModuleBuilder;
 import kotlin.Unit;
@@ -404,7 +403,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 }
 
                 // Sized to the filtered count, since each available id maps to one item.
-                ArrayList items = new ArrayList(Iterables.collectionSizeOrDefault(available));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(available, 10));
                 for(Object serviceId : available) {
                     items.add(m3_2.m(((String)serviceId)));
                 }
