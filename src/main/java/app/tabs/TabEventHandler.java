@@ -15,7 +15,7 @@ import editor.EditorUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.remove.bgads.BrushMode;
 import app.remove.bgads.RemoveBackgroundUiState;
@@ -71,7 +71,7 @@ public final class TabEventHandler implements TabSelectionListener {
                         autoAiToolView.showTab(autoAiTab);
                         // The view shows the new tab before the callback runs, so the callback
                         // sees it already shown.
-                        Callback onTabChanged = autoAiToolView.getOnTabChanged();
+                        Function1 onTabChanged = autoAiToolView.getOnTabChanged();
                         if (onTabChanged != null) {
                             onTabChanged.invoke(autoAiTab);
                         }
@@ -112,7 +112,7 @@ public final class TabEventHandler implements TabSelectionListener {
                                 // The tab callback fires again, with the same tab, only when the
                                 // auto view is already on OBJECTS.
                                 if (autoAiToolView.getCurrentTab() == AutoAiTab.OBJECTS) {
-                                    Callback tabCallback = autoAiToolView.tabCallback;
+                                    Function1 tabCallback = autoAiToolView.tabCallback;
                                     if (tabCallback != null) {
                                         tabCallback.invoke(autoAiToolView.getCurrentTab());
                                     }
@@ -146,7 +146,7 @@ public final class TabEventHandler implements TabSelectionListener {
                         lassoGroup.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
                         // Tools are updated after the group visibility is set.
                         manualToolsView.updateTools();
-                        Callback onTabChanged = manualToolsView.getOnTabChanged();
+                        Function1 onTabChanged = manualToolsView.getOnTabChanged();
                         if (onTabChanged != null) {
                             // The callback gets true only when the lasso tab, at position 1, is
                             // selected.

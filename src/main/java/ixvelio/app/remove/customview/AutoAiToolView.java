@@ -118,7 +118,7 @@ public final class AutoAiToolView extends LinearLayout {
 
     public void setOnTabChanged(Function1 listener) {
         onSwitchTab = listener;
-        tabCallback = listener == null ? null : listener instanceof functions.Callback ? (functions.Callback) listener : listener::invoke;
+        tabCallback = listener;
     }
 
     public void setOnObjectSelect(Function2 listener) {
@@ -167,14 +167,14 @@ public final class AutoAiToolView extends LinearLayout {
     }
 
     /** The tab listener as the tab handlers read it: hands the tab on to onSwitchTab, when set. */
-    public functions.Callback tabCallback = tab -> onSwitchTab != null ? onSwitchTab.invoke(tab) : kotlin.Unit.INSTANCE;
+    public Function1 tabCallback = tab -> onSwitchTab != null ? onSwitchTab.invoke(tab) : kotlin.Unit.INSTANCE;
 
     /** Shows tab as the current one (the tab row's selection). */
     public void showTab(AutoAiTab tab) {
         setCurrentTab(tab);
     }
 
-    public functions.Callback getOnTabChanged() {
+    public Function1 getOnTabChanged() {
         return tabCallback;
     }
 }

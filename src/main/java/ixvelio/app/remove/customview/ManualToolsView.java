@@ -124,7 +124,7 @@ public final class ManualToolsView extends LinearLayout {
     }
 
     /** The tab listener (onTabChanged) as the tab handler reads it, or null. */
-    public functions.Callback getOnTabChanged() {
+    public Function1 getOnTabChanged() {
         Function1 listener = onTabChanged;
         return listener == null ? null : listener::invoke;
     }
