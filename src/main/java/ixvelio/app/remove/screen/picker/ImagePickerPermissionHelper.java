@@ -11,7 +11,8 @@ import helpers.ViewUtils;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lists.SourceFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,7 +31,7 @@ public final class ImagePickerPermissionHelper {
      */
     public final boolean hasStoragePermissions() {
         // Android 13 and later use the media-specific permission
-        Iterable iterable = (Iterable) (Build.VERSION.SDK_INT >= 33 ? SourceFactory.listOf("android.permission.READ_MEDIA_IMAGES") : SourceFactory.listOfArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
+        Iterable iterable = (Iterable) (Build.VERSION.SDK_INT >= 33 ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES") : ArraysKt.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}));
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -53,6 +54,6 @@ public final class ImagePickerPermissionHelper {
         }
         // This list must stay identical to the one in hasStoragePermissions. Otherwise the check
         // and the request would disagree.
-        Dexter.withContext(this.activity).withPermissions((Collection) (Build.VERSION.SDK_INT >= 33 ? SourceFactory.listOf("android.permission.READ_MEDIA_IMAGES") : SourceFactory.listOfArray(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}))).withListener(new ImagePickerPermissionListener(function1, this)).check();
+        Dexter.withContext(this.activity).withPermissions((Collection) (Build.VERSION.SDK_INT >= 33 ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES") : ArraysKt.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}))).withListener(new ImagePickerPermissionListener(function1, this)).check();
     }
 }

@@ -7,7 +7,7 @@ import app.home.HomeActions;
 import analytics.AnalyticsProvider;
 import app.background.tasks.BaseServiceActivity;
 import flow.MutableValue;
-import listutil.ListUtils;
+import kotlin.collections.CollectionsKt;
 import scopes.ViewModelScopes;
 import ixvelio.app.remove.R;
 import tasks.Launcher;
@@ -57,7 +57,7 @@ public final class SkyWizardActionClickListener implements View.OnClickListener 
                do {
                   editorState = viewModel.editorState;
                } while (!editorState.compareAndSet(value = editorState.getValue(),
-                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) ListUtils.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
+                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) CollectionsKt.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
                      null, false, false, null, 8175)));
             }
             Bundle bundle = new Bundle();
@@ -78,7 +78,7 @@ public final class SkyWizardActionClickListener implements View.OnClickListener 
                do {
                   editorState = viewModel.editorState;
                } while (!editorState.compareAndSet(value = editorState.getValue(),
-                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) ListUtils.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
+                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) CollectionsKt.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
                      null, false, false, null, 8175)));
             }
             Bundle bundle = new Bundle();
