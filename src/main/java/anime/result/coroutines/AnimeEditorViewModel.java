@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
-import lang.LazyHolder;
+import kotlin.LazyKt;
 import launcher.Coroutines;
 import share.ShareUtils;
 import editor.ShareTarget;
@@ -37,7 +37,7 @@ import java.util.Iterator;
 public final class AnimeEditorViewModel extends SubscriptionViewModel {
     public final ImageCache cache;
     public final MutableStateFlow<AnimeEditorState> state;
-    public final LazyHolder lazyHolder;
+    public final kotlin.Lazy lazyHolder;
 
     /**
      * The path is stored before refreshState runs and before the input-image observer starts, so
@@ -48,7 +48,7 @@ public final class AnimeEditorViewModel extends SubscriptionViewModel {
         this.cache = cache;
         this.state = StateFlowKt.MutableStateFlow(new AnimeEditorState(EmptyList.INSTANCE, null, "", "", null, false, false, EditorMode.IMAGE, false, false, false, null, null));
         c1_2 holderSource = c1_2.B;
-        this.lazyHolder = new LazyHolder(holderSource);
+        this.lazyHolder = LazyKt.lazy(holderSource);
         // Retry until the update is applied to the current value
         AnimeEditorState value;
         // Mask 8187 is 8191 with only bit 4 cleared, so only the third argument (the path)
