@@ -152,7 +152,7 @@ import com.bumptech.glide.load.DecodeFormat;
 
 import animation.AnimatedImageOptions;
 
-import function.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import views.ViewHolder;
 
@@ -1132,12 +1132,12 @@ public final class TaskRunnable implements Runnable{
                     result = ((Callable) this.secondary).call();
                 } catch (Exception e) {
                 }
-                ((Handler) this.primary).post(new TaskRunnable(this, (ResultConsumer) extra, result, 1));
+                ((Handler) this.primary).post(new TaskRunnable(this, (Consumer) extra, result, 1));
                 return;
             }
             // Runs on the handler's thread when posted by case 2.
             case 1:
-                ((ResultConsumer) this.secondary).accept(extra);
+                ((Consumer) this.secondary).accept(extra);
                 return;
             // The typeface is delivered only when the holder has a callback set; otherwise it is
             // dropped.
