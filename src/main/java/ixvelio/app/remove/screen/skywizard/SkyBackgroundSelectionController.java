@@ -56,7 +56,7 @@ public final class SkyBackgroundSelectionController extends EpoxyController {
             } else {
                 SkyWizardViewModel viewModel = activity.getViewModel();
                 String url = photoBackground.getUrl();
-                flow.MutableValue state = viewModel.editorState;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.editorState;
                 Object expected;
                 SkyWizardState current;
                 // Atomically swap in a copy of the state where only the background url changes

@@ -6,7 +6,7 @@ import android.view.View;
 import app.home.HomeActions;
 import analytics.AnalyticsProvider;
 import app.background.tasks.BaseServiceActivity;
-import flow.MutableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import scopes.ViewModelScopes;
 import ixvelio.app.remove.R;
@@ -50,7 +50,7 @@ public final class SkyWizardActionClickListener implements View.OnClickListener 
                // once undo is empty.
                String state = (String) undoStack.pop();
                viewModel.redoStack.push(state);
-               MutableValue editorState;
+               MutableStateFlow editorState;
                Object value;
                // Compare-and-set retries if editorState changed between read and write, so a
                // concurrent update is not overwritten.
@@ -73,7 +73,7 @@ public final class SkyWizardActionClickListener implements View.OnClickListener 
                String state = (String) redoStack.pop();
                Stack undoStack = viewModel.undoStack;
                undoStack.push(state);
-               MutableValue editorState;
+               MutableStateFlow editorState;
                Object value;
                do {
                   editorState = viewModel.editorState;

@@ -2,7 +2,7 @@ package ixvelio.app.remove.screen.skywizard;
 
 import com.google.android.material.slider.Slider;
 
-import flow.MutableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Type 0 writes the slider value into opacity; any other type writes it into strength.
@@ -26,7 +26,7 @@ public final class SkyWizardSliderListener implements Slider.OnChangeListener {
       SkyWizardActivity activity = this.activity;
       switch (type) {
          case 0: {
-            MutableValue editorState = activity.getViewModel().editorState;
+            MutableStateFlow editorState = activity.getViewModel().editorState;
             // Skips the write when the value already matches the state.
             if (value != ((SkyWizardState) editorState.getValue()).opacity) {
                Object current;
@@ -39,7 +39,7 @@ public final class SkyWizardSliderListener implements Slider.OnChangeListener {
             return;
          }
          default: {
-            MutableValue editorState = activity.getViewModel().editorState;
+            MutableStateFlow editorState = activity.getViewModel().editorState;
             if (value != ((SkyWizardState) editorState.getValue()).strength) {
                Object current;
                while (!editorState.compareAndSet(current = editorState.getValue(),

@@ -10,8 +10,8 @@ import android.graphics.RectF;
 
 import app.background.tasks.SubscriptionViewModel;
 import events.BackgroundIdEvent;
-import flow.MutableValue;
-import flow.MutableValues;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.remove.continuation.ImageFileHelper;
 import app.network.IxveLioApi;
 import scopes.ViewModelScopes;
@@ -26,8 +26,8 @@ import ixvelio.app.remove.repository.SubscriptionRepository;
  * String entries, and the top of undo is the current one.
  */
 public final class SkyWizardViewModel extends SubscriptionViewModel {
-   public final MutableValue editorState = MutableValues.of(new SkyWizardState(null, null, null, 0, null, 100.0F, 50.0F, null, null, null, false, false, null));
-   public final MutableValue isLoading = MutableValues.of(Boolean.FALSE);
+   public final MutableStateFlow editorState = StateFlowKt.MutableStateFlow(new SkyWizardState(null, null, null, 0, null, 100.0F, 50.0F, null, null, null, false, false, null));
+   public final MutableStateFlow isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
    public final Stack undoStack = new Stack<>();
    public final Stack redoStack = new Stack<>();
 
@@ -61,7 +61,7 @@ public final class SkyWizardViewModel extends SubscriptionViewModel {
    }
 
    public static final void access$resetState(SkyWizardViewModel viewModel) {
-      MutableValue editorState = viewModel.editorState;
+      MutableStateFlow editorState = viewModel.editorState;
       Object value;
       // Empty-bodied compare-and-set loop: it retries until the copy is stored over an unchanged
       // value.
@@ -70,7 +70,7 @@ public final class SkyWizardViewModel extends SubscriptionViewModel {
    }
 
    public final void setBackgroundId(Integer backgroundId) {
-      MutableValue editorState;
+      MutableStateFlow editorState;
       Object value;
       do {
          editorState = this.editorState;
