@@ -46,11 +46,11 @@ public final class g_2 {
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, store, null, extras, qualifier, scope.c, parameters);
     }
 
-    /** lazy(mode, initializer): kotlin.LazyKt.lazy, typed as the renamed Lazy. */
+    /** lazy(mode, initializer): kotlin.LazyKt.lazy. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static fj.e_2 M(fj.f_2 mode, kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy M(fj.f_2 mode, kotlin.jvm.functions.Function0 initializer) {
         kotlin.Lazy real = kotlin.LazyKt.lazy(mode.real(), initializer);
-        return new fj.e_2() {
+        return new kotlin.Lazy() {
             @Override
             public Object getValue() {
                 return real.getValue();

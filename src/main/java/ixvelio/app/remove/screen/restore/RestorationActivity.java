@@ -16,7 +16,7 @@ import app.ui.UiEvent;
 
 import com.bumptech.glide.c_2;
 
-import fj.e_2;
+import kotlin.Lazy;
 import fj.f_2;
 
 import hk.k1_2;
@@ -56,7 +56,7 @@ public final class RestorationActivity extends BaseServiceActivity {
     public static final int defaultFlag = $stable;
 
     public ActivityRestorationBinding binding;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import com.otaliastudios.zoom.ZoomImageView;
 
 import e.d_2;
 
-import fj.e_2;
+import kotlin.Lazy;
 import fj.f_2;
 
 import app.background.tasks.BaseServiceActivity;
@@ -64,7 +64,7 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
     public static final int $stable = 0;
 
     public ActivityRestyleBinding binding;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final ActivityResultLauncher<Intent> premiumLauncher;
 
     @Override

@@ -30,14 +30,14 @@ import ixvelio.app.remove.customview.SaveButton;
  */
 public final class SkyWizardActivity extends BaseServiceActivity {
     public static final int stable = 0;
-    public final fj.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final SkyBackgroundSelectionController backgroundController;
     public final androidx.activity.result.c_2 imagePickerLauncher;
     public final androidx.activity.result.c_2 premiumLauncher;
     public ActivitySkyWizardBinding binding;
 
     public SkyWizardActivity() {
-        fj.e_2 lazy = ud.g_2.M(fj.f_2.NONE, new ViewModelInitializer(this, 13));
+        kotlin.Lazy lazy = ud.g_2.M(fj.f_2.NONE, new ViewModelInitializer(this, 13));
         this.viewModelLazy = lazy;
         // The background list controller lives as long as this activity. Its callbacks and
         // recycler view are attached in onCreate.

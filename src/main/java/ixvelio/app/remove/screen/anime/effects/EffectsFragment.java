@@ -24,7 +24,7 @@ public final class EffectsFragment extends Fragment {
      * Set only between onCreateView and onDestroyView. It is null outside that window.
      */
     public FragmentEffectsBinding binding;
-    public final fj.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final fj.k_2 effectsController;
 
     static {

@@ -41,7 +41,7 @@ import ixvelio.app.remove.data.Effect;
 public final class AnimeResultActivity extends BaseServiceActivity {
     public static final int $stable;
     public AnimeResultBinding binding;
-    public final fj.e_2 viewModelDelegate = ud.g_2.M(fj.f_2.NONE, new ViewModelInitializer(this, 2));
+    public final kotlin.Lazy viewModelDelegate = ud.g_2.M(fj.f_2.NONE, new ViewModelInitializer(this, 2));
 
     static {
         $stable = 0;

@@ -28,7 +28,7 @@ import ixvelio.app.remove.R;
  */
 public final class CropImageFragment extends Fragment {
     public static final String RESULT = "remove_background_crop";
-    public final fj.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     /** The image being cropped; null until the view exists. */
     public CropBoxView imageView;
 

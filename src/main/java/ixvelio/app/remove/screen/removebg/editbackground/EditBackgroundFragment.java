@@ -39,7 +39,7 @@ import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView;
 public final class EditBackgroundFragment extends Fragment {
     public FragmentEditBackgroundBinding binding;
 
-    public final fj.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public final t5.g_2 argsLazy;
 
