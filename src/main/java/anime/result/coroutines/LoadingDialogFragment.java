@@ -24,7 +24,7 @@ import intrinsics.ViewUtils;
 
 import lambdas.BindingProvider;
 
-import runtime.LazyValue;
+import kotlin.LazyKt;
 
 import scope.LifecycleScopes;
 
@@ -32,7 +32,7 @@ import ixvelio.app.remove.R;
 
 public final class LoadingDialogFragment extends DialogFragment {
     public static final FragmentCompanion Companion;
-    public final LazyValue binding;
+    public final kotlin.Lazy binding;
 
     static {
         FragmentCompanion companion;
@@ -42,7 +42,7 @@ public final class LoadingDialogFragment extends DialogFragment {
 
     public LoadingDialogFragment() {
         // The binding is created on first access, which is in onCreateView.
-        this.binding = new LazyValue(new BindingProvider(this, 24));
+        this.binding = LazyKt.lazy(new BindingProvider(this, 24));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class EffectsFragment extends Fragment {
      */
     public FragmentEffectsBinding binding;
     public final kotlin.Lazy viewModel;
-    public final fj.k_2 effectsController;
+    public final kotlin.Lazy effectsController;
 
     static {
         $stable = 0;
@@ -36,7 +36,7 @@ public final class EffectsFragment extends Fragment {
         this.viewModel = ud.g_2.M(fj.f_2.NONE, new ViewModelLazyInitializer(this, new ViewModelProviderLambda(this, 3), 3));
         // The controller is created lazily and outlives view recreation, so its callback is
         // reattached in every onViewCreated.
-        this.effectsController = new fj.k_2(c1_2.z);
+        this.effectsController = kotlin.LazyKt.lazy(c1_2.z);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,7 +70,7 @@ public final class EffectsFragment extends Fragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         EpoxyRecyclerView epoxyRecyclerView = fragmentEffectsBinding.recyclerView;
         epoxyRecyclerView.setLayoutManager(gridLayoutManager);
-        fj.k_2 lazy = this.effectsController;
+        kotlin.Lazy lazy = this.effectsController;
         ((EffectsEpoxyController) lazy.getValue()).setCallback(new EffectCallback(this));
         epoxyRecyclerView.setController((EffectsEpoxyController) lazy.getValue());
         // The spacing argument is in dp.

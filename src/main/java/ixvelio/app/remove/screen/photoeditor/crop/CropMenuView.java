@@ -3,7 +3,7 @@ package ixvelio.app.remove.screen.photoeditor.crop;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import runtime.LazyValue;
+import kotlin.LazyKt;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -21,12 +21,12 @@ public final class CropMenuView extends EpoxyRecyclerView
      * Created lazily, but the constructor reads it right away to install it, so it exists from
      * construction on.
      */
-    public final LazyValue epoxyController;
+    public final kotlin.Lazy epoxyController;
     
     public CropMenuView(final Context context, final AttributeSet set) {
         super(context, set, 0);
         Checks.checkNotNullParameter((Object)context, "context");
-        this.epoxyController = new LazyValue(new ContextLambda(context, 2));
+        this.epoxyController = LazyKt.lazy(new ContextLambda(context, 2));
         // 8 dp between crop items.
         this.setItemSpacingDp(8);
         this.setController(this.getCropEpoxyController());

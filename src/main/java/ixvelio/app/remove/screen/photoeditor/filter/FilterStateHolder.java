@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import render.FilterImage;
-import runtime.LazyValue;
+import kotlin.LazyKt;
 
 /**
  * The filter view model's renderer for thumbnails: one FilterImage, built on first use, that
@@ -16,7 +16,7 @@ import runtime.LazyValue;
  */
 public final class FilterStateHolder {
     public final Context context;
-    public final LazyValue filterImage = new LazyValue(FilterImage::new);
+    public final kotlin.Lazy filterImage = LazyKt.lazy(FilterImage::new);
     public final MutableStateFlow<FilterImage> mutableTrackersState;
 
     public FilterStateHolder(Context context) {

@@ -23,7 +23,7 @@ import java.io.File;
 import render.FilterImage;
 import render.FilterRenderer;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.remove.continuation.ImageFileHelper;
@@ -63,7 +63,7 @@ public final class FilterThumbnailSuspend extends SuspendLambda implements Funct
         FilterStateHolder stateHolder = filterViewModel.getStateHolder();
         FilterItem filterItem = this.filterItem;
         ImageFilter filter = filterItem.filter;
-        LazyValue filterImageLazy = stateHolder.filterImage;
+        Lazy filterImageLazy = stateHolder.filterImage;
         Uri uri = null;
         Bitmap bitmap = null;
         // A failed render leaves the thumbnail empty

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import java.util.List;
 
-import runtime.LazyValue;
+import kotlin.LazyKt;
 
 /**
  * Tool menu list. Items and selection are forwarded to a lazily built
@@ -17,7 +17,7 @@ import runtime.LazyValue;
  */
 public final class EditorMainBottomNavigationView extends EpoxyRecyclerView {
     public EditorToolListener listener;
-    public final LazyValue menuEpoxyController;
+    public final kotlin.Lazy menuEpoxyController;
     public EditorTool tool;
 
     public EditorMainBottomNavigationView(Context context, AttributeSet attributeSet) {
@@ -25,7 +25,7 @@ public final class EditorMainBottomNavigationView extends EpoxyRecyclerView {
         ViewUtils.checkNotNullParameter(context, "context");
         // Kind 0 builds the controller and routes its tool clicks back to this view. It runs on
         // first access, which setController triggers below.
-        this.menuEpoxyController = new LazyValue(new NavigationActionLambda(this, 0));
+        this.menuEpoxyController = LazyKt.lazy(new NavigationActionLambda(this, 0));
         setController(getMenuEpoxyController());
     }
 

@@ -49,7 +49,7 @@ public final class EditBackgroundFragment extends Fragment {
 
     public final ActivityResultLauncher premiumLauncher;
 
-    public final fj.k_2 sliderController;
+    public final kotlin.Lazy sliderController;
 
     public static final int $stable = 0;
     public static final int stableMarker = 0;
@@ -73,7 +73,7 @@ public final class EditBackgroundFragment extends Fragment {
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new e.d_2(), new UploadResultCallback(this, 1));
         this.premiumLauncher = registerForActivityResult2;
         EditBackgroundSaveAction function2 = new EditBackgroundSaveAction(this, 0);
-        this.sliderController = new fj.k_2(function2);
+        this.sliderController = kotlin.LazyKt.lazy(function2);
     }
 
     public final EditBackgroundViewModel getViewModel() {

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import databinding.StickerFragmentBinding;
 
-import fj.k_2;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class StickerItemFragment extends Fragment {
 
     public Function1 callback;
     public StickerFragmentBinding binding;
-    public final k_2 controller$delegate = 
-        new k_2(new NavigationActionLambda(
+    public final kotlin.Lazy controller$delegate = 
+        LazyKt.lazy(new NavigationActionLambda(
             this, 
             2
         ));

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import fj.k_2;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class StickerPagerAdapter extends FragmentStateAdapter {
         
         stickerItemFragment.items = list2;
         
-        k_2 lazy = stickerItemFragment.controller$delegate;
+        Lazy lazy = stickerItemFragment.controller$delegate;
         ((StickerItemEpoxyController) lazy.getValue()).setItems(list2);
         stickerItemFragment.callback = this.callback;
         

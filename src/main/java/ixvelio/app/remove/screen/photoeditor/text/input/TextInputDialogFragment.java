@@ -43,7 +43,7 @@ import reflection.KProperty;
 import results.FragmentResults;
 
 import kotlin.Lazy;
-import runtime.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import sliders.SliderListener;
@@ -134,7 +134,7 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
         // The colour controller is built on first use and only once. It gets the preset colour
         // list, and this fragment handles its callbacks.
         _colorEpoxyController$2 initializer = new _colorEpoxyController$2();
-        this.colorEpoxyController$delegate = new SynchronizedLazyImpl(initializer);
+        this.colorEpoxyController$delegate = LazyKt.lazy(initializer);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import ixvelio.app.remove.screen.photoeditor.navigation.NavigationActionLambda;
 
@@ -30,14 +30,14 @@ import java.util.List;
 public final class TextItemsFragment extends Fragment {
     public TextItemsBinding binding;
     public Function1 callback;
-    public final SynchronizedLazyImpl controller;
+    public final kotlin.Lazy controller;
     public List items;
 
     public TextItemsFragment() {
         // The controller is created lazily and only once. The adapter may create it before the
         // view exists so it can push items.
         NavigationActionLambda initializer = new NavigationActionLambda(this, 3);
-        this.controller = new SynchronizedLazyImpl(initializer);
+        this.controller = LazyKt.lazy(initializer);
     }
 
     @Override
