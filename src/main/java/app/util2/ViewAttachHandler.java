@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
-import accessibility.AccessibilityHelper;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import accessibility.AccessibilityListener;
 import app.util.ValueSlot;
 import checks.ViewUtils;
 import drawing.DrawListener;
 import layout.LayoutHolder;
-import sequences.SequenceHelper;
+import kotlin.sequences.SequencesKt;
 import viewsupport.ParentSelector;
 import viewsupport.TagStore;
 import viewsupport.ViewStateChecker;
@@ -68,7 +68,7 @@ public final class ViewAttachHandler implements View.OnAttachStateChangeListener
                     if (accessibilityManager2 != null) {
                         WeakHashMap viewMap = TagStore.viewMap;
                         if (ViewStateChecker.isAttached(endLayout)) {
-                            AccessibilityHelper.addListener(accessibilityManager2, endLayout.w);
+                            AccessibilityManagerCompat.addTouchExplorationStateChangeListener(accessibilityManager2, endLayout.w);
                             return;
                         }
                         return;
@@ -142,7 +142,7 @@ public final class ViewAttachHandler implements View.OnAttachStateChangeListener
                 boolean pooled = false;
                 // The walk starts at the parent and skips non-View parents. It stops at the first
                 // ancestor tagged Boolean true; a false or missing tag lets it continue.
-                Iterator it = SequenceHelper.parentSequence(composeView.getParent(), ParentSelector.PARENT_SELECTOR).iterator();
+                Iterator it = SequencesKt.generateSequence(composeView.getParent(), ParentSelector.PARENT_SELECTOR).iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
@@ -188,7 +188,7 @@ public final class ViewAttachHandler implements View.OnAttachStateChangeListener
                 if (accessibilityListener != null) {
                     AccessibilityManager accessibilityManager2 = endLayout.v;
                     if (accessibilityManager2 != null) {
-                        AccessibilityHelper.removeListener(accessibilityManager2, accessibilityListener);
+                        AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(accessibilityManager2, accessibilityListener);
                         return;
                     }
                     return;

@@ -33,16 +33,15 @@ import appmodules.NetworkModule;
 import appmodules.RepositoryModule;
 import appmodules.UseCaseModule;
 import appmodules.ViewModelModule;
-import bytes.ByteUtils;
+import okhttp3.internal.Util;
 import cache.DiskCache;
 import okhttp3.Call;
 import channels.Channel;
 import checks.ViewUtils;
-import collections.BaseCollection;
-import collections.BaseMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import collections.CollectionUtils;
-import app.collections.Iterables;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 import contextdi.ContextModuleBuilder;
 import kotlin.Unit;
 import coroutines.CancellableContinuation;
@@ -81,11 +80,10 @@ import runtime.DisposableEffectScope;
 import semantics.Role;
 import semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
-import sequences.EmptySequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.Sequence;
 import sequences.SequenceIterators;
-import sequences.Sequences;
 import servicelist.ItemSize;
 import servicelist.ServiceBottomSheetEpoxyModel;
 import servicesheet.ServiceBottomSheet;
@@ -187,7 +185,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 Iterable params = ((Map)deepLink.queryArgs.getValue()).values();
                 ArrayList argumentNames = new ArrayList();
                 for(Object param : ((Iterable)params)) {
-                    MutableCollections.addAll(((QueryParam)param).argumentNames, argumentNames);
+                    CollectionsKt.addAll(argumentNames, ((QueryParam)param).argumentNames);
                 }
 
                 // True only when the key is not a fragment, query or path argument name. For
@@ -232,7 +230,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 ViewUtils.checkNotNullParameter(view, "it");
                 // A view that is not a ViewGroup yields only itself. A ViewGroup yields itself,
                 // then each child expanded recursively through a new id 15 function.
-                Sequence self = Sequences.sequenceOf(views);
+                Sequence self = SequencesKt.sequenceOf(views);
                 boolean isGroup = view instanceof ViewGroup;
                 Sequence children;
                 if(isGroup) {
@@ -242,20 +240,20 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                         ViewGroup group = (ViewGroup)view;
                         com.airbnb.epoxy.d1_2 childViews = new com.airbnb.epoxy.d1_2(epoxyTarget, group);
                         DispatchFunction descend = new DispatchFunction(epoxyTarget, 15);
-                        children = Sequences.flatten(Sequences.sequenceOf(new Sequence[]{new FlatteningSequence(childViews, descend, SequenceIterators.ITERATOR), Sequences.sequenceOf(view)}));
+                        children = SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{new FlatteningSequence(childViews, descend, SequenceIterators.ITERATOR), SequencesKt.sequenceOf(view)}));
                     }
                     else {
-                        children = Sequences.sequenceOf(new View[]{view});
+                        children = SequencesKt.sequenceOf(new View[]{view});
                     }
                 }
                 else {
-                    children = EmptySequence.INSTANCE;
+                    children = SequencesKt.emptySequence();
                 }
 
-                return Sequences.flatten(Sequences.sequenceOf(new Sequence[]{self, children}));
+                return SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{self, children}));
             }
             case 16: {
-                ViewUtils.checkNotNullParameter(((androidx.activity.o_2)obj), "$this$addCallback");
+                ViewUtils.checkNotNullParameter(((androidx.activity.OnBackPressedCallback)obj), "$this$addCallback");
                 ((CropImageActivity)this.target).setResult(Activity.RESULT_CANCELED);
                 ((Activity)this.target).finish();
                 return Unit.INSTANCE;
@@ -263,11 +261,11 @@ public final class DispatchFunction extends ContinuationImpl implements Function
             case 17: {
                 // A collection that contains itself prints a placeholder rather than recursing
                 // into its own toString.
-                return ((Object)obj) == ((BaseCollection)this.target) ? "(this Collection)" : String.valueOf(obj);
+                return ((Object)obj) == ((AbstractCollection)this.target) ? "(this Collection)" : String.valueOf(obj);
             }
             case 18: {
                 ViewUtils.checkNotNullParameter(((Map.Entry)obj), "it");
-                BaseMap map = (BaseMap)this.target;
+                AbstractMap map = (AbstractMap)this.target;
                 map.getClass();
                 StringBuilder builder = new StringBuilder();
                 Object key = ((Map.Entry)obj).getKey();
@@ -404,7 +402,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
                 }
 
                 // Sized to the filtered count, since each available id maps to one item.
-                ArrayList items = new ArrayList(Iterables.collectionSizeOrDefault(available));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(available, 10));
                 for(Object serviceId : available) {
                     items.add(m3_2.m(((String)serviceId)));
                 }
@@ -452,7 +450,7 @@ public final class DispatchFunction extends ContinuationImpl implements Function
             }
             default: {
                 ViewUtils.checkNotNullParameter(e, "it");
-                byte[] empty = ByteUtils.EMPTY;
+                byte[] empty = Util.EMPTY_BYTE_ARRAY;
                 ((CacheEditor)this.target).hasErrors = true;
             }
         }

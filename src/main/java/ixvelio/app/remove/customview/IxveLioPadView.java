@@ -21,13 +21,12 @@ import c3.x0_2;
 
 
 import collections.CollectionUtils;
-import collections.ListUtils;
 
 import com.facebook.appevents.i_2;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.textfield.h_2;
 
-import core.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +73,7 @@ import sj.e_2;
 import ixvelio.app.remove.R;
 import ixvelio.app.remove.network.model.DetectObjectModel;
 
-import source.SourceFactory;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -499,7 +498,7 @@ public final class IxveLioPadView extends ZoomImageView {
         WeakHashMap viewTags = x0_2.a;
         // An already laid-out minimap is hidden at once; otherwise a layout listener is attached
         // to it.
-        if (ViewCompatHelper.isAttachedToWindow(miniMapImageView) &&
+        if (ViewCompat.isAttachedToWindow(miniMapImageView) &&
                 !miniMapImageView.isLayoutRequested()) {
             miniMapImageView.setVisibility(View.GONE);
 
@@ -629,7 +628,7 @@ public final class IxveLioPadView extends ZoomImageView {
                         brushAction.brushType == BrushTool.LASSO_MINUS) {
 
                     List points = brushAction.pathPoints;
-                    ArrayList scaledPoints = new ArrayList(ListUtils.sizeOrDefault(points));
+                    ArrayList scaledPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
 
                     for (PointF pointF : (List<PointF>) points) {
                         float x = pointF.x * scaleWidth;
@@ -645,7 +644,7 @@ public final class IxveLioPadView extends ZoomImageView {
                         // The index only goes negative after int overflow. At that point it throws
                         // rather than emitting a wrong moveTo.
                         if (i < 0) {
-                            SourceFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PointF point = (PointF) element;
@@ -662,7 +661,7 @@ public final class IxveLioPadView extends ZoomImageView {
                             CollectionUtils.toList(scaledPoints), 7));
                 } else {
                     List brushShapes = brushAction.brushShapes;
-                    ArrayList scaledShapes = new ArrayList(ListUtils.sizeOrDefault(brushShapes));
+                    ArrayList scaledShapes = new ArrayList(CollectionsKt.collectionSizeOrDefault(brushShapes, 10));
                     for (DrawShape element : (List<DrawShape>) brushShapes) {
 
                         DrawShape coord;
@@ -714,7 +713,7 @@ public final class IxveLioPadView extends ZoomImageView {
                         redoAction.brushType == BrushTool.LASSO_MINUS) {
 
                     List redoPoints = redoAction.pathPoints;
-                    ArrayList scaledRedoPoints = new ArrayList(ListUtils.sizeOrDefault(redoPoints));
+                    ArrayList scaledRedoPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoPoints, 10));
 
                     for (PointF pointF : (List<PointF>) redoPoints) {
                         float x = pointF.x * scaleWidth;
@@ -727,7 +726,7 @@ public final class IxveLioPadView extends ZoomImageView {
                     for (Object element : scaledRedoPoints) {
                         int next = index + 1;
                         if (index < 0) {
-                            SourceFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PointF point = (PointF) element;
@@ -742,7 +741,7 @@ public final class IxveLioPadView extends ZoomImageView {
                     scaledRedo.push(BrushAction.copy$default(redoAction, null, 0.0f, redoPath, CollectionUtils.toList(scaledRedoPoints), 7));
                 } else {
                     List redoShapes = redoAction.brushShapes;
-                    ArrayList scaledRedoShapes = new ArrayList(ListUtils.sizeOrDefault(redoShapes));
+                    ArrayList scaledRedoShapes = new ArrayList(CollectionsKt.collectionSizeOrDefault(redoShapes, 10));
                     for (DrawShape lineElement : (List<DrawShape>) redoShapes) {
 
                         DrawShape lineShape;

@@ -18,7 +18,7 @@ import analytics.Analytics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import coroutines.CoroutineBuilders;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layers.TextLayerView;
 
@@ -75,7 +75,7 @@ import viewmodel.ViewModelScopes;
  * TextItemsFragment, 7 PremiumPlanActivity, 8 PremiumSheet, any other value a ProfileOption. A
  * mismatched pair fails with ClassCastException on the first call.
  */
-public final class EditorClickHandler extends LambdaBase implements Function1 {
+public final class EditorClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -141,7 +141,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("sticker_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_STICKER_OPTION", bundle, false);
                 }
                 return;
@@ -190,7 +190,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("sticker_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_STICKER_OPTION", bundle, false);
                 }
                 return;
@@ -276,7 +276,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                         Checks.checkNotNullParameter((Object)toolId, "toolId");
                         final Bundle bundle = new Bundle();
                         pairs[0] = new Pair("editor_tool", toolId);
-                        bundle.putAll(Bundles.bundleOf(pairs));
+                        bundle.putAll(BundleKt.bundleOf(pairs));
                         Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_EDITOR_TOOL", bundle, false);
                     }
                 }
@@ -295,7 +295,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                 Checks.checkNotNullParameter((Object)id, "id");
                 final Bundle bundle = new Bundle();
                 pairs[0] = new Pair("crop_option", id);
-                bundle.putAll(Bundles.bundleOf(pairs));
+                bundle.putAll(BundleKt.bundleOf(pairs));
                 Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_CROP_OPTION", bundle, false);
                 return instance;
             }
@@ -312,7 +312,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("adjust_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_ADJUST_OPTION", bundle, false);
                 }
                 return instance;
