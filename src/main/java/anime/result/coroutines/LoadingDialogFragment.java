@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,7 +25,7 @@ import intrinsics.ViewUtils;
 
 import lambdas.BindingProvider;
 
-import runtime.LazyValue;
+import kotlin.LazyKt;
 
 import scope.LifecycleScopes;
 
@@ -32,7 +33,7 @@ import ixvelio.app.remove.R;
 
 public final class LoadingDialogFragment extends DialogFragment {
     public static final FragmentCompanion Companion;
-    public final LazyValue binding;
+    public final kotlin.Lazy binding;
 
     static {
         FragmentCompanion companion;
@@ -42,13 +43,13 @@ public final class LoadingDialogFragment extends DialogFragment {
 
     public LoadingDialogFragment() {
         // The binding is created on first access, which is in onCreateView.
-        this.binding = new LazyValue(new BindingProvider(this, 24));
+        this.binding = LazyKt.lazy(new BindingProvider(this, 24));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(1, R.style.LoadingDialogStyle);
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.LoadingDialogStyle);
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class LoadingDialogFragment extends DialogFragment {
             // Both the dialog and its window may be absent, and then there is nothing to adjust.
             if (window != null) {
                 // Remove the dimmed background behind the dialog
-                window.clearFlags(2);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
         }
     }

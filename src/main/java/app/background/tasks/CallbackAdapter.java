@@ -1,16 +1,17 @@
 package app.background.tasks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewStub;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.tl1;
+import com.google.android.gms.internal.ads.AnimeQualityDialogLauncher;
 
 import actions.ErrorDialogAction;
 import analytics.Analytics;
@@ -39,7 +40,7 @@ import app.model.ImageInfo;
 import base.LoadingState;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.prefs.AppPrefs;
 import common.BoundFunctionReference;
 import kotlin.Pair;
@@ -84,7 +85,6 @@ import ixvelio.app.remove.screen.anime.result.AnimeResultActivity;
 import ixvelio.app.remove.screen.premium.PremiumPlanActivity;
 import ixvelio.app.remove.screen.removebg.crop.CropImageFragment;
 import ixvelio.app.remove.screen.removebg.customview.EditBackgroundView;
-import ixvelio.app.remove.screen.removebg.customview.RemoveBackgroundEditorView;
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundSelectionController;
 import ixvelio.app.remove.screen.removebg.editbackground.BackgroundType;
 import ixvelio.app.remove.screen.removebg.editbackground.ColorBackgroundType;
@@ -231,13 +231,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     // The adapter and its listeners are installed only on the first non-empty
                     // emission. Later category lists reach the epoxy controller but do not rebuild
                     // the pager.
-                    if (((ViewPager2) activity.binding.viewPager).getAdapter() == null) {
-                        ((ViewPager2) activity.binding.viewPager)
+                    if (activity.binding.viewPager.getAdapter() == null) {
+                        activity.binding.viewPager
                                 .setAdapter(new CategoryPagerAdapter(activity, categoryIds));
-                        ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
-                        androidx.viewpager2.adapter.c_2 pageChangeCallback = new androidx.viewpager2.adapter.c_2(activity, 2);
+                        ViewPager2 pager = activity.binding.viewPager;
+                        androidx.viewpager2.adapter.EffectCategoryPageCallback pageChangeCallback = new androidx.viewpager2.adapter.EffectCategoryPageCallback(activity, 2);
                         pager.registerOnPageChangeCallback(pageChangeCallback);
-                        ViewGroup pagerGroup = (ViewPager2) activity.binding.viewPager;
+                        ViewGroup pagerGroup = activity.binding.viewPager;
                         View childAt = pagerGroup.getChildAt(0);
                         // Fails loudly if the pager has no first child, not silently skipping the
                         // touch listener.
@@ -259,7 +259,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         }
                     }
                 }
-                ViewPager2 viewPager = (ViewPager2) activity.binding.viewPager;
+                ViewPager2 viewPager = activity.binding.viewPager;
                 // A null selection shows page 0. A selected id missing from categoryIds gives
                 // indexOf -1.
                 viewPager.setCurrentItem(selectedCategory != null ? categoryIds.indexOf(selectedCategory.id) : 0);
@@ -294,7 +294,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 }
                 if (uiModel.showRenderType) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    tl1.h(fragmentManager, new EffectDialogCallback(activity, 0), new EffectDialogCallback(activity, 1));
+                    AnimeQualityDialogLauncher.h(fragmentManager, new EffectDialogCallback(activity, 0), new EffectDialogCallback(activity, 1));
                     MutableStateFlow state = activity.getViewModel().uiState;
                     Object current;
                     // Same retry loop, clearing the confirm-dialog request once the dialog has
@@ -313,7 +313,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 // selected or the category's effects list is null, and the tutorial is then
                 // hidden.
                 if (selectedCategory != null && (effects = selectedCategory.effects) != null) {
-                    effect = (Effect) ListUtils.firstOrNull(effects);
+                    effect = (Effect) CollectionsKt.firstOrNull(effects);
                 } else {
                     effect = null;
                 }
@@ -325,13 +325,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     if (tutorialBinding != null) {
                         View root = tutorialBinding.getRoot();
                         if (root != null) {
-                            root.setVisibility(0);
+                            root.setVisibility(View.VISIBLE);
                         }
                         ViewUtils.setStatusBarColor(activity, R.color.tutorial_dimmed_background, false);
                     } else {
-                        ((ViewStub) activity.binding.tutorialStub)
+                        activity.binding.tutorialStub
                                 .setOnInflateListener(new TutorialInflateListener(activity, effect, 0));
-                        ((ViewStub) activity.binding.tutorialStub).inflate();
+                        activity.binding.tutorialStub.inflate();
                         Bundle bundle = new Bundle();
                         Analytics.getInstance().client.logEvent(null, "TUTORIAL_VIEW_ANIME_STYLE_PICKER_LAUNCH", bundle, false);
                         ViewUtils.setStatusBarColor(activity, R.color.tutorial_dimmed_background, false);
@@ -345,7 +345,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         root = tutorialBinding.getRoot();
                     }
                     if (root != null) {
-                        root.setVisibility(8);
+                        root.setVisibility(View.GONE);
                     }
                     ViewUtils.setStatusBarColor(activity, android.R.color.transparent, true);
                 }
@@ -526,13 +526,13 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 RemoveBackgroundMainEditorFragment fragment = (RemoveBackgroundMainEditorFragment) obj;
                 Bitmap image = uiModel.image;
                 if (image != null) {
-                    ((RemoveBackgroundEditorView) fragment.binding.editorView).setInitialImageBitmap(image);
+                    fragment.binding.editorView.setInitialImageBitmap(image);
                 }
                 Bitmap mask = uiModel.mask;
                 if (mask != null) {
-                    ((RemoveBackgroundEditorView) fragment.binding.editorView).setMaskBitmap(mask);
+                    fragment.binding.editorView.setMaskBitmap(mask);
                 }
-                ((RemoveBackgroundEditorView) fragment.binding.editorView).setBrushMode(uiModel.brushMode);
+                fragment.binding.editorView.setBrushMode(uiModel.brushMode);
                 // Save is enabled only once an image exists. The state below is set after this and
                 // may override how the button looks.
                 boolean hasImage = uiModel.image != null;
@@ -656,14 +656,14 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
         switch (i) {
             case 10: {
                 RestorationActivity activity = (RestorationActivity) obj;
-                View blockView = (LinearLayout) activity.binding.blockView;
+                View blockView = (View) activity.binding.blockView;
                 progress.ProgressState loading = uiModel.progressLoading;
                 boolean showRetry = uiModel.hasError;
-                // Uses View.VISIBLE (0) and View.GONE (8). The blocking view stays up while
+                // The blocking view stays up while
                 // loading or while retry is offered.
-                blockView.setVisibility(loading != null || showRetry ? 0 : 8);
-                View retryButton = (TextView) activity.binding.retryButton;
-                retryButton.setVisibility(showRetry ? 0 : 8);
+                blockView.setVisibility(loading != null || showRetry ? View.VISIBLE : View.GONE);
+                View retryButton = (View) activity.binding.retryButton;
+                retryButton.setVisibility(showRetry ? View.VISIBLE : View.GONE);
                 progress.ProgressState currentLoading = uiModel.progressLoading;
                 if (currentLoading != null) {
                     Integer messageRes = currentLoading.messageRes;
@@ -804,26 +804,26 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 // compare button, since there is nothing to compare against.
                 if (shownImage.length() > 0) {
                     fragment.loadImage(shownImage);
-                    View compareButton = (ImageButton) fragment.getBinding().btnCompare;
-                    compareButton.setVisibility(0);
+                    View compareButton = fragment.getBinding().btnCompare;
+                    compareButton.setVisibility(View.VISIBLE);
                 } else {
                     fragment.loadImage(uiModel.path);
-                    View compareButton = (ImageButton) fragment.getBinding().btnCompare;
-                    compareButton.setVisibility(8);
+                    View compareButton = fragment.getBinding().btnCompare;
+                    compareButton.setVisibility(View.GONE);
                 }
-                View undoButton = (ImageButton) fragment.getBinding().btnUndo;
+                View undoButton = fragment.getBinding().btnUndo;
                 List results = uiModel.items;
                 // Undo and redo are visible only with more than one result. With 3 results: index
                 // 0 enables only redo, index 2 enables only undo, index 1 enables both.
-                undoButton.setVisibility(results.size() > 1 ? 0 : 8);
-                View undoButton2 = (ImageButton) fragment.getBinding().btnUndo;
+                undoButton.setVisibility(results.size() > 1 ? View.VISIBLE : View.GONE);
+                View undoButton2 = fragment.getBinding().btnUndo;
                 EditorItem currentResult = uiModel.selected;
                 // A current result not in the list gives indexOf -1, which disables undo and
                 // leaves redo enabled.
                 undoButton2.setEnabled(results.indexOf(currentResult) > 0);
-                View redoButton = (ImageButton) fragment.getBinding().btnRedo;
-                redoButton.setVisibility(results.size() > 1 ? 0 : 8);
-                View redoButton2 = (ImageButton) fragment.getBinding().btnRedo;
+                View redoButton = fragment.getBinding().btnRedo;
+                redoButton.setVisibility(results.size() > 1 ? View.VISIBLE : View.GONE);
+                View redoButton2 = fragment.getBinding().btnRedo;
                 redoButton2.setEnabled(results.indexOf(currentResult) < results.size() - 1);
                 return unit;
             }
@@ -831,9 +831,9 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 AnimeResultActivity activity = (AnimeResultActivity) obj;
                 View blockView = activity.binding.blockView;
                 boolean showRetry = uiModel.showRetry;
-                blockView.setVisibility(uiModel.canvasPoint != null || showRetry ? 0 : 8);
+                blockView.setVisibility(uiModel.canvasPoint != null || showRetry ? View.VISIBLE : View.GONE);
                 View retryButton = activity.binding.btnRetry;
-                retryButton.setVisibility(showRetry ? 0 : 8);
+                retryButton.setVisibility(showRetry ? View.VISIBLE : View.GONE);
                 canvas.CanvasPoint loading = uiModel.canvasPoint;
                 if (loading != null) {
                     String message;
@@ -906,12 +906,12 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     } while (!state.compareAndSet(current = state.getValue(), AnimeEditorState.copy((AnimeEditorState) current,
                             null, null, null, null, null, false, false, null, false, false, false, null, null, 7935)));
                 }
-                // Returns RESULT_OK (-1) with extra_close set, then finishes. The rest of this
+                // Returns RESULT_OK with extra_close set, then finishes. The rest of this
                 // method still runs on the finishing activity.
                 if (uiModel.close) {
                     Intent intent = new Intent();
                     intent.putExtra("extra_close", true);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 }
                 Long rateLimitSeconds = uiModel.retryAfter;
@@ -931,7 +931,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     int start = StringUtils.indexOf(body, waitTime, 0, false, 6);
                     int end = waitTime.length() + start;
                     // Show the wait time in bold
-                    builder.setSpan(new StyleSpan(1), start, end, 33);
+                    builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     SpannedString message = new SpannedString(builder);
                     String title = activity.getString(R.string.popup_error_rate_limit_title);
                     ResultDialogAction action = new ResultDialogAction(activity, 2);
@@ -942,11 +942,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     dialog.title = title;
                     dialog.onPositive = action;
                     dialog.onNegative = null;
-                    // Not cancelable, so the positive action is the only way out. A gravity
-                    // of 17 equals Gravity.CENTER.
+                    // Not cancelable, so the positive action is the only way out.
                     dialog.setCancelable(false);
                     dialog.iconRes = iconRes;
-                    dialog.gravity = 17;
+                    dialog.gravity = Gravity.CENTER;
                     dialog.onDismiss = null;
                     dialog.show(activity.getSupportFragmentManager(), null);
                     MutableStateFlow state = activity.getViewModel().state;

@@ -3,7 +3,6 @@ package app.remove.editor;
 import android.os.Bundle;
 import android.view.View;
 
-import ixvelio.app.remove.customview.BottomToolsView;
 import ixvelio.app.remove.screen.editor.RemoveObjectActivity;
 
 import analytics.Analytics;
@@ -48,10 +47,10 @@ public final class TutorialClickListener implements View.OnClickListener {
                 int initialStep = RemoveObjectActivity.INITIAL_STEP;
                 ViewUtils.checkNotNullParameter(removeObjectActivity, "this$0");
                 TutorialBinding tutorialBinding = removeObjectActivity.tutorialBinding;
-                // Visibility 0 is View.VISIBLE. When the binding or view is missing, null is
+                // When the binding or view is missing, null is
                 // passed on instead of false.
                 if (tutorialBinding != null && (view2 = tutorialBinding.autoAiView) != null) {
-                    bool = Boolean.valueOf(view2.getVisibility() == 0);
+                    bool = Boolean.valueOf(view2.getVisibility() == View.VISIBLE);
                 } else {
                     bool = null;
                 }
@@ -68,7 +67,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     Boolean bool2;
                     if (tutorialBinding2 != null && (view3 = tutorialBinding2.brushView) != null) {
                         // shown is true here, so this is the same VISIBLE test as the others.
-                        bool2 = Boolean.valueOf(view3.getVisibility() != 0 ? false : shown);
+                        bool2 = Boolean.valueOf(view3.getVisibility() != View.VISIBLE ? false : shown);
                     } else {
                         bool2 = null;
                     }
@@ -94,7 +93,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 View view4;
                 Boolean bool3;
                 if (tutorialBinding3 != null && (view4 = tutorialBinding3.autoAiView) != null) {
-                    bool3 = Boolean.valueOf(view4.getVisibility() == 0);
+                    bool3 = Boolean.valueOf(view4.getVisibility() == View.VISIBLE);
                 } else {
                     bool3 = null;
                 }
@@ -114,7 +113,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     View view5;
                     Boolean bool4;
                     if (tutorialBinding4 != null && (view5 = tutorialBinding4.brushView) != null) {
-                        bool4 = Boolean.valueOf(view5.getVisibility() == 0);
+                        bool4 = Boolean.valueOf(view5.getVisibility() == View.VISIBLE);
                     } else {
                         bool4 = null;
                     }
@@ -150,7 +149,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     ViewUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((BottomToolsView) activitySkyWizardBinding.bottomToolsView).setMode(DrawMode.AUTO);
+                activitySkyWizardBinding.bottomToolsView.setMode(DrawMode.AUTO);
                 Bundle bundle5 = new Bundle();
                 Analytics analyticsInstance5 = Analytics.getInstance();
                 analyticsInstance5.tracker.logEvent(null, "TUTORIAL_VIEW_AUTO_AI_CLICK_SPOTLIGHT", bundle5, false);
@@ -170,7 +169,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                     ViewUtils.throwUninitializedProperty("binding");
                     throw null;
                 }
-                ((BottomToolsView) activitySkyWizardBinding2.bottomToolsView).setMode(DrawMode.MANUAL);
+                activitySkyWizardBinding2.bottomToolsView.setMode(DrawMode.MANUAL);
                 Bundle bundle6 = new Bundle();
                 Analytics analyticsInstance6 = Analytics.getInstance();
                 analyticsInstance6.tracker.logEvent(null, "TUTORIAL_VIEW_BRUSH_CLICK_SPOTLIGHT", bundle6, false);

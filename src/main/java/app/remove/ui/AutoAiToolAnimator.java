@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 
 import ixvelio.app.remove.customview.AutoAiToolView;
 
-import app.tabs.f_2;
+import app.tabs.AutoAiToolLayoutListener;
 
 /**
  * Moves a tool view between EXPAND and COLLAPSE. It starts as EXPAND, and every transition reuses
@@ -55,7 +55,7 @@ public final class AutoAiToolAnimator {
             state = AutoAiToolState.EXPAND;
 
         } else {
-            view.addOnLayoutChangeListener(new f_2(1, INITIAL_STATE, this));
+            view.addOnLayoutChangeListener(new AutoAiToolLayoutListener(1, INITIAL_STATE, this));
         }
     }
 
@@ -91,8 +91,8 @@ public final class AutoAiToolAnimator {
             ValueAnimator animator = this.animator;
             animator.removeAllUpdateListeners();
 
-            float endHeight = (float)((Number) endValue.invoke()).floatValue();
-            float startHeight = (float)((Number) startValue.invoke()).floatValue();
+            float endHeight = ((Number) endValue.invoke()).floatValue();
+            float startHeight = ((Number) startValue.invoke()).floatValue();
 
             float difference = endHeight - startHeight;
             // The view's height is taken when expansion starts and handed to the updater.

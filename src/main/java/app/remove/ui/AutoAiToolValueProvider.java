@@ -10,9 +10,9 @@ public final class AutoAiToolValueProvider extends tj.l_2 implements sj.a_2 {
     public final int index;
     public final AutoAiToolView view;
 
-    public AutoAiToolValueProvider(AutoAiToolView autoAiToolView, int i) {
+    public AutoAiToolValueProvider(AutoAiToolView autoAiToolView, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.view = autoAiToolView;
     }
 
@@ -42,8 +42,7 @@ public final class AutoAiToolValueProvider extends tj.l_2 implements sj.a_2 {
                 AutoAiToolState initialState = AutoAiToolState.EXPAND;
                 AutoAiToolValueProvider startValue = new AutoAiToolValueProvider(autoAiToolView, 0);
                 AutoAiToolValueProvider endValue = new AutoAiToolValueProvider(autoAiToolView, 1);
-                AutoAiToolAnimator animator = new AutoAiToolAnimator(autoAiToolView, startValue, endValue);
-                return animator;
+                return new AutoAiToolAnimator(autoAiToolView, startValue, endValue);
         }
     }
 }

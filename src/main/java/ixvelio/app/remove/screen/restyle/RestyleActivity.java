@@ -21,7 +21,7 @@ import com.otaliastudios.zoom.ZoomImageView;
 
 import e.d_2;
 
-import fj.e_2;
+import kotlin.Lazy;
 import fj.f_2;
 
 import app.background.tasks.BaseServiceActivity;
@@ -64,7 +64,7 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
     public static final int $stable = 0;
 
     public ActivityRestyleBinding binding;
-    public final e_2 viewModel;
+    public final Lazy viewModel;
     public final ActivityResultLauncher<Intent> premiumLauncher;
 
     @Override
@@ -121,7 +121,7 @@ public final class RestyleActivity extends BaseServiceActivity implements TierSe
                                                 ((SaveButton) binding.actionView).setOnClick(new RestyleClickListener(this, 1));
                                                 binding.backButton.setOnClickListener(new ActivityClickListener(this, 19));
                                                 ((TextView) binding.btnRetry).setOnClickListener(v -> onOptionalResult(StyleDownloadEvent.INSTANCE));
-                                                ((EpoxyRecyclerView) binding.itemsView).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                ((EpoxyRecyclerView) binding.itemsView).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
                                                 ((ZoomImageView) binding.displayView).setMinZoom(1f);
                                                 ((ZoomImageView) binding.displayView).setMaxZoom(4f);

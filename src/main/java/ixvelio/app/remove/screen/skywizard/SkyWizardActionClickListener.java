@@ -6,8 +6,8 @@ import android.view.View;
 import app.home.HomeActions;
 import analytics.AnalyticsProvider;
 import app.background.tasks.BaseServiceActivity;
-import flow.MutableValue;
-import listutil.ListUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 import scopes.ViewModelScopes;
 import ixvelio.app.remove.R;
 import tasks.Launcher;
@@ -50,14 +50,14 @@ public final class SkyWizardActionClickListener implements View.OnClickListener 
                // once undo is empty.
                String state = (String) undoStack.pop();
                viewModel.redoStack.push(state);
-               MutableValue editorState;
+               MutableStateFlow editorState;
                Object value;
                // Compare-and-set retries if editorState changed between read and write, so a
                // concurrent update is not overwritten.
                do {
                   editorState = viewModel.editorState;
                } while (!editorState.compareAndSet(value = editorState.getValue(),
-                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) ListUtils.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
+                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) CollectionsKt.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
                      null, false, false, null, 8175)));
             }
             Bundle bundle = new Bundle();
@@ -73,12 +73,12 @@ public final class SkyWizardActionClickListener implements View.OnClickListener 
                String state = (String) redoStack.pop();
                Stack undoStack = viewModel.undoStack;
                undoStack.push(state);
-               MutableValue editorState;
+               MutableStateFlow editorState;
                Object value;
                do {
                   editorState = viewModel.editorState;
                } while (!editorState.compareAndSet(value = editorState.getValue(),
-                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) ListUtils.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
+                     SkyWizardState.copy$default((SkyWizardState) value, null, null, null, 0, (String) CollectionsKt.lastOrNull(undoStack), 0.0F, 0.0F, null, null,
                      null, false, false, null, 8175)));
             }
             Bundle bundle = new Bundle();

@@ -3,9 +3,6 @@ package ixvelio.app.remove.screen.skywizard;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageButton;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import analytics.AnalyticsProvider;
 
@@ -28,23 +25,23 @@ public final class SkyWizardTouchListener implements View.OnTouchListener {
       SkyWizardActivity activity = this.activity;
       switch (type) {
          case 0: {
-            View filterLayout = (ConstraintLayout) activity.binding.filterLayout;
-            if (filterLayout.getVisibility() == 0) {
+            View filterLayout = activity.binding.filterLayout;
+            if (filterLayout.getVisibility() == View.VISIBLE) {
                activity.toggleFilterLayout();
             }
             return false;
          }
          default: {
             // Shows the original photo while the compare button is held down
-            int action = event.getAction() & 0xff;
-            if (action != 0) {
-               if (action == 1 || action == 3) {
-                  ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(false);
-                  ((ImageButton) activity.binding.preview).setPressed(false);
+            int action = event.getAction() & MotionEvent.ACTION_MASK;
+            if (action != MotionEvent.ACTION_DOWN) {
+               if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                  activity.binding.editorView.setShowOriginal(false);
+                  activity.binding.preview.setPressed(false);
                }
             } else {
-               ((SkyWizardEditorView) activity.binding.editorView).setShowOriginal(true);
-               ((ImageButton) activity.binding.preview).setPressed(true);
+               activity.binding.editorView.setShowOriginal(true);
+               activity.binding.preview.setPressed(true);
                Bundle bundle = new Bundle();
                AnalyticsProvider.get().tracker.logEvent(null, "SKY_EDITOR_CLICK_COMPARE", bundle, false);
             }

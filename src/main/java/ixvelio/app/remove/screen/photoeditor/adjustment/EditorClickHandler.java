@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,7 +18,7 @@ import analytics.Analytics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import coroutines.CoroutineBuilders;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layers.TextLayerView;
 
@@ -74,7 +75,7 @@ import viewmodel.ViewModelScopes;
  * TextItemsFragment, 7 PremiumPlanActivity, 8 PremiumSheet, any other value a ProfileOption. A
  * mismatched pair fails with ClassCastException on the first call.
  */
-public final class EditorClickHandler extends LambdaBase implements Function1 {
+public final class EditorClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -119,10 +120,10 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     final Context context = graphicView.getContext();
                     Checks.checkNotNullExpressionValue((Object)context, "getContext(...)");
                     final TextLayerView textLayerView = new TextLayerView(context);
-                    // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the layer sizes to its text
+                    // The layer sizes to its text
                     // and sits centred in the graphic view.
-                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                    layoutParams.gravity = 17;
+                    final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                    layoutParams.gravity = Gravity.CENTER;
                     textLayerView.setLayoutParams(layoutParams);
                     // A generated id keeps each added layer distinct from the other views in the
                     // hierarchy.
@@ -140,7 +141,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("sticker_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_STICKER_OPTION", bundle, false);
                 }
                 return;
@@ -189,7 +190,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("sticker_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_STICKER_OPTION", bundle, false);
                 }
                 return;
@@ -216,7 +217,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     final FrameLayout frameLayout = (FrameLayout)dialog.findViewById(R.id.design_bottom_sheet);
                     if (frameLayout != null) {
                         final BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(frameLayout);
-                        ((BottomSheetBehavior)behavior).setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         ((BottomSheetBehavior)behavior).setPeekHeight(view.getMeasuredHeight());
                     }
                 }
@@ -275,7 +276,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                         Checks.checkNotNullParameter((Object)toolId, "toolId");
                         final Bundle bundle = new Bundle();
                         pairs[0] = new Pair("editor_tool", toolId);
-                        bundle.putAll(Bundles.bundleOf(pairs));
+                        bundle.putAll(BundleKt.bundleOf(pairs));
                         Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_EDITOR_TOOL", bundle, false);
                     }
                 }
@@ -294,7 +295,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                 Checks.checkNotNullParameter((Object)id, "id");
                 final Bundle bundle = new Bundle();
                 pairs[0] = new Pair("crop_option", id);
-                bundle.putAll(Bundles.bundleOf(pairs));
+                bundle.putAll(BundleKt.bundleOf(pairs));
                 Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_CROP_OPTION", bundle, false);
                 return instance;
             }
@@ -311,7 +312,7 @@ public final class EditorClickHandler extends LambdaBase implements Function1 {
                     Checks.checkNotNullParameter((Object)id, "id");
                     final Bundle bundle = new Bundle();
                     pairs[0] = new Pair("adjust_option", id);
-                    bundle.putAll(Bundles.bundleOf(pairs));
+                    bundle.putAll(BundleKt.bundleOf(pairs));
                     Analytics.get().tracker.logEvent(null, "LOCAL_EDITOR_CLICK_ADJUST_OPTION", bundle, false);
                 }
                 return instance;

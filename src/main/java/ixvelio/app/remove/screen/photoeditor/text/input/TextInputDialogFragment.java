@@ -36,14 +36,14 @@ import listeners.ClickHandler;
 
 import masks.MaskRequest;
 
-import properties.ReadWriteProperty;
+import kotlin.properties.ReadWriteProperty;
 
 import reflection.KProperty;
 
 import results.FragmentResults;
 
 import kotlin.Lazy;
-import runtime.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import sliders.SliderListener;
@@ -134,7 +134,7 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
         // The colour controller is built on first use and only once. It gets the preset colour
         // list, and this fragment handles its callbacks.
         _colorEpoxyController$2 initializer = new _colorEpoxyController$2();
-        this.colorEpoxyController$delegate = new SynchronizedLazyImpl(initializer);
+        this.colorEpoxyController$delegate = LazyKt.lazy(initializer);
     }
 
     /**
@@ -331,12 +331,12 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
     public void onStart() {
         super.onStart();
         // In onStart the dialog window exists. It is stretched to match_parent in both directions
-        // (-1) and given a transparent background so the layout fills the screen.
+        // and given a transparent background so the layout fills the screen.
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             ViewUtils.checkNotNull(window);
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             Window window2 = dialog.getWindow();
             ViewUtils.checkNotNull(window2);
             window2.setBackgroundDrawable(new ColorDrawable(0));
