@@ -70,19 +70,14 @@ class EnhanceTask(
             null
         }
         val body: EnhanceImageResponse? = response?.body()
-        val output = body?.outputImages?.firstOrNull()
-        if (response == null || !response.isSuccessful || output == null) {
+        // An output image that can't be decoded fails like a missing one.
+        val bitmap = body?.outputImages?.firstOrNull()?.let { decodeImage(it) }
+        if (response == null || !response.isSuccessful || bitmap == null) {
             viewModel.isLoading = false
             viewModel.loadJob?.cancel()
             // 1600 is the network message, any other code the API one; the screen offers a retry
             // that comes back as this request.
             viewModel.sendError(if (response == null) 1600 else response.code(), EnhanceActionRequest(image, viewModel.selectedIndex))
-            return
-        }
-        val bitmap = decodeImage(output) ?: run {
-            viewModel.isLoading = false
-            viewModel.loadJob?.cancel()
-            viewModel.sendError(response.code(), EnhanceActionRequest(image, viewModel.selectedIndex))
             return
         }
         val resultPath = ImageFileHelper.saveBitmap(bitmap, ImageFileHelper.cacheDir() + "enhance_result_" + System.currentTimeMillis() + ".jpg", Bitmap.CompressFormat.JPEG)
