@@ -58,8 +58,8 @@ public final class ClipImageTask implements ek.b0_2 {
             left = 0;
         }
         // width must not be 0, or the integer division throws. Example: max 10000, width 1000,
-        // left 100, right 100 gives lowerBound = 1000 and an upper end of 9000. Progress 0 then maps to
-        // 9000 and progress 10000 maps to 1000.
+        // left 100, right 100 gives lowerBound = 1000 and an upper end of 9000. Progress 0 then
+        // maps to 9000 and progress 10000 maps to 1000.
         int lowerBound = (max * rightMargin) / width;
         if (lowerBound <= 0) {
             lowerBound = 0;
