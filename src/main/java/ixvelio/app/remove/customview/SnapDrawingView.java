@@ -310,13 +310,6 @@ public final class SnapDrawingView extends View {
             }
         }
 
-        if (drawnBitmap != null) {
-            if (canvas != null) {
-                setAlpha(0.4f);
-                canvas.drawBitmap(drawnBitmap, imageBounds.left, imageBounds.top, dotPaint);
-            }
-        }
-
         // clear the drawing bitmap before all strokes are drawn again
         if (drawingCanvas != null) {
             // Strokes are replayed from undoStack on every draw, so an action that leaves the
@@ -401,6 +394,14 @@ public final class SnapDrawingView extends View {
                         }
                     }
                     break;
+            }
+        }
+
+        // Shown after the replay, so this frame already has the strokes that undoStack holds now.
+        if (drawnBitmap != null) {
+            if (canvas != null) {
+                setAlpha(0.4f);
+                canvas.drawBitmap(drawnBitmap, imageBounds.left, imageBounds.top, dotPaint);
             }
         }
     }

@@ -131,8 +131,11 @@ public class RemoveObjectTest {
             drawing.continueStroke(bounds.left + x * scale, bounds.top + 40.5f * scale);
             drawing.continueStroke(bounds.left + x * scale, bounds.top + 44.5f * scale);
         }
-        // the frame that paints the strokes into the drawing's bitmap
-        drawing.draw(new Canvas(Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888)));
+        // the frame that paints the strokes into the drawing's bitmap shows them
+        Bitmap frame = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
+        drawing.draw(new Canvas(frame));
+        int strokeX = (int) (bounds.left + 42 * scale), strokeY = (int) (bounds.top + 42.5f * scale);
+        assertTrue(android.graphics.Color.alpha(frame.getPixel(strokeX, strokeY)) > 0);
         activity.updateRemoveButton();
         // with the backend down, Remove shows the error message and leaves no loading dialog up
         backend.stop();
@@ -149,6 +152,9 @@ public class RemoveObjectTest {
         // the stroke stays on the pad: the first undo takes it back, the second the removal
         click((View) activity.binding.btnUndo);
         assertTrue(drawing.undoStack.isEmpty());
+        frame.eraseColor(0);
+        drawing.draw(new Canvas(frame));
+        assertEquals(0, android.graphics.Color.alpha(frame.getPixel(strokeX, strokeY)));
         assertTrue(activity.getViewModel().hasEdits());
         click((View) activity.binding.btnUndo);
         await(() -> !activity.getViewModel().hasEdits());
