@@ -34,18 +34,18 @@ class MultiTouchListener(
             MotionEvent.ACTION_POINTER_DOWN -> {
                 activePointers = event.pointerCount
                 if (event.pointerCount >= 2) {
-                    startDistance = distance(event)
-                    startAngle = angle(event)
+                    startDistance = distance(view, event)
+                    startAngle = angle(view, event)
                     startScale = view.scaleX
                     startRotation = view.rotation
                 }
             }
             MotionEvent.ACTION_MOVE -> {
                 if (event.pointerCount >= 2 && startDistance > 0f) {
-                    val scale = (startScale * distance(event) / startDistance).coerceIn(0.1f, 10f)
+                    val scale = (startScale * distance(view, event) / startDistance).coerceIn(0.1f, 10f)
                     view.scaleX = scale
                     view.scaleY = scale
-                    view.rotation = startRotation + (angle(event) - startAngle)
+                    view.rotation = startRotation + (angle(view, event) - startAngle)
                 } else if (activePointers == 1) {
                     view.translationX += event.rawX - lastX
                     view.translationY += event.rawY - lastY
@@ -58,8 +58,9 @@ class MultiTouchListener(
                 startDistance = 0f
                 // The finger that stays goes on moving the view from where it is.
                 val remaining = if (event.actionIndex == 0) 1 else 0
-                lastX = event.getX(remaining) + (event.rawX - event.getX(event.actionIndex))
-                lastY = event.getY(remaining) + (event.rawY - event.getY(event.actionIndex))
+                val p = points(view, event)
+                lastX = p[2 * remaining] + (event.rawX - p[0])
+                lastY = p[2 * remaining + 1] + (event.rawY - p[1])
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 activePointers = 0
@@ -71,9 +72,16 @@ class MultiTouchListener(
         return true
     }
 
-    private fun distance(event: MotionEvent): Float =
-        hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1))
+    /**
+     * The first two fingers in the parent's coordinates: the event's own are the view's, which turn
+     * and scale with it.
+     */
+    private fun points(view: View, event: MotionEvent): FloatArray =
+        floatArrayOf(event.getX(0), event.getY(0), event.getX(1), event.getY(1)).also { view.matrix.mapPoints(it) }
 
-    private fun angle(event: MotionEvent): Float =
-        Math.toDegrees(atan2((event.getY(1) - event.getY(0)).toDouble(), (event.getX(1) - event.getX(0)).toDouble())).toFloat()
+    private fun distance(view: View, event: MotionEvent): Float =
+        points(view, event).let { p -> hypot(p[0] - p[2], p[1] - p[3]) }
+
+    private fun angle(view: View, event: MotionEvent): Float =
+        points(view, event).let { p -> Math.toDegrees(atan2((p[3] - p[1]).toDouble(), (p[2] - p[0]).toDouble())).toFloat() }
 }

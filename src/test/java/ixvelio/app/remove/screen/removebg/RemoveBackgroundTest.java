@@ -167,6 +167,41 @@ public class RemoveBackgroundTest {
         assertTrue(carries(read(next.getData().toString()), colour));
     }
 
+    /** Fingers as a touch of n = xy.length / 2 pointers at those places. */
+    static android.view.MotionEvent fingers(long t, int action, float... xy) {
+        android.view.MotionEvent.PointerProperties[] properties = new android.view.MotionEvent.PointerProperties[xy.length / 2];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < properties.length; i++) {
+            properties[i] = new android.view.MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return android.view.MotionEvent.obtain(t, t, action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /**
+     * Two fingers that spread to twice their distance and turn a quarter scale the cut-out by 2 and
+     * turn it by 90 degrees, however often the move repeats; the finger left then drags it along.
+     */
+    @Test
+    public void twoFingersScaleAndTurnTheCutOutAndOneDragsIt() throws Exception {
+        EditBackgroundFragment edit = openEditBackground(open());
+        android.view.ViewGroup pad = edit.binding.editorView;
+        android.view.View cutOut = ((ixvelio.app.remove.screen.removebg.customview.EditBackgroundView) pad).getObjectLayerView().getImageView();
+        float x = pad.getWidth() / 2f, y = pad.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(fingers(t, android.view.MotionEvent.ACTION_DOWN, x - 10, y));
+        pad.dispatchTouchEvent(fingers(t, android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 10, y, x + 10, y));
+        for (int i = 0; i < 2; i++) pad.dispatchTouchEvent(fingers(t, android.view.MotionEvent.ACTION_MOVE, x, y - 20, x, y + 20));
+        assertEquals(2f, cutOut.getScaleX(), 0.01f);
+        assertEquals(90f, cutOut.getRotation(), 0.5f);
+        pad.dispatchTouchEvent(fingers(t, android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y - 20, x, y + 20));
+        pad.dispatchTouchEvent(fingers(t, android.view.MotionEvent.ACTION_MOVE, x + 5, y - 20));
+        assertEquals(5f, cutOut.getTranslationX(), 0.01f);
+    }
+
     /** On two photos: the cut-out shows, undo with nothing to undo keeps it, an erase stroke clears the mask there. */
     @Test
     public void cutOutShowsAndEraseChangesMask() throws Exception {
