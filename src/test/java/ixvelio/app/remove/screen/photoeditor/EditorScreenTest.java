@@ -51,6 +51,7 @@ public class EditorScreenTest {
     @org.junit.Rule
     public final standin.backend.BackendRule backend = new standin.backend.BackendRule();
     private EditorActivity activity;
+    private org.robolectric.android.controller.ActivityController<EditorActivity> controller;
 
     @Before
     public void open() throws Exception {
@@ -66,7 +67,8 @@ public class EditorScreenTest {
     }
 
     private void open(Intent intent) throws InterruptedException {
-        activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EditorActivity.class, intent).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -311,6 +313,16 @@ public class EditorScreenTest {
             for (int y = 0; y < saved.getHeight(); y++) for (int x = 0; x < saved.getWidth(); x++) drawn |= Color.green(saved.getPixel(x, y)) > 90;
             assertTrue(drawn);
         }
+        // A text dialog that a recreation rebuilds, with no layer to hand its Done to, closes.
+        long t = SystemClock.uptimeMillis();
+        View layer = activity.getPhotoEditorView().getGraphicLayer().graphicContainer.getChildAt(0);
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2, 2, 0));
+        layer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 2, 2, 0));
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof ixvelio.app.remove.screen.photoeditor.text.input.TextInputDialogFragment));
     }
 
     /** On two photos: the editor opens on a content address, as the edit-background banner starts it (EditorLauncher). */

@@ -95,8 +95,8 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
 
         /**
          * Creates a new dialog, stores the text and style in its state delegates and shows it with
-         * no tag. The callback is kept in a plain field. If it is null, Done only dismisses the
-         * dialog.
+         * no tag. The callback is kept in a plain field, which a dialog that Android rebuilt lacks:
+         * such a dialog closes as its view is created.
          */
         public final void show(String str, TextStyleBuilder textStyleBuilder, FragmentManager fragmentManager, Function2 function2) {
             ViewUtils.checkNotNullParameter(str, "text");
@@ -346,6 +346,11 @@ public final class TextInputDialogFragment extends DialogFragment implements Tex
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         ViewUtils.checkNotNullParameter(view, "view");
+        // A dialog that Android rebuilt (rotation, process restore) lost the listener that Done
+        // reports to, so it closes rather than dropping the edit on Done.
+        if (this.listener == null) {
+            dismissAllowingStateLoss();
+        }
         // UI values must be set before listeners are attached (see setupEvent).
         setupUI();
         setupEvent();
