@@ -144,7 +144,8 @@ public final class ProgressView extends View {
         super.setVisibility(visibility);
         boolean isVisible = visibility == VISIBLE;
         // INVISIBLE and GONE both cancel, so a later return to VISIBLE restarts the sweep from 0.
-        if (isVisible && autoStart) {
+        // A detached view starts when it is attached (onAttachedToWindow).
+        if (isVisible && autoStart && isAttachedToWindow()) {
             animator.start();
         } else {
             animator.cancel();
