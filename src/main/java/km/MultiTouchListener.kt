@@ -34,18 +34,20 @@ class MultiTouchListener(
             MotionEvent.ACTION_POINTER_DOWN -> {
                 activePointers = event.pointerCount
                 if (event.pointerCount >= 2) {
-                    startDistance = distance(view, event)
-                    startAngle = angle(view, event)
+                    val p = points(view, event)
+                    startDistance = distance(p)
+                    startAngle = angle(p)
                     startScale = view.scaleX
                     startRotation = view.rotation
                 }
             }
             MotionEvent.ACTION_MOVE -> {
                 if (event.pointerCount >= 2 && startDistance > 0f) {
-                    val scale = (startScale * distance(view, event) / startDistance).coerceIn(0.1f, 10f)
+                    val p = points(view, event)
+                    val scale = (startScale * distance(p) / startDistance).coerceIn(0.1f, 10f)
                     view.scaleX = scale
                     view.scaleY = scale
-                    view.rotation = startRotation + (angle(view, event) - startAngle)
+                    view.rotation = startRotation + (angle(p) - startAngle)
                 } else if (activePointers == 1) {
                     view.translationX += event.rawX - lastX
                     view.translationY += event.rawY - lastY
@@ -79,9 +81,8 @@ class MultiTouchListener(
     private fun points(view: View, event: MotionEvent): FloatArray =
         floatArrayOf(event.getX(0), event.getY(0), event.getX(1), event.getY(1)).also { view.matrix.mapPoints(it) }
 
-    private fun distance(view: View, event: MotionEvent): Float =
-        points(view, event).let { p -> hypot(p[0] - p[2], p[1] - p[3]) }
+    private fun distance(p: FloatArray): Float = hypot(p[0] - p[2], p[1] - p[3])
 
-    private fun angle(view: View, event: MotionEvent): Float =
-        points(view, event).let { p -> Math.toDegrees(atan2((p[3] - p[1]).toDouble(), (p[2] - p[0]).toDouble())).toFloat() }
+    private fun angle(p: FloatArray): Float =
+        Math.toDegrees(atan2((p[3] - p[1]).toDouble(), (p[2] - p[0]).toDouble())).toFloat()
 }
